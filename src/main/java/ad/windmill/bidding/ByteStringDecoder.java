@@ -1,0 +1,11 @@
+package ad.windmill.bidding;
+
+import crypto.CryptoCore;
+
+public final class ByteStringDecoder {
+    public static final CryptoCore decoder = new CryptoCore();
+
+    public static String decodeBytes(byte[] d, byte[] k) {
+        return decoder.decode(d, k);
+    }
+}

@@ -1,0 +1,11 @@
+package annotations.contracts;
+
+import java.lang.annotation.Annotation;
+
+import nullness.NotNull;
+
+public interface AnnotationChecker<A extends Annotation> {
+
+    @NotNull
+    CheckResult check(@NotNull A annotation, Object tree);
+}

@@ -1,0 +1,9 @@
+package annotations.contracts;
+
+public enum CheckResult {
+
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER,
+}

@@ -1,0 +1,10 @@
+package annotations.contracts;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface DocumentedTarget {
+}

@@ -1,0 +1,12 @@
+package annotations.runtime;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = {ElementType.ANNOTATION_TYPE})
+@AllowedTargets(allowedTargets = TargetKind.ANNOTATION_CLASS)
+public @interface ProcessingMarker {
+}

@@ -1,0 +1,6 @@
+package annotations.runtime;
+
+public enum RetentionLevel {
+
+    SOURCE, BINARY, RUNTIME
+}

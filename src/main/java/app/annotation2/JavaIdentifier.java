@@ -1,0 +1,5 @@
+package app.annotation2;
+
+@PatternAnnotation("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface JavaIdentifier {
+}

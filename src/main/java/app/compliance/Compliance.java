@@ -1,0 +1,8 @@
+package app.compliance;
+
+/**
+ * Holds no members.
+ */
+public final class Compliance {
+
+}

@@ -1,0 +1,26 @@
+package app.filter;
+
+import android.text.TextUtils;
+
+import com.obj.ppbb.XProtocl;
+
+import app.device2.GsonProvider;
+import app.model.CalendarListType;
+import app.request.RequestPayload;
+import app.text.StringDecoder;
+
+public class ProtocolUtils {
+
+    public static <T> T parseResponse(XProtocl.XResponse response, CalendarListType<T> typeArgument) {
+        String jsonString = response.getResp();
+        if (TextUtils.isEmpty(jsonString)) {
+            jsonString = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        return GsonProvider.getGson().fromJson(jsonString, typeArgument);
+    }
+
+    public static XProtocl.XRequest buildRequest(RequestPayload data) {
+        String jsonString = GsonProvider.getGson().toJson(data);
+        return XProtocl.XRequest.newBuilder().setReq(jsonString).build();
+    }
+}

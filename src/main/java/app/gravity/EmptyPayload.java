@@ -1,0 +1,7 @@
+package app.gravity;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyPayload {
+}

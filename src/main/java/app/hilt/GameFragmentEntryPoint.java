@@ -1,0 +1,10 @@
+package app.hilt;
+
+import aggregation.HiltComponentDefinition;
+
+/**
+ * Registers the fragment injector entry point in the fragment component.
+ */
+@HiltComponentDefinition(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.prisavia.redeem.module.game.GameFragment_GeneratedInjector"})
+public class GameFragmentEntryPoint {
+}

@@ -1,0 +1,10 @@
+package app.hilt;
+
+import aggregation.HiltComponentDefinition;
+
+/**
+ * Registers the activity injector entry point in the activity component.
+ */
+@HiltComponentDefinition(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.prisavia.redeem.module.b_package.GoldDetailActivity_GeneratedInjector"})
+public class GoldDetailActivityEntryPoint {
+}

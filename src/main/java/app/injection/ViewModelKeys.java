@@ -1,0 +1,35 @@
+package app.injection;
+
+import codegen.GeneratedMarker;
+import codegen.KeyResolver;
+import codegen.OriginName;
+import codegen.ScopeMarker;
+import codegen.ValueSupplier;
+
+@ScopeMarker
+@GeneratedMarker
+@OriginName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeys implements ValueSupplier<String> {
+
+  public static String keyName() {
+    return KeyResolver.resolve(ItemListModule.KeyModule.provideKey());
+  }
+
+  public static ViewModelKeys create() {
+    return InstanceHolder.getInstance();
+  }
+
+  @Override
+  public String get() {
+    return keyName();
+  }
+
+  public static final class InstanceHolder {
+
+    public static final ViewModelKeys INSTANCE = new ViewModelKeys();
+
+    public static ViewModelKeys getInstance() {
+      return INSTANCE;
+    }
+  }
+}

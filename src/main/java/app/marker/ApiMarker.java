@@ -1,0 +1,16 @@
+package app.marker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import meta.ClassRetentionMarker;
+
+/**
+ * Only methods and types may carry this; class retention keeps it out of reflection.
+ */
+@Target({ElementType.METHOD, ElementType.TYPE})
+@Retention(RetentionPolicy.CLASS)
+@ClassRetentionMarker
+public @interface ApiMarker {
+}

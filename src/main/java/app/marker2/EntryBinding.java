@@ -1,0 +1,7 @@
+package app.marker2;
+
+import meta.BindingClickListener;
+
+@BindingClickListener(marks.BindingClickListener.class)
+public class EntryBinding {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Type with no fields or methods; it carries no data.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,17 @@
+package app.model2;
+
+/**
+ * The fields are not final, yet nothing here changes them after construction.
+ */
+public class BlindBoxOpenRequest extends api.CommonRequest {
+
+    @json.SerializedName("sign")
+    private String sign;
+    @json.SerializedName("index")
+    private int index;
+
+    public BlindBoxOpenRequest(String sign, int index) {
+        this.sign = sign;
+        this.index = index;
+    }
+}

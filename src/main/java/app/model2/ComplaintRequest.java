@@ -1,0 +1,19 @@
+package app.model2;
+
+import java.util.List;
+
+public class ComplaintRequest extends api.CommonRequest {
+
+    @json.SerializedName("content")
+    private String content;
+    @json.SerializedName("images")
+    private List<String> images;
+
+    /**
+     * The list itself is kept, not copied, so later changes show through.
+     */
+    public ComplaintRequest(String content, List<String> images) {
+        this.content = content;
+        this.images = images;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+public class EventReport extends api.CommonRequest {
+
+    @json.SerializedName("eventId")
+    private final String eventId;
+
+    /**
+     * eventId is kept as given, with no null or format check.
+     */
+    public EventReport(String eventId) {
+        this.eventId = eventId;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model2;
+
+public class FavorRequest extends api.CommonRequest {
+
+    @json.SerializedName("tabIndex")
+    private final int tabIndex;
+    @json.SerializedName("skinId")
+    private final long skinId;
+
+    /**
+     * Parameter order is tabIndex then skinId, the reverse of UltimateStartRequest.
+     */
+    public FavorRequest(int tabIndex, long skinId) {
+        this.tabIndex = tabIndex;
+        this.skinId = skinId;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model2;
+
+public class IndexRequest extends api.CommonRequest {
+
+    @json.SerializedName("tabIndex")
+    private int tabIndex;
+    @json.SerializedName("lastId")
+    private long lastId;
+
+    /**
+     * The no-argument form leaves tabIndex and lastId at zero.
+     */
+    public IndexRequest() {
+    }
+
+    public IndexRequest(int tabIndex, long lastId) {
+        this.tabIndex = tabIndex;
+        this.lastId = lastId;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+public class ObtainRequest extends api.CommonRequest {
+
+    @json.SerializedName("sign")
+    private final String sign;
+
+    /**
+     * sign is stored as passed; null is not rejected here.
+     */
+    public ObtainRequest(String sign) {
+        this.sign = sign;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+/**
+ * Carries one flag, firstPopup, which is fixed at construction.
+ */
+public class TroveOpenRequest extends api.CommonRequest {
+
+    @json.SerializedName("firstPopup")
+    private boolean firstPopup;
+
+    public TroveOpenRequest(boolean firstPopup) {
+        this.firstPopup = firstPopup;
+    }
+}

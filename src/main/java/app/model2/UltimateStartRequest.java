@@ -1,0 +1,17 @@
+package app.model2;
+
+/**
+ * Both fields are final, so a request is fixed once constructed.
+ */
+public class UltimateStartRequest extends api.CommonRequest {
+
+    @json.SerializedName("skinId")
+    private final long skinId;
+    @json.SerializedName("tabIndex")
+    private final int tabIndex;
+
+    public UltimateStartRequest(long skinId, int tabIndex) {
+        this.skinId = skinId;
+        this.tabIndex = tabIndex;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+public class VideoEndRequest extends api.CommonRequest {
+
+    @json.SerializedName("sign")
+    private final String sign;
+
+    /**
+     * Holds only sign, stored unchanged, with no null or empty check.
+     */
+    public VideoEndRequest(String sign) {
+        this.sign = sign;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model2;
+
+public class WantRequest extends api.CommonRequest {
+
+    @json.SerializedName("content")
+    private String content;
+
+    /**
+     * content is stored unchanged, with no length or null check.
+     */
+    public WantRequest(String content) {
+        this.content = content;
+    }
+}

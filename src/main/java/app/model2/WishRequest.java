@@ -1,0 +1,17 @@
+package app.model2;
+
+public class WishRequest extends api.CommonRequest {
+
+    @json.SerializedName("sign")
+    private String sign;
+    @json.SerializedName("code")
+    private String code;
+
+    /**
+     * Both strings are stored as passed, and either may be null.
+     */
+    public WishRequest(String sign, String code) {
+        this.sign = sign;
+        this.code = code;
+    }
+}

@@ -1,0 +1,45 @@
+package app.network;
+
+import androidx.annotation.NonNull;
+
+import disposables.ApiException;
+
+import response.BaseResponse;
+
+import rx.Observer2;
+
+public abstract class ResponseObserver<T> implements Observer2<BaseResponse<T>> {
+    public static final int SUCCESS_CODE = 0;
+    public static final int ERROR_CODE = -1;
+
+    public abstract void onSuccess(T data);
+
+    public abstract void onStart(ApiException t);
+
+    public abstract void onFailure(int errorCode, String errorMessage);
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        onFailure(ERROR_CODE, e.getMessage());
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onSubscribe(@NonNull ApiException t) {
+        onStart(t);
+    }
+
+    @Override
+    public void onNext(@NonNull BaseResponse<T> response) {
+        if (response.getCode() == SUCCESS_CODE) {
+            onSuccess(response.getData());
+        } else {
+            onFailure(response.getCode(), response.getMsg());
+        }
+    }
+}

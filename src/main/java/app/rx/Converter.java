@@ -1,0 +1,9 @@
+package app.rx;
+
+import annotation.NonNull;
+
+@FunctionalInterface
+public interface Converter<T, R> {
+    @NonNull
+    R convert(@NonNull Stream<T> t);
+}

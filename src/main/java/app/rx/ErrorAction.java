@@ -1,0 +1,15 @@
+package app.rx;
+
+import functions.BiFunction;
+
+public enum ErrorAction implements BiFunction<Long, Throwable, ErrorAction> {
+    STOP,
+    ERROR,
+    SKIP,
+    RETRY;
+
+    @Override
+    public ErrorAction apply(Long number, Throwable throwable) {
+        return this;
+    }
+}

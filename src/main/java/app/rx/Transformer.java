@@ -1,0 +1,9 @@
+package app.rx;
+
+import annotation.NonNull;
+
+@FunctionalInterface
+public interface Transformer<Upstream, Downstream> {
+    @NonNull
+    Stream<Downstream> transform(@NonNull Stream<Upstream> upstream);
+}

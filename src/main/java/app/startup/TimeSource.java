@@ -1,0 +1,6 @@
+package app.startup;
+
+public interface TimeSource {
+  boolean isReady();
+  long getTime();
+ }

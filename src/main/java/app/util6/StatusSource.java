@@ -1,0 +1,8 @@
+package app.util6;
+
+/**
+ * Holds no members.
+ */
+public final class StatusSource {
+
+}

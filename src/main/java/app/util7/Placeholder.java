@@ -1,0 +1,7 @@
+package app.util7;
+
+/**
+ * 空占位类
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,56 @@
+package app.vendor;
+
+import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
+import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.module.treasure.TreasureViewModel;
+
+import app.provider.Provider;
+
+import app.inject.AnalyticsTracker;
+import app.inject.CountingStream;
+import app.inject.QualifierMetadata;
+import app.inject.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@AnalyticsTracker
+public final class TreasureViewModelFactory implements CountingStream<TreasureViewModel> {
+  public final Provider<BalanceRepository> redeemRepositoryProvider;
+
+  public final Provider<RedeemRepository> codeRepositoryProvider;
+
+  public final Provider<SettingsRepository> prizeRepositoryProvider;
+
+  public final Provider<VipRepository> treasureRepositoryProvider;
+
+  public TreasureViewModelFactory(Provider<BalanceRepository> redeemRepositoryProvider,
+      Provider<RedeemRepository> codeRepositoryProvider,
+      Provider<SettingsRepository> prizeRepositoryProvider,
+      Provider<VipRepository> treasureRepositoryProvider) {
+    this.redeemRepositoryProvider = redeemRepositoryProvider;
+    this.codeRepositoryProvider = codeRepositoryProvider;
+    this.prizeRepositoryProvider = prizeRepositoryProvider;
+    this.treasureRepositoryProvider = treasureRepositoryProvider;
+  }
+
+  @Override
+  public TreasureViewModel get() {
+    return newInstance(redeemRepositoryProvider.get(), codeRepositoryProvider.get(), prizeRepositoryProvider.get(), treasureRepositoryProvider.get());
+  }
+
+  public static app.vendor.TreasureViewModelFactory create(
+      Provider<BalanceRepository> redeemRepositoryProvider,
+      Provider<RedeemRepository> codeRepositoryProvider,
+      Provider<SettingsRepository> prizeRepositoryProvider,
+      Provider<VipRepository> treasureRepositoryProvider) {
+    return new app.vendor.TreasureViewModelFactory(redeemRepositoryProvider, codeRepositoryProvider, prizeRepositoryProvider, treasureRepositoryProvider);
+  }
+
+  public static TreasureViewModel newInstance(BalanceRepository redeemRepository,
+      RedeemRepository codeRepository, SettingsRepository prizeRepository,
+      VipRepository treasureRepository) {
+    return new TreasureViewModel(redeemRepository, codeRepository, prizeRepository, treasureRepository);
+  }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface Condition2 {
+    boolean test();
+}

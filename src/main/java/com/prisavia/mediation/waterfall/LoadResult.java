@@ -1,0 +1,59 @@
+package com.prisavia.mediation.waterfall;
+
+import com.prisavia.mediation.core.ad.AdViewProvider;
+
+import ad.model.AdItem;
+
+import status.AdError;
+
+public class LoadResult {
+    public boolean success;
+    public AdViewProvider ad;
+    public AdItem callback;
+    public AdError error;
+
+    /**
+     * 构造失败的结果
+     *
+     * @param loadAdCallback 配置
+     * @param error   错误
+     * @return LoadResult
+     */
+    public static LoadResult ofFailure(AdItem loadAdCallback, AdError error) {
+        LoadResult result = new LoadResult();
+        result.success = false;
+        result.error = error;
+        result.callback = loadAdCallback;
+        return result;
+    }
+
+    /**
+     * 构造成功的结果
+     *
+     * @param ad 数据
+     * @return LoadResult
+     */
+    public static LoadResult ofSuccess(AdItem loadAdCallback, AdViewProvider ad) {
+        LoadResult result = new LoadResult();
+        result.success = true;
+        result.ad = ad;
+        result.callback = loadAdCallback;
+        return result;
+    }
+
+    public AdItem getCallback() {
+        return callback;
+    }
+
+    public AdViewProvider getAd() {
+        return ad;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public AdError getError() {
+        return error;
+    }
+}

@@ -1,0 +1,36 @@
+package com.prisavia.redeem.data.repositories;
+
+import javax.inject.Provider;
+
+import app.skin2023.SkinApi;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import u97cu907u974u906.u907u961u975u917_2;
+import u97cu907u974u906.u922u912u976u959_2;
+
+@u907u961u975u917_2
+@ScopeMetadata("javax.inject.Singleton")
+@u922u912u976u959_2
+public final class UserRepositoryFactory implements Factory<RedeemViewModel2> {
+    public final Provider<SkinApi> apiProvider;
+    public final Provider<RedeemRepository2> contextProvider;
+
+    public UserRepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> contextProvider) {
+        this.apiProvider = apiProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override 
+    public RedeemViewModel2 get() {
+        return provideUserRepository(apiProvider.get(), contextProvider.get());
+    }
+
+    public static RedeemViewModel2 provideUserRepository(SkinApi api, RedeemRepository2 context) {
+        return new RedeemViewModel2(api, context);
+    }
+
+    public static UserRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> contextProvider) {
+        return new UserRepositoryFactory(apiProvider, contextProvider);
+    }
+}

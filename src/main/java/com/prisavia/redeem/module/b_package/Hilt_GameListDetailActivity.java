@@ -1,0 +1,71 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.prisavia.redeem.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import injection.ContextUnwrapper;
+import injection.GeneratedComponentHolder;
+
+abstract class Hilt_GameListDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_GameListDetailActivity() {
+        registerInjectionListener();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true; // 赋值语句，执行一次
+            ((GameListDetailActivityInjector) generatedComponent()).inject((GameListDetailActivity) ContextUnwrapper.unwrap(this));
+        }
+    }
+
+    public final void registerInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) { // onContextAvailable回调方法
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

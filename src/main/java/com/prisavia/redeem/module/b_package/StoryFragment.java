@@ -1,0 +1,329 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.FragmentStoryBinding;
+import com.prisavia.redeem.databinding.ItemStoryBinding;
+import com.prisavia.redeem.databinding.ItemStoryTabBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import annotations.SerializedName;
+import rx.view.RxUtils;
+import app.codec2.ByteArrayConverter;
+import entrypoint.AndroidEntryPoint;
+import inject.Inject;
+import reflect.CalendarListType;
+
+@AndroidEntryPoint
+public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
+
+    @Inject
+    public Gson gson;
+
+    public StoryListAdapter adapter;
+
+    public List<StoryType> storyTypes;
+
+    public int selectedIndex;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData2();
+        initViews();
+    }
+
+    public int getSelectedBackgroundRes() {
+        if (storyTypes == null) return R.drawable.bg_story_detail_mj;
+        return storyTypes.get(selectedIndex).getBackgroundRes();
+    }
+
+    public final void initData2() {
+        storyTypes = new ArrayList<>();
+        // Fill the story types first, then build the tabs from them
+        RxUtils.fromRunnable(this::loadStoryTypes, this::buildTabs);
+    }
+
+    public final void initViews() {
+        initTabs();
+
+        adapter = new StoryListAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+        binding.setOnShuffleClickListener(this::onShuffleClick);
+        binding.cancelButton.setOnClickListener(this::onCancelClick);
+    }
+
+    public final void initTabs() {
+        binding.tabLayout.removeAllTabs();
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                ItemStoryTabBinding b = tag instanceof ItemStoryTabBinding ? (ItemStoryTabBinding) tag : null;
+                if (b != null) {
+                    b.setSelected(true);
+                    loadRandomStories(b.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                ItemStoryTabBinding b = tag instanceof ItemStoryTabBinding ? (ItemStoryTabBinding) tag : null;
+                if (b != null) {
+                    b.setSelected(false);
+                }
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    private void loadStoryTypes() {
+        storyTypes.add(new StoryType(
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                R.drawable.icon_story_type_folk,
+                R.drawable.bg_story_detail_mj,
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                })
+        ));
+
+        storyTypes.add(new StoryType(
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                R.drawable.icon_story_type_sleep,
+                R.drawable.bg_story_detail_sq,
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                })
+        ));
+
+        storyTypes.add(new StoryType(
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                R.drawable.icon_story_type_fairy_tale,
+                R.drawable.bg_story_detail_th,
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                })
+        ));
+
+
+        storyTypes.add(new StoryType(
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                R.drawable.icon_story_type_fable,
+                R.drawable.bg_story_detail_yy,
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                })
+        ));
+    }
+
+    public final void loadRandomStories(int typeId) {
+        this.selectedIndex = typeId;
+
+        if (storyTypes == null) return;
+
+        StoryType storyType = storyTypes.get(typeId);
+        List<StoryItem> storyItems = storyType.getItems();
+        List<StoryItem> items = new ArrayList<>();
+        if (storyItems != null) {
+            // Three random picks; the same story may come up more than once
+            for (int i = 0; i < 3; i++) {
+                items.add(storyItems.get((int) (Math.random() * storyItems.size())));
+            }
+        }
+        adapter.setItems(items);
+    }
+
+    public final void buildTabs() {
+        for (int i = 0; i < storyTypes.size(); i++) {
+            StoryType storyType = storyTypes.get(i);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            ItemStoryTabBinding b = ItemStoryTabBinding.inflate(getLayoutInflater(), null, false);
+            b.setLifecycleOwner(getViewLifecycleOwner());
+            b.setStoryType(storyType);
+            b.setPosition(i);
+            tab.setCustomView(b.getRoot());
+            tab.setTag(b);
+            binding.tabLayout.addTab(tab);
+        }
+
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(selectedIndex));
+        loadRandomStories(selectedIndex);
+    }
+
+    private void onShuffleClick(View view) {
+        loadRandomStories(selectedIndex);
+    }
+
+    private void onCancelClick(View view) {
+        binding.setPanelVisible(false);
+    }
+
+    @Override
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
+        super.configImmersionBar(immersionBar);
+        immersionBar.غﻭمت(true);
+    }
+
+    public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.ViewHolder> {
+
+        public List<StoryItem> items;
+
+        @Override
+        public int getItemCount() {
+            return items != null ? items.size() : 0;
+        }
+
+        @SuppressLint("NotifyDataSetChanged")
+        public void setItems(List<StoryItem> items) {
+            this.items = items;
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemStoryBinding binding = ItemStoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new ViewHolder(binding);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            holder.bind(items.get(position));
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            public ItemStoryBinding binding;
+
+            public ViewHolder(@NonNull ItemStoryBinding binding) {
+                super(binding.getRoot());
+
+                this.binding = binding;
+
+                binding.getRoot().setOnClickListener(view -> onItemClick(binding, view));
+            }
+
+            private void onItemClick(ItemStoryBinding b, View view) {
+                StoryFragment.this.binding.setPanelVisible(true);
+                StoryFragment.this.binding.setBackgroundRes(getSelectedBackgroundRes());
+                StoryFragment.this.binding.setDetailIndex(b.getPosition());
+            }
+
+            public void bind(StoryItem storyItem) {
+                binding.setItem(storyItem);
+            }
+        }
+    }
+
+    public class StoryType {
+        public String title;
+        public String description;
+        public int iconRes;
+
+        public int backgroundRes;
+
+        public List<StoryItem> items;
+
+        public StoryType(String title, String description, int iconRes, int backgroundRes, List<StoryItem> storyItems) {
+            this.title = title;
+            this.description = description;
+            this.iconRes = iconRes;
+            this.backgroundRes = backgroundRes;
+            this.items = storyItems;
+        }
+
+
+        public void setIconRes(int iconRes) {
+            this.iconRes = iconRes;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setItems(List<StoryItem> items) {
+            this.items = items;
+        }
+
+        public List<StoryItem> getItems() {
+            return items;
+        }
+
+        public int getBackgroundRes() {
+            return backgroundRes;
+        }
+
+        public int getIconRes() {
+            return iconRes;
+        }
+    }
+
+    public class StoryItem {
+        @SerializedName("id")
+        private String id;
+
+        @SerializedName("title")
+        private String title;
+
+        @SerializedName("content")
+        private String content;
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.b_package;
+
+import com.google.gson.Gson;
+
+import injection.MembersInjector;
+import metadata.InjectedFieldSignature;
+import metadata.QualifierMetadata;
+import metadata.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+public final class TreeTypeFragment_MembersInjector implements MembersInjector<TreeTypeFragment> {
+  public final provider.Provider<Gson> gsonProvider;
+
+  public TreeTypeFragment_MembersInjector(provider.Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<TreeTypeFragment> create(
+      provider.Provider<Gson> gsonProvider) {
+    return new TreeTypeFragment_MembersInjector(gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(TreeTypeFragment instance) {
+    injectGson(instance, gsonProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prisavia.redeem.module.b_package.TreeTypeFragment.gson")
+  public static void injectGson(TreeTypeFragment instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

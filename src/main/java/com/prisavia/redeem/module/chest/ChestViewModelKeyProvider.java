@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.chest;
+
+import generated.DaggerGenerated;
+import generated.Factory;
+import generated.Preconditions;
+import generated.QualifierMetadata;
+import generated.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ChestViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ChestViewModelKeyProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(ChestViewModelModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final ChestViewModelKeyProvider INSTANCE = new ChestViewModelKeyProvider();
+
+    public static ChestViewModelKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

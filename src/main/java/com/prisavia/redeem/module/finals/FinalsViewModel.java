@@ -1,0 +1,411 @@
+package com.prisavia.redeem.module.finals;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.base.BaseViewModel;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.RedeemViewModel;
+import com.prisavia.redeem.module.browser.BrowserActivity;
+import com.prisavia.redeem.module.mine.invite.InviteActivity;
+import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
+import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
+import com.prisavia.redeem.utils.ApiResponses;
+import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.LinkSpanUtils;
+import com.prisavia.redeem.utils.SingleLiveEvent;
+import com.prisavia.redeem.utils.TimeFormatter;
+import com.prisavia.redeem.utils.ToastUtil;
+
+import app.bean.ChangeSet;
+import app.bean.SkinTab;
+import app.codec2.ByteArrayConverter;
+import context.ActivityContext;
+import context.AppContext;
+import di.Inject;
+import disposal.DisposableHandle;
+import nullable.NonNull2;
+import observer.ResultObserver;
+import app.redeem.report.EventTracker;
+import app.redeem.report.ReportConfig;
+import annotation2.AdapterMarker;
+import prefs.PrefsProxy;
+import rx.view.RxUtils;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+@AdapterMarker
+public class FinalsViewModel extends BaseViewModel {
+
+    public static final String successTipShownKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+
+    public DisposableHandle startDelayDisposable;
+    public ItemBean selectedItem;
+
+    public final RedeemViewModel repository;
+    public final RedeemRepository2 timeRepository;
+
+    public final SingleLiveEvent<?> navigateEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Integer> countEvent = new SingleLiveEvent<>();
+    public final MutableLiveData<CharSequence> successHint = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> successTip = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> succeeded = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> failed = new MutableLiveData<>();
+    public final MutableLiveData<String> countdownText = new MutableLiveData<>();
+    public final SingleLiveEvent<Boolean> startEvent = new SingleLiveEvent<>();
+
+
+    public final MutableLiveData<String> itemName = new MutableLiveData<>();
+    public final MutableLiveData<String> itemDesc = new MutableLiveData<>();
+    public final MutableLiveData<SkinTab> resultData = new MutableLiveData<>();
+
+
+    public int selectedType;
+    public DisposableHandle countdownDisposable;
+    public int userPoints;
+    public int totalCount;
+    public boolean ignoreSelection;
+    public String redeemCode;
+
+    @Inject
+    public FinalsViewModel(RedeemViewModel repository, RedeemRepository2 timeRepository) {
+        this.repository = repository;
+        this.timeRepository = timeRepository;
+
+        loadItem();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+
+        if (DefaultValues.toBooleanOrFalse(failed.getValue())) {
+            repository.verifyAgain();
+        }
+
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+
+        if (startDelayDisposable != null) {
+            startDelayDisposable.dispose();
+        }
+
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
+    public LiveData<String> getItemName() {
+        return itemName;
+    }
+
+    public LiveData<String> getItemDesc() {
+        return itemDesc;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public LiveData<?> getNavigateEvent() {
+        return navigateEvent;
+    }
+
+    public void openReceiveDocs() {
+        String receiveDocs = AppContext.getContext().getString(R.string.skin_receive_docs);
+        BrowserActivity.start(ActivityContext.getTopActivity(), ReportConfig.configString14, receiveDocs);
+    }
+
+    public ItemBean getSelectedItem() {
+        return selectedItem;
+    }
+
+    public void setSelectedItem(ItemBean bean) {
+        selectedItem = bean;
+    }
+
+    public LiveData<String> getCountdownText() {
+        return countdownText;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public void finishActivity() {
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        ActivityContext.getTopActivity().finish();
+    }
+
+    public void loadItem() {
+        repository.queryStatus().subscribe(new ResultObserver<SkinTab>() {
+            @Override
+            public void onSubscribe(@NonNull2 DisposableHandle d) {
+                FinalsViewModel.this.addDisposable(d);
+            }
+
+            @Override
+            public void onSuccess(@NonNull2 SkinTab tab) {
+                resultData.setValue(tab);
+                userPoints = tab.getSelf().getPoints();
+                applyResult(tab);
+            }
+
+            @Override
+            public void onError(@NonNull2 Throwable e) {
+
+            }
+        });
+    }
+
+    public LiveData<Long> getServerTime() {
+        return timeRepository.getAmount();
+    }
+
+    public void startRedeem() {
+        if (selectedItem == null) {
+            throw new RuntimeException(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        }
+
+        repository.scheduleRetry(selectedItem.getSkinId(), selectedItem.getTabIndex())
+                .subscribe(new ResultObserver<SkinTab>() {
+                    @Override
+                    public void onSubscribe(@NonNull2 DisposableHandle d) {
+                        FinalsViewModel.this.addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull2 SkinTab tab) {
+                        resultData.setValue(tab);
+                        applyResult(tab);
+                        ToastUtil.showRes(R.string.finals_start_success, 0);
+                        startEvent.setValue(true);
+                    }
+
+                    @Override
+                    public void onError(@NonNull2 Throwable e) {
+                        if (e instanceof ApiResponses.ApiException) {
+                            ApiResponses.ApiException apiException = (ApiResponses.ApiException) e;
+                            ToastUtil.showMessage(apiException.getErrorMessage(), 0);
+                        } else {
+                            ToastUtil.showRes(R.string.finals_start_fail, 0);
+                        }
+                    }
+                });
+    }
+
+    public LiveData<Boolean> isSucceeded() {
+        return succeeded;
+    }
+
+    public LiveData<Integer> getCountEvent() {
+        return countEvent;
+    }
+
+    public void openInvite() {
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        InviteActivity.start(ActivityContext.getTopActivity());
+    }
+
+    public void openFriends() {
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        FriendActivity.start(ActivityContext.getTopActivity());
+    }
+
+    public void watchRewardAd() {
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+
+        AdHelper.showAdWithLoading(111, new BaseRewardListener() {
+            @Override
+            public void onError(@NonNull String token) {
+                redeemAfterAd(token, 1002);
+            }
+        });
+    }
+
+    public void watchSecondAd() {
+        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+
+        AdHelper.showAdWithLoading(111, new BaseRewardListener() {
+            @Override
+            public void onError(@NonNull String token) {
+                redeemAfterAd(token, 1001);
+            }
+        });
+    }
+
+    public final void redeemAfterAd(String token, int type) {
+        repository.redeemCode(token)
+                .subscribe(new ResultObserver<ChangeSet>() {
+                    @Override
+                    public void onSubscribe(@NonNull2 DisposableHandle d) {
+                        FinalsViewModel.this.addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull2 ChangeSet tab) {
+                        HashMap<String, Integer> changes = tab.getChanges();
+                        if (changes != null && changes.containsKey(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+                            int value = DefaultValues.toIntOrZero(changes.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                            totalCount = value;
+                        }
+
+                        userPoints += totalCount;
+                        countEvent.setValue(type);
+
+                        loadItem();
+                    }
+
+                    @Override
+                    public void onError(@NonNull2 Throwable e) {
+
+                    }
+                });
+    }
+
+    public void onSelectionChanged(Integer selectedType) {
+        if (selectedType == null) {
+            return;
+        }
+
+        if (selectedType == 0) {
+            if (selectedItem == null) {
+                return;
+            }
+
+            itemName.setValue(selectedItem.getSkinPath());
+            itemDesc.setValue(selectedItem.getSkinName());
+
+            startDelayDisposable = RxUtils.completeAfter(2000L, TimeUnit.MILLISECONDS, this::startRedeem);
+        }
+    }
+
+    public String formatUserName(long userId) {
+        return AppContext.getContext().getString(R.string.finals_user_name, userId);
+    }
+
+    public int getUserPoints() {
+        return userPoints;
+    }
+
+    public LiveData<CharSequence> getSuccessHint() {
+        return successHint;
+    }
+
+    public LiveData<CharSequence> getSuccessTip() {
+        return successTip;
+    }
+
+    public LiveData<Boolean> getFailed() {
+        return failed;
+    }
+
+    public LiveData<Boolean> getStartEventLive() {
+        return startEvent;
+    }
+
+    public void setSelectedType(int type) {
+        if (!ignoreSelection) {
+            if (type == 1) {
+                EventTracker.trackWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1001);
+            } else if (type == 2) {
+                EventTracker.trackWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1002);
+            }
+        }
+
+        selectedType = type;
+    }
+
+    public String getRedeemCode() {
+        return redeemCode;
+    }
+
+    public final void applyResult(SkinTab tab) {
+        if (tab == null) {
+            return;
+        }
+
+        loading.setValue(true);
+
+        itemName.setValue(tab.getCdnPrefix() + tab.getSkin().getSkinPath());
+        itemDesc.setValue(tab.getSkin().getTabIndex());
+
+        if (tab.getExpired()) {
+            busy.setValue(true);
+            countdownText.setValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+            if (tab.getSucceed()) {
+                redeemCode = tab.getContact();
+                EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+
+                Resources resources = AppContext.getContext().getResources();
+                String yellowText = resources.getString(R.string.finals_success_tip);
+                successTip.setValue(LinkSpanUtils.buildColorSpan(
+                        yellowText, resources.getString(R.string.finals_success_tip_get), resources.getColor(R.color.finals_email), false));
+
+
+                successHint.setValue(LinkSpanUtils.buildColorSpan(
+                        resources.getString(R.string.finals_success_hint), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), resources.getColor(R.color.finals_success), false));
+
+                succeeded.setValue(true);
+
+                PrefsProxy.getInstance().putBoolean(successTipShownKey, true);
+            } else {
+                EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                failed.setValue(true);
+            }
+        } else {
+            busy.setValue(false);
+
+            long expiredTime = tab.getExpiredTime();
+            long serverTime = tab.getServerTime();
+            long remaining = expiredTime - serverTime;
+
+            if (countdownDisposable != null) {
+                countdownDisposable.dispose();
+            }
+
+            if (!DefaultValues.toBooleanOrFalse(startEvent.getValue())) {
+                startEvent.setValue(true);
+            }
+
+            // Ticks once per second until the remaining time runs out, then reloads the status
+            countdownDisposable = RxUtils.countdownInterval(0, 1000L, remaining, TimeUnit.MILLISECONDS, tick -> updateCountdownText(remaining, tick), this::loadItem);
+        }
+    }
+
+    private void updateCountdownText(long remaining, Long tick) throws Throwable {
+        long value = DefaultValues.toLongOrZero(tick) * 1000;
+        countdownText.setValue(TimeFormatter.formatDuration(remaining - value));
+    }
+
+    public LiveData<Integer> getPointsLive() {
+        return repository.getPointsLive();
+    }
+
+    public LiveData<SkinTab> getResultLive() {
+        return resultData;
+    }
+
+    public void closeFinalsPage() {
+        if (DefaultValues.toBooleanOrFalse(succeeded.getValue())) {
+            EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        } else {
+            EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        }
+
+        ActivityContext.getTopActivity().finish();
+    }
+
+    public LiveData<Boolean> getBusy() {
+        return busy;
+    }
+}

@@ -1,0 +1,152 @@
+package com.prisavia.redeem.module.free.coin;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.base.BaseViewModel;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.utils.SingleLiveEvent;
+import com.prisavia.rewardtask.AppTaskView;
+import com.prisavia.rewardtask.bean.AppTaskBean;
+
+import kotlin.jvm.functions.Function1;
+
+import app.bean.CoinLimitConfig;
+
+import app.AppContext;
+
+import app.codec2.ByteArrayConverter;
+
+import observer.ResultObserver;
+
+import viewmodel.HiltViewModel;
+
+import annotations.NonNull;
+
+import inject.Inject;
+
+import disposables.Disposable;
+
+import app.redeem.report.EventTracker;
+
+import report.AdReportHelper;
+
+@HiltViewModel
+public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener, AppTaskView.TaskClickListener  {
+
+    public final static String HIGHLIGHT_COLOR = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+
+    public final RedeemRepository3 repository;
+
+    public final MutableLiveData<Integer> coinAmount = new MutableLiveData<>(350);
+    public final LiveData<CharSequence> tipsText = Transformations.map(coinAmount, (Function1<Integer, CharSequence>) FreeCoinViewModel::buildTipsText);
+    public final SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> claimEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Integer> coinsEarnedEvent = new SingleLiveEvent<>();
+
+    @Inject
+    public FreeCoinViewModel(RedeemRepository3 repository) {
+        this.repository = repository;
+        fetchCoinAmount();
+    }
+
+    public LiveData<Integer> getCoinAmount() {
+        return coinAmount;
+    }
+
+    public LiveData<Void> getRewardEvent() {
+        return claimEvent;
+    }
+
+    public LiveData<CharSequence> getTipsText() {
+        return tipsText;
+    }
+
+    public LiveData<Integer> getCoinsEarnedData() {
+        return coinsEarnedEvent;
+    }
+
+    @Override
+    public void onStatusChanged(int i) {
+        switch (i) {
+            case 1:
+            case 4: {
+                EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                break;
+            }
+
+            case 5: {
+                EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                break;
+            }
+        }
+    }
+
+    public LiveData<Void> getCloseEvent() {
+        return closeEvent;
+    }
+
+    public void onCloseClicked() {
+        closeEvent.call();
+    }
+
+    public final void fetchCoinAmount() {
+        repository.getCachedInfo()
+                .subscribe(new ResultObserver<CoinLimitConfig>() {
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull CoinLimitConfig coinLimitConfig) {
+                        int huge_coin_reward_max = coinLimitConfig.getHugeCoinRewardMax();
+                        coinAmount.setValue(huge_coin_reward_max);
+                    }
+                });
+    }
+
+    public void onClaimClicked() {
+        claimEvent.call();
+    }
+
+    @Override
+    public void onTaskClick(AppTaskBean item) {
+        repository.fetchRedeemResult(item.getId())
+                .subscribe(new ResultObserver<Integer>() {
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull Integer integer) {
+                        coinsEarnedEvent.setValue(integer);
+                    }
+                });
+    }
+
+    public static CharSequence buildTipsText(Integer amount) {
+        SpannableStringBuilder ssb = new SpannableStringBuilder();
+        ssb.append(AppContext.getContext().getString(R.string.free_coin_tips_1));
+        ssb.append(AppContext.getContext().getString(R.string.free_coin_tips_2, amount), new ForegroundColorSpan(Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return ssb;
+    }
+}

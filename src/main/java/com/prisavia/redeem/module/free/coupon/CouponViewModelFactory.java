@@ -1,0 +1,40 @@
+package com.prisavia.redeem.module.free.coupon;
+
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
+
+import internal.Factory;
+import internal.InternalGeneratedApi;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@InternalGeneratedApi
+public final class CouponViewModelFactory implements Factory<FreeCouponViewModel> {
+  public final inject.Provider<RedeemRepository3> repositoryProvider;
+
+  public final inject.Provider<RedeemRepository> couponRepositoryProvider;
+
+  public CouponViewModelFactory(inject.Provider<RedeemRepository3> repositoryProvider,
+      inject.Provider<RedeemRepository> couponRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.couponRepositoryProvider = couponRepositoryProvider;
+  }
+
+  @Override
+  public FreeCouponViewModel get() {
+    return newViewModel(repositoryProvider.get(), couponRepositoryProvider.get());
+  }
+
+  public static CouponViewModelFactory create(
+      inject.Provider<RedeemRepository3> repositoryProvider,
+      inject.Provider<RedeemRepository> couponRepositoryProvider) {
+    return new CouponViewModelFactory(repositoryProvider, couponRepositoryProvider);
+  }
+
+  public static FreeCouponViewModel newViewModel(RedeemRepository3 repository,
+      RedeemRepository couponRepository) {
+    return new FreeCouponViewModel(repository, couponRepository);
+  }
+}

@@ -1,0 +1,165 @@
+package com.prisavia.redeem.module.free.coupon;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import annotation2.AdapterMarker;
+
+import appcontext.ActivityContext;
+import app.bean.ActivityConfig;
+import app.codec2.ByteArrayConverter;
+import inject.Inject;
+import net.ApiException;
+import report.AdReportHelper;
+import result.ResultObserver;
+import app.redeem.report.EventTracker;
+
+import com.prisavia.redeem.base.BaseViewModel;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
+import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
+import com.prisavia.redeem.utils.SingleLiveEvent;
+import com.prisavia.rewardtask.AppTaskView;
+import com.prisavia.rewardtask.bean.AppTaskBean;
+
+@AdapterMarker
+public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener, AppTaskView.TaskClickListener {
+
+    public final RedeemRepository rewardRepository;
+
+    public final SingleLiveEvent<Integer> rewardEvent = new SingleLiveEvent<>();
+    public final MutableLiveData<Integer> rewardLiveData = new MutableLiveData<>();
+    public static final String PREF_KEY = ByteArrayConverter.decode(new byte[]{},
+            new byte[]{});
+
+    public final TaskRepository couponRepository;
+
+    @Inject
+    public FreeCouponViewModel(TaskRepository couponRepository, RedeemRepository rewardRepository) {
+        this.couponRepository = couponRepository;
+        this.rewardRepository = rewardRepository;
+    }
+
+    public static SingleLiveEvent rewardEventOf(FreeCouponViewModel model) {
+        return model.rewardEvent;
+    }
+
+    public static void onCouponError(FreeCouponViewModel model, ApiException apiException) {
+        model.handleApiError(apiException);
+    }
+
+    public static RedeemRepository getRewardRepository(FreeCouponViewModel model) {
+        return model.rewardRepository;
+    }
+
+    public static void onAdError(FreeCouponViewModel model, ApiException apiException) {
+        model.handleApiError(apiException);
+    }
+
+    public static void onTaskError(FreeCouponViewModel model, ApiException apiException) {
+        model.handleApiError(apiException);
+    }
+
+    public LiveData<Integer> getRewardLiveData() {
+        return rewardLiveData;
+    }
+
+    public void closeActivity() {
+        ActivityContext.getCurrentActivity().finish();
+    }
+
+    public void loadCoupon() {
+        rewardRepository.fetchSettings().subscribe(new ResultObserver<ActivityConfig>() {
+            @Override
+            public void onError(@annotations.NonNull Throwable e) {
+                AdReportHelper.reportLoadError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                        ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e);
+            }
+
+            @Override
+            public void onApiError(@annotations.NonNull ApiException apiException) {
+                onCouponError(FreeCouponViewModel.this, apiException);
+            }
+
+            @Override
+            public void onSuccess(@annotations.NonNull ActivityConfig activityConfig) {
+                postReward(activityConfig.getJfqRewardCoupon());
+            }
+        });
+    }
+
+    public void onWatchAdClicked() {
+        EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
+        loadAd();
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        switch (status) {
+            case 1:
+            case 4:
+                EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
+                break;
+            case 5:
+                EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
+                break;
+        }
+    }
+
+    public LiveData<Integer> getRewardEvent() {
+        return rewardEvent;
+    }
+
+    @Override
+    public void onTaskClick(AppTaskBean task) {
+        couponRepository.fetchCount(task.getId()).subscribe(new ResultObserver<Integer>() {
+            @Override
+            public void onError(@annotations.NonNull Throwable e) {
+                AdReportHelper.reportTaskError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                        ByteArrayConverter.decode(new byte[]{}, new byte[]{}), task.getId(), e);
+            }
+
+            @Override
+            public void onApiError(@annotations.NonNull ApiException apiException) {
+                onTaskError(FreeCouponViewModel.this, apiException);
+            }
+
+            @Override
+            public void onSuccess(@annotations.NonNull Integer integer) {
+                rewardEventOf(FreeCouponViewModel.this).setValue(integer);
+            }
+        });
+    }
+
+    public void postReward(int reward) {
+        rewardLiveData.setValue(reward);
+    }
+
+    //看广告
+    public final void loadAd() {
+        AdHelper.showAdWithLoading(115, new BaseRewardListener() {
+            @Override
+            public void onError(@NonNull String errCode) {
+                getRewardRepository(FreeCouponViewModel.this).fetchPageCount(errCode).subscribe(new ResultObserver<Integer>() {
+                    @Override
+                    public void onError(@annotations.NonNull Throwable e) {
+                        AdReportHelper.reportAdError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                                ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e, errCode);
+                    }
+
+                    @Override
+                    public void onApiError(@annotations.NonNull ApiException apiException) {
+                        onAdError(FreeCouponViewModel.this, apiException);
+                    }
+
+                    @Override
+                    public void onSuccess(@annotations.NonNull Integer integer) {
+                        rewardEventOf(FreeCouponViewModel.this).setValue(integer);
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.mine.exchange_history;
+
+import factories.Factory;
+import factories.GeneratedMarker;
+import factories.QualifierMetadata;
+import factories.ScopeMetadata;
+
+@ScopeMetadata
+@GeneratedMarker
+@QualifierMetadata
+public final class ExchangeHistoryViewModel_Factory implements Factory<ExchangeHistoryViewModel> {
+
+  @Override
+  public ExchangeHistoryViewModel get() {
+    return newInstance();
+  }
+
+  public static ExchangeHistoryViewModel_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ExchangeHistoryViewModel newInstance() {
+    return new ExchangeHistoryViewModel();
+  }
+
+  public static final class InstanceHolder {
+    public static final ExchangeHistoryViewModel_Factory instance = new ExchangeHistoryViewModel_Factory();
+
+    public static ExchangeHistoryViewModel_Factory getInstance() {
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.prisavia.redeem.module.sign;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.prisavia.redeem.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import internal.ContextUnwrapper;
+import internal.GeneratedComponentHolder;
+
+abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+   public volatile ActivityComponentManager componentManager;
+
+   public final Object componentManagerLock = new Object();
+
+   public boolean injected = false;
+
+   public Hilt_SignActivity() {
+      super();
+      registerContextListener();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      if (componentManager == null) {
+         synchronized (componentManagerLock) {
+            if (componentManager == null) {
+               componentManager = createComponentManager();
+            }
+         }
+      }
+      return componentManager;
+   }
+
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
+   }
+
+   public void injectActivity() {
+      if (!injected) {
+         injected = true;
+         SignActivityInjector injector = (SignActivityInjector) generatedComponent();
+         SignActivity activity = (SignActivity) ContextUnwrapper.unwrap(this);
+         injector.inject(activity);
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void registerContextListener() {
+      addOnContextAvailableListener(
+            new OnContextAvailableListener() {
+               @Override
+               public void onContextAvailable(Context context) {
+                  injectActivity();
+               }
+            });
+   }
+}

@@ -1,0 +1,27 @@
+package com.prisavia.redeem.sdk.glide;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.GlideBuilder;
+
+import cache.MemorySizeCalculator;
+
+import module.AppGlideModule;
+
+import request.RequestOptions;
+
+@com.prisavia.redeem.sdk.glide.GlideModule
+public class GlideModule extends AppGlideModule {
+
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        // Below Android 8.0, adjust memory sizing and the default request options
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            builder.setMemorySizeCalculator(new MemorySizeCalculator.Builder(context).ﺵﺱﻭع(0.0F))
+                    .setDefaultRequestOptions(new RequestOptions().ﺎفشﺥ(true));
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.prisavia.redeem.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.DrawableRes;
+import androidx.core.content.res.ResourcesCompat;
+
+import barcode.CodeFormat;
+import barcode.CodeWriter;
+import barcode.CodeWriterException;
+import barcode.HintType;
+import codec.CipherUtils;
+import core.AppContext;
+import grid.BitMatrix;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class AdManager {
+
+
+    public static final int BLACK = 0xFF000000;
+    public static final int WHITE = 0xFFFFFFFF;
+
+    public static String findNonLatinCharsetHint(CharSequence value) {
+        for (int i = 0; i < value.length(); ++i) {
+            if (value.charAt(i) > 0xff)
+                return CipherUtils.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        return null;
+    }
+
+    public static Bitmap createQrBitmap(String value, int size,
+                                        @DrawableRes int drawId) throws CodeWriterException {
+        String encodingHint = findNonLatinCharsetHint(value);
+        Map<HintType, String> hints = null;
+
+        // A charset hint is only supplied when the text has characters beyond Latin-1.
+        if (encodingHint != null) {
+            hints = new EnumMap<>(HintType.class);
+            hints.put(HintType.CHARACTER_SET, encodingHint);
+        }
+
+        BitMatrix bitMatrix = new CodeWriter()
+                .encode(value, CodeFormat.QR_CODE, size, size, hints);
+
+        int matrixWidth = bitMatrix.getWidth();
+        int matrixHeight = bitMatrix.getHeight();
+
+        int[] data = new int[matrixWidth * matrixHeight];
+
+        // Computing the smallest rectangle that surrounds the QR code.
+
+        int start = -1;
+        int bitsWidth = -1;
+        int bitsHeight = -1;
+        int end = -1;
+
+        for (int y = 0; y < matrixHeight; ++y) {
+            int offset = y * matrixWidth;
+
+            for (int x = 0; x < matrixWidth; ++x) {
+                final int foreground = (bitMatrix.get(x, y) ? BLACK : WHITE);
+
+                data[offset + x] = foreground;
+
+                if (foreground == BLACK) {
+                    if (start == -1) start = x;
+                    if (end == -1) end = y;
+
+                    if (y == end) bitsWidth = x - start;
+                    if (x == start) bitsHeight = y - end;
+                }
+            }
+        }
+
+        Bitmap ret = Bitmap.createBitmap(bitsWidth, bitsHeight,
+                Bitmap.Config.ARGB_8888);
+
+        ret.setPixels(data, start + matrixWidth * end, matrixWidth, 0, 0,
+                bitsWidth, bitsHeight);
+
+        if (drawId != 0) {
+            try {
+                Drawable drawable = ResourcesCompat.getDrawable(AppContext.getContext().getResources(), drawId, null);
+                if (drawable != null) {
+                    Bitmap sizeRet = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(sizeRet);
+                    Matrix matrix = new Matrix();
+                    matrix.setScale((float) size / (float) bitsWidth, (float) size / (float) bitsHeight);
+
+                    canvas.drawBitmap(ret, matrix, null);
+                    int dSize = (int) (((float) size) / 4.3f);
+                    drawable.setBounds(size / 2 - dSize / 2, size / 2 - dSize / 2, size / 2 + dSize / 2, size / 2 + dSize / 2);
+                    drawable.draw(canvas);
+
+                    // After drawing, cleanup and release the canvas
+                    canvas.setBitmap(null);
+
+                    // Recycle the original bitmap as it's no longer needed
+                    ret.recycle();
+
+                    return sizeRet;
+                }
+            } catch (Exception ignored) {
+
+            }
+        }
+
+        return ret;
+    }
+
+
+}

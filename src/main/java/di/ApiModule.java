@@ -1,0 +1,45 @@
+package di;
+
+import com.google.gson.Gson;
+
+import binding.Module;
+import binding.Provides;
+
+import inject.Singleton;
+
+import hilt.InstallIn;
+
+import url.Endpoint;
+
+import app.codec2.ByteArrayConverter;
+
+import http.ToastUtils;
+
+import lookup.CharsetUtils;
+
+import client.ClientFactory;
+
+import converter.GsonConverters;
+
+import app.skin2023.SkinApi;
+
+import components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
+public class ApiModule {
+    public static final String key = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+
+    @Provides
+    @Singleton
+    public static SkinApi provideApi(Gson gson) {
+        Endpoint endpoint = CharsetUtils.lookupEndpoint(key, false);
+        return new ToastUtils.Builder()
+                .baseUrl(endpoint)
+                .addConverterFactory(GsonConverters.create(gson))
+                .client(ClientFactory.createClient())
+                .withKey(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))
+                .build()
+                .create(SkinApi.class);
+    }
+}

@@ -1,0 +1,9 @@
+package entrypoint;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE})
+public @interface FieldAlias {
+
+}

@@ -1,0 +1,7 @@
+package entrypoint;
+
+import meta.AnalyticsPayload;
+
+@AnalyticsPayload
+public interface InjectedEntryPoint {
+}

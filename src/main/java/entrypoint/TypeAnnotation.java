@@ -1,0 +1,11 @@
+package entrypoint;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * 类型
+ */
+@Target({ElementType.TYPE})
+public @interface TypeAnnotation {
+}

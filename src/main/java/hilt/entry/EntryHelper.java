@@ -1,0 +1,4 @@
+package hilt.entry;
+
+public final class EntryHelper {
+}

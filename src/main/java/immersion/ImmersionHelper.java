@@ -1,0 +1,7 @@
+package immersion;
+
+/**
+ * Has no members, and is final so it cannot be subclassed.
+ */
+public final class ImmersionHelper {
+}

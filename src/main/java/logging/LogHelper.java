@@ -1,0 +1,4 @@
+package logging;
+
+public final class LogHelper {
+}

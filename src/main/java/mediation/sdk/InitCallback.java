@@ -1,0 +1,9 @@
+package mediation.sdk;
+
+import aderror.AdError;
+
+public interface InitCallback {
+	void onSuccess();
+
+	void onResult(AdError adError);
+}

@@ -1,0 +1,4 @@
+package network.converter.gson;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,4 @@
+package oaid2;
+
+public final class OaidUtils {
+}

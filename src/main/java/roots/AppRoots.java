@@ -1,0 +1,7 @@
+package roots;
+
+import entry.EntryRoots;
+
+@EntryRoots(roots = "com.prisavia.redeem.App")
+public final class AppRoots {
+}

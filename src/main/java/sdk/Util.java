@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class Util {
+}

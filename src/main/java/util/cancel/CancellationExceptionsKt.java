@@ -1,0 +1,30 @@
+package util.cancel;
+
+import java.util.concurrent.CancellationException;
+
+import versioning.AvailableSince;
+
+import markers.FunctionMarker;
+
+public final class CancellationExceptionsKt {
+    @AvailableSince(version = "1.4")
+    @FunctionMarker
+    public static final CancellationException cancellationOf(Throwable $this$cancellationOf) {
+        final CancellationException cause = new CancellationException(($this$cancellationOf == null) ? null : $this$cancellationOf.toString());
+        cause.initCause($this$cancellationOf);
+        return cause;
+    }
+
+    @AvailableSince(version = "1.4")
+    @FunctionMarker
+    public static final CancellationException cancellationWithMessage(String msg, Throwable cause) {
+        final CancellationException cancellationException = new CancellationException(msg);
+        cancellationException.initCause(cause);
+        return cancellationException;
+    }
+
+    @AvailableSince(version = "1.4")
+    public static void reserved() {
+        return;
+    }
+}

@@ -1,0 +1,109 @@
+package widget.imagetarget;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import transition.Transition;
+
+public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z>
+        implements Transition.LifecycleListener {
+  @Nullable public Animatable animatable;
+
+  public AnimatableImageViewTarget(ImageView view) {
+    super(view);
+  }
+
+  @Deprecated
+  public AnimatableImageViewTarget(ImageView view, boolean waitForLayout) {
+    super(view, waitForLayout);
+  }
+
+  @Override
+  public void onStart() {
+    if (animatable != null) {
+      animatable.start();
+    }
+  }
+
+  @Override
+  public void onStop() {
+    if (animatable != null) {
+      animatable.stop();
+    }
+  }
+
+  /**
+   * Sets the given {@link Z} on the view.
+   *
+   * @param resource The {@link Z} to display in the view, or null to clear the view.
+   */
+  public abstract void setResource(@Nullable Z resource);
+
+  @Override
+  public void onResourceReady(
+      @NonNull Z resource, @Nullable Transition<? super Z> transition) {
+    if (transition == null || !transition.transition(resource, this)) {
+      setResourceInternal(resource);
+    } else {
+      maybeUpdateAnimatable(resource);
+    }
+  }
+
+  @Override
+  public void showPlaceholder(@Nullable Drawable placeholder) {
+    super.showPlaceholder(placeholder);
+
+    setResourceInternal(null);
+    setDrawable(placeholder);
+  }
+
+  @Override
+  public void showErrorDrawable(@Nullable Drawable errorDrawable) {
+    super.showErrorDrawable(errorDrawable);
+
+    if (animatable != null) {
+      animatable.stop();
+    }
+
+    setResourceInternal(null);
+    setDrawable(errorDrawable);
+  }
+
+  @Override
+  public void clearDrawable(@Nullable Drawable placeholder) {
+    super.clearDrawable(placeholder);
+
+    setResourceInternal(null);
+    setDrawable(placeholder);
+  }
+
+  @Override
+  @Nullable
+  public Drawable getDrawable2() {
+    return view.getDrawable();
+  }
+
+  @Override
+  public void setDrawable(Drawable drawable) {
+    view.setImageDrawable(drawable);
+  }
+
+  public final void setResourceInternal(@Nullable Z resource) {
+    // Sets the resource before starting its animation.
+    setResource(resource);
+    maybeUpdateAnimatable(resource);
+  }
+
+  public final void maybeUpdateAnimatable(@Nullable Z resource) {
+    if (resource instanceof Animatable) {
+      animatable = (Animatable) resource;
+      animatable.start();
+    } else {
+      animatable = null;
+    }
+  }
+}
