@@ -1,6 +1,6 @@
 package RewardItem;
 
-import errors.AdError;
+import app.status.AdError2;
 
 public interface AdEventListener extends adbase.AdConfig {
     
@@ -8,7 +8,7 @@ public interface AdEventListener extends adbase.AdConfig {
     
     void onVideoClosed();
     
-    void onAdError(AdError adError);
+    void onAdError(AdError2 adError);
     
     void onVideoStart();
     

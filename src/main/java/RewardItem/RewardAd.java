@@ -3,7 +3,7 @@ package RewardItem;
 import android.app.Activity;
 
 import ads.banner.AdLoader;
-import errors.AdError;
+import app.status.AdError2;
 
 public final class RewardAd extends AdLoader {
     
@@ -37,7 +37,7 @@ public final class RewardAd extends AdLoader {
             }
             
             @Override
-            public void onAdError(AdError adError) {
+            public void onAdError(AdError2 adError) {
                 if (RewardAd.getListener(RewardAd.this) != null) {
                     RewardAd.getListener(RewardAd.this).onAdError(adError);
                 }

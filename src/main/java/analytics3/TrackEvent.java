@@ -2,7 +2,7 @@ package analytics3;
 
 import com.google.gson.JsonObject;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TrackEvent {
     /**

@@ -3,13 +3,13 @@ package aztec;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import encoder.Encoder;
+import com.google.zxing.aztec.encoder.Encoder;
 import encoder.EncodingResult;
 
 public final class AztecWriter implements Writer {

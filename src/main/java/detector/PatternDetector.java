@@ -2,7 +2,7 @@ package detector;
 
 import scan.NotFoundException;
 
-import barcode.PatternBase;
+import com.google.zxing.ResultPoint;
 
 import numeric.CountUtil;
 
@@ -10,7 +10,7 @@ import numeric.CountUtil;
  * Base for detectors that classify runs of four counts; the scratch arrays are instance fields, so
  * one detector should not be used by two scans at once.
  */
-public abstract class PatternDetector extends PatternBase {
+public abstract class PatternDetector extends ResultPoint {
   public static final float MAX_RATIO = 0.89285713f;
   public static final float CENTER_THRESHOLD = 0.45f;
   public static final float MAX_ERROR = 0.2f;
@@ -76,7 +76,7 @@ public abstract class PatternDetector extends PatternBase {
     for (int i = 0; i < array2.length; i++) {
       // The first template under MAX_ERROR wins, so the order of array2 decides ties. An empty
       // array2 always throws.
-      if (PatternBase.distance(array, array2[i], CENTER_THRESHOLD) < MAX_ERROR) {
+      if (ResultPoint.distance(array, array2[i], CENTER_THRESHOLD) < MAX_ERROR) {
         return i;
       }
     }

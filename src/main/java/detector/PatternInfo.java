@@ -1,6 +1,6 @@
 package detector;
 
-import scan.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 public final class PatternInfo {
   public final int[] counts;

@@ -2,12 +2,12 @@ package di;
 
 import com.google.gson.Gson;
 
-import binding.Module;
-import binding.Provides;
+import dagger.Module;
+import inject.Provides;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 import url.Endpoint;
 
@@ -23,7 +23,7 @@ import converter.GsonConverters;
 
 import app.skin2023.SkinApi;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
 @InstallIn(SingletonComponent.class)

@@ -2,14 +2,14 @@ package di;
 
 import com.google.gson.Gson;
 
-import binding.Module;
-import binding.Provides;
+import dagger.Module;
+import inject.Provides;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
 @InstallIn(SingletonComponent.class)

@@ -2,15 +2,15 @@ package di;
 
 import com.google.gson.Gson;
 
-import factory.Factory;
-import factory.Preconditions;
-import factory.ScopeClass;
-import factory.ScopeMarker;
-import factory.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeClass
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@ScopeMarker
+@QualifierMetadata
 public final class GsonProvider implements Factory<Gson> {
     @Override
     public Gson get() {

@@ -2,19 +2,19 @@ package di;
 
 import com.google.gson.Gson;
 
-import factory.Factory;
-import factory.Preconditions;
-import factory.ScopeClass;
-import factory.ScopeMarker;
-import factory.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import inject.Provider;
 
 import app.skin2023.SkinApi;
 
-@ScopeClass
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@ScopeMarker
+@QualifierMetadata
 public final class StatusSource implements Factory<SkinApi> {
     public final Provider<Gson> gsonProvider;
 

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import callbacks.Condition2;
 
@@ -35,8 +35,8 @@ public final class EntryPoints {
     }
 
     public static boolean isInjected(@NonNull Object object) {
-        Checks.checkNotNull(object);
-        Checks.checkArgument(
+        Preconditions.checkNotNull(object);
+        Preconditions.checkArgument(
                 object instanceof Condition2,
                 "'%s' is not an optionally injected android entry point. Check that you have annotated the class"
                         + " with both @AndroidEntryPoint and @OptionalInject.",

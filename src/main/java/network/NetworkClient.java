@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import interceptor.InterceptorAdapter;
 import interceptor.RequestInterceptor;
-import logging.LogLevel;
+import app.httplog.LogLevel;
 import logging.RequestLogger;
 import monitor.CompositeListener;
 import monitor.DefaultListener;

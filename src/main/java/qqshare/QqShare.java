@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 
 import java.io.File;
 
-import base.AppContext;
+import app.filter.AppContext;
 import app.codec2.ByteArrayConverter;
 
 public class QqShare {

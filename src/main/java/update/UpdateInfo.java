@@ -1,6 +1,6 @@
 package update;
 
-import u922u930u97bu91c.u91eu95cu959u961_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound to the key named in its annotation, so renaming a field does not change the
@@ -8,17 +8,17 @@ import u922u930u97bu91c.u91eu95cu959u961_2;
  */
 public class UpdateInfo {
 
-    @u91eu95cu959u961_2("extra")
+    @SerializedName("extra")
     private String extra;
-    @u91eu95cu959u961_2("url")
+    @SerializedName("url")
     private String url;
-    @u91eu95cu959u961_2("title")
+    @SerializedName("title")
     private String title;
-    @u91eu95cu959u961_2("desc")
+    @SerializedName("desc")
     private String desc;
-    @u91eu95cu959u961_2("force")
+    @SerializedName("force")
     private boolean force;
-    @u91eu95cu959u961_2("md5")
+    @SerializedName("md5")
     private String md5;
 
     public String getMd5() {
@@ -48,7 +48,7 @@ public class UpdateInfo {
     /**
      * Annotated like the other fields even though it is declared after the getters.
      */
-    @u91eu95cu959u961_2("version")
+    @SerializedName("version")
     private String version;
 
     public boolean isForce() {

@@ -36,7 +36,7 @@ import config.RemoteConfig;
 import app.central.CentralRegistry;
 import log.Logger;
 import network.NetworkClient;
-import update.UpdateConfig;
+import update.UpdateInfo;
 import util.HashUtils;
 
 public class UpdateManager {
@@ -68,7 +68,7 @@ public class UpdateManager {
                 final UpdateInfo info = new UpdateInfo();
                 info.updateAvailable = false;
                 try {
-                    UpdateConfig resp = gson.fromJson(json.toString(), UpdateConfig.class);
+                    UpdateInfo resp = gson.fromJson(json.toString(), UpdateInfo.class);
                     applyUpdateInfo(info, resp);
                 } catch (Exception e) {
                     Logger.error(TAG, "parse update info failed", e);
@@ -81,7 +81,7 @@ public class UpdateManager {
                 callback.onError(new Exception("fetch config failed, code = " + code + ", msg = " + msg));
             }
 
-            public final void applyUpdateInfo(UpdateInfo info, UpdateConfig update) {
+            public final void applyUpdateInfo(UpdateInfo info, UpdateInfo update) {
                 if (update == null) {
                     return;
                 }

@@ -2,7 +2,7 @@ package ad.model;
 
 import analytics.AnalyticsTracker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import util.codec.StringDecoder;
 
@@ -11,23 +11,23 @@ import util.codec.StringDecoder;
  */
 public class AdInfo2 extends AnalyticsTracker {
 
-    @JsonKey("appName")
+    @SerializedName("appName")
     private String appName;//应用的名字
-    @JsonKey("appIcon")
+    @SerializedName("appIcon")
     private String appIcon;//应用的图标
-    @JsonKey("appPkgName")
+    @SerializedName("appPkgName")
     private String appPkgName;//应用包名
-    @JsonKey("appLink")
+    @SerializedName("appLink")
     private String appLink;//应用链接
-    @JsonKey("adPlatform")
+    @SerializedName("adPlatform")
     private int adPlatform;//广告平台
-    @JsonKey("realPlatform")
+    @SerializedName("realPlatform")
     private int realPlatform;//真实广告平台
-    @JsonKey("realPosition")
+    @SerializedName("realPosition")
     private String realPosition;//真实广告位
-    @JsonKey("ecpm")
+    @SerializedName("ecpm")
     private String ecpm;//eCPM
-    @JsonKey("adType")
+    @SerializedName("adType")
     private int adType;//广告类型
 
     public void setAdType(int adType) {

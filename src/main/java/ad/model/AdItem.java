@@ -1,7 +1,7 @@
 package ad.model;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import util.CharsetUtils;
 
 public class AdItem {

@@ -1,7 +1,7 @@
 package ad.model;
 
 import java.util.List;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import util.CharsetUtils;
 
 public class AdResponse {

@@ -1,7 +1,7 @@
 package ad.model;
 
-import serialization.SerializedName;
-import base.BaseResponse;
+import com.google.gson.annotations.SerializedName;
+import com.prisavia.redeem.base.BaseResponse;
 import util.CharsetUtils;
 
 public class AppAd extends BaseResponse {

@@ -1,6 +1,6 @@
 package ad.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PageContent {
     @SerializedName("content")

@@ -1,7 +1,7 @@
 package ad.model;
 
-import serialization.SerializedName;
-import base.BaseResponse;
+import com.google.gson.annotations.SerializedName;
+import com.prisavia.redeem.base.BaseResponse;
 
 public class RateInfo extends BaseResponse {
     @SerializedName("s")

@@ -13,7 +13,7 @@ import helper.AdMessageHelper;
 import helper.EcpmHelper;
 import app.filter.AppLog;
 import app.filter.KeywordClassifier;
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 
 import com.prisavia.mediation.core.ad.DialogAdWrapper;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -88,12 +88,12 @@ public final class BannerExpressAdapter extends BaseAdapter {
                 return;
             }
 
-            int adWidth = adConfig.getLevel(ScreenUtils.getScreenWidth());
+            int adWidth = adConfig.getLevel(DisplayUtil.getScreenWidth());
             int adHeight = adConfig.getSlot(0);
 
             // 转换为dp
-            int expectedAdWidth = (int) ScreenUtils.pxToDp(adWidth);
-            int expectedAdHeight = (int) ScreenUtils.pxToDp(adHeight);
+            int expectedAdWidth = (int) DisplayUtil.pxToDp(adWidth);
+            int expectedAdHeight = (int) DisplayUtil.pxToDp(adHeight);
 
             AdSlot adSlot = new AdSlot.Builder()
                     .setMediationAdSlot(new MediationAdSlot.Builder()

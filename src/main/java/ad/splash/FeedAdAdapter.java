@@ -23,7 +23,7 @@ import java.util.Map;
 import adapter.BaseAdapter;
 import adutil.AdMessageHelper;
 import adutil.EcpmHelper;
-import app.filter.Logger.AppLog;
+import app.filter.AppLog;
 import app.filter.Logger.KeywordClassifier;
 import app.filter.Logger.ScreenUtils;
 import app.status.AdError2;

@@ -31,7 +31,7 @@ import app.mediation.AdMessageHelper;
 import app.mediation.EcpmHelper;
 
 import app.common.ByteStrings;
-import app.common.RewardInfo;
+import app.bean.RewardInfo;
 
 public final class StatusSource extends BaseAdapter {
     @Override

@@ -10,14 +10,14 @@ import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdSourceStatusListener;
 import com.anythink.core.api.AdError;
-import com.prisavia.mediation.core.ad.AdSourceError;
+import com.prisavia.redeem.module.b_package.AdSourceError;
 import com.prisavia.mediation.core.ad.DialogAdWrapper;
 
 import adapter.BaseAdapter;
 import app.config.IntLookupConfig;
 import app.filter.KeywordClassifier;
 import app.filter.Logger;
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 import app.status.AdErrors;
 import callback.AdLoadListener;
 
@@ -74,7 +74,7 @@ public final class AnythinkBannerAdapter extends BaseAdapter {
                 notifyLoadFailure(AdErrors.create(1000009));
                 return;
             }
-            int width = adConfig.getLevel(ScreenUtils.getScreenWidth());
+            int width = adConfig.getLevel(DisplayUtil.getScreenWidth());
             // banner height follows the width at a 6.4:1 ratio
             int height = adConfig.getSlot((int) (width / 6.4F));
             bannerView = new ATBannerView(getActivity());

@@ -14,7 +14,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.prisavia.mediation.core.ad.TransformBannerAd;
-import com.prisavia.mediation.core.ad.AdSourceError;
+import com.prisavia.redeem.module.b_package.AdSourceError;
 
 import java.util.Map;
 

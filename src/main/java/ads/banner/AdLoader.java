@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.filter.Logger.CancelableLoad;
-import app.filter.Logger.TaskExecutor;
+import app.filter.TaskExecutor;
 
 import app.strings.AdEventReporter;
 
 import codec.StringDecoder;
 
-import com.prisavia.mediation.core.ad.AdViewProvider;
+import com.prisavia.mediation.core.ad.AdInstance;
 import com.prisavia.mediation.waterfall.AdLoadManager;
 
 import java.lang.ref.WeakReference;
@@ -19,13 +19,13 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import adcallback.AdCallback;
-import adcallback.AdConfig;
+import com.prisavia.mediation.config.AdConfig;
 
 import adload.AdLoadInfo;
 
 import AdErrors.AdError2;
 import AdErrors.AdInfo2;
-import AdErrors.AdParams;
+import dagger.hilt.android.internal.ThreadUtil;
 
 /**
  * 广告加载器基类
@@ -36,7 +36,7 @@ public abstract class AdLoader {
     public final String slotId;
     public final String requestId;
     public AdConfig config;
-    public AdViewProvider adInstance;
+    public AdInstance adInstance;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public boolean visible;
 
@@ -67,7 +67,7 @@ public abstract class AdLoader {
         AdLoadManager.LoadParams loadParams = new AdLoadManager.LoadParams(requestId, type, slotId, params == null ? null : params.getExtras(), timeout, visible);
         loadTask = AdLoadManager.getInstance().scheduleLoad(activityRef.get(), loadParams, new AdLoadManager.LoadListener() {
             @Override
-            public void onAdLoaded(AdViewProvider adInstance) {
+            public void onAdLoaded(AdInstance adInstance) {
                 reportEvent(109, "");
                 AdLoader.this.adInstance = adInstance;
                 if (config != null) {
@@ -171,7 +171,7 @@ public abstract class AdLoader {
         if (callback == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!AdParams.isMainThread()) {
+        if (!ThreadUtil.isMainThread()) {
             TaskExecutor.getInstance().runOnMainThread(() -> notifyNetworkError(callback));
             return;
         }

@@ -25,7 +25,7 @@ import app.auth.AuthManager;
 import app.central.CentralRegistry;
 import logging.AppLogger;
 import network.NetworkClient;
-import typeref.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class EventReporter {
     public static final String TAG = "EventReportHandler";

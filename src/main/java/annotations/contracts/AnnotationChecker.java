@@ -2,7 +2,7 @@ package annotations.contracts;
 
 import java.lang.annotation.Annotation;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface AnnotationChecker<A extends Annotation> {
 

@@ -5,16 +5,16 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import meta.Target2;
+import java.lang.annotation.Target;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * Kept at runtime so reflection can find it on fields, methods and parameters.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target2(value = {ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@Keep2
+@Target(value = {ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Keep
 public @interface Retained {
 }

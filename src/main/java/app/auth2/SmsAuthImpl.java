@@ -13,10 +13,10 @@ import app.central.CentralRegistry;
 
 import app.http.HttpClient;
 
-import app.model.AdInfoHelper;
-import app.model.AnalyticsPayload;
+import com.prisavia.redeem.utils.AdInfoHelper;
+import app.device.AnalyticsPayload;
 import app.model.ApiResponse;
-import app.model.CountingStream;
+import inject.CountingStream;
 
 import network.CancellableCall;
 import network.ResultCallback;

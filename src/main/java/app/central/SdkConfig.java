@@ -1,6 +1,6 @@
 package app.central;
 
-import logger.Logger;
+import logging.Logger;
 
 import java.util.concurrent.ExecutorService;
 

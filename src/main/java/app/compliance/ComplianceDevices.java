@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 import consent.Logger;
 import device.AppPackageInfo;
-import device.Callback;
+import sdk.Callback;
 import app.location.GeoLocation;
 
 /**

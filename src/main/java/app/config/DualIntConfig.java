@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.Map;
 
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 import app.text.StringDecoder;
 
 public class DualIntConfig extends BaseConfig {
@@ -11,8 +11,8 @@ public class DualIntConfig extends BaseConfig {
         super(values);
     }
 
-    final public int first = getInt(StringDecoder.decode(new byte[]{  },new byte[]{  }), ScreenUtils.getScreenWidth());
-    final public int second = getInt(StringDecoder.decode(new byte[]{  },new byte[]{  }), ScreenUtils.getScreenHeight());
+    final public int first = getInt(StringDecoder.decode(new byte[]{  },new byte[]{  }), DisplayUtil.getScreenWidth());
+    final public int second = getInt(StringDecoder.decode(new byte[]{  },new byte[]{  }), DisplayUtil.getScreenHeight());
 
     public int getFirst() {
         return first;

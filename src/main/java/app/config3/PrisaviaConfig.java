@@ -22,7 +22,7 @@ import app.compliance.ComplianceManager;
 import app.config2.ConfigItem;
 import app.config2.ConfigObjectsRequest;
 import app.config2.ConfigPage;
-import app.json.JsonConverterFactory;
+import network.converter.gson.JsonConverterFactory;
 import app.log.Logger;
 import app.signature.SignatureInterceptor;
 

@@ -14,7 +14,7 @@ import app.codec2.ByteArrayConverter;
 
 import app.compliance.ComplianceManager;
 
-import ctx.AppContext;
+import app.filter.AppContext;
 
 public class CyvaTra {
 

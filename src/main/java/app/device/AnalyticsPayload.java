@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import androidschedulers.AndroidSchedulers;
-import disposables.Disposable;
-import observers.DisposableObserver;
-import reactive.Emitter;
-import reactive.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.Observer2;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class AnalyticsPayload {
 

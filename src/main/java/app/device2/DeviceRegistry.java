@@ -3,7 +3,7 @@ package app.device2;
 import app.filter.TaskExecutor;
 import network.NetworkClient;
 import interceptor.HeaderInterceptor;
-import converter.JsonConverterFactory;
+import network.converter.gson.JsonConverterFactory;
 import logging.LogSettings;
 import codec.StringDecoder;
 

@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import app.contract.ServiceContract;
-import app.util.ContextHelper;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * 提供 Application Context 的 Module, 通过 @InstallIn 注解指定作用范围
@@ -34,6 +34,6 @@ public final class ApplicationModule {
   @Provides
   public Application provideApplication() {
     // Resolved on every call rather than cached in a field.
-    return ContextHelper.getApplication(applicationContext);
+    return Contexts.getApplication(applicationContext);
   }
 }

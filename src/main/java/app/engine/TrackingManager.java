@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DisplayUtil;
+import app.filter.DisplayUtil;
 import util.ToastUtils;
 import util.SourceSlot;
 import util.HttpClient;

@@ -3,7 +3,7 @@ package app.feed;
 import org.json.JSONObject;
 
 import model.AdLoadInfo;
-import model.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 import app.feed.StringConstants;
 
 /**

@@ -2,16 +2,16 @@ package app.gzip;
 
 import java.io.IOException;
 
-import app.annotation.NonNull2;
-import app.http.Interceptor;
-import app.http.MediaType;
-import app.http.Request;
-import app.http.RequestBody;
-import app.http.Response;
+import androidx.annotation.NonNull;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import app.location.LocationProvider.Response;
 import app.io.AdManager;
-import app.io.Buffer;
-import app.io.GzipSink;
-import app.io.Okio;
+import okio.Buffer;
+import okio.GzipSink;
+import okio.Okio;
 
 public class BindingClickListener implements Interceptor {
 
@@ -25,7 +25,7 @@ public class BindingClickListener implements Interceptor {
         return new BindingClickListener(enabled);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
@@ -55,7 +55,7 @@ public class BindingClickListener implements Interceptor {
             }
 
             @Override
-            public void writeTo(@NonNull2 AdManager sink) throws IOException {
+            public void writeTo(@NonNull AdManager sink) throws IOException {
                 try (GzipSink gzipSink = new GzipSink(sink);
                      AdManager bufferedSink = Okio.buffer(gzipSink)) {
                     body.writeTo(bufferedSink);
@@ -82,7 +82,7 @@ public class BindingClickListener implements Interceptor {
             }
 
             @Override
-            public void writeTo(@NonNull2 AdManager sink) throws IOException {
+            public void writeTo(@NonNull AdManager sink) throws IOException {
                 try (Buffer source = buffer; AdManager target = sink) {
                     target.write(source.readByteString());
                     target.flush();

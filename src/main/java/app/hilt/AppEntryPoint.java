@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * The application injector lives in the singleton component, outliving every activity.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.App_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.App_GeneratedInjector"})
 public class AppEntryPoint {
 }

@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Exposes the dialog entry point from the singleton component, not an activity component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.dialog.HiltWrapper_CommonRewardDialog_CommonRewardDialogEntryPoint"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.dialog.HiltWrapper_CommonRewardDialog_CommonRewardDialogEntryPoint"})
 public class CommonRewardDialogEntryPoint {
 }

@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Places the daily benefit view model binds module in the view model component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.prisavia.redeem.module.benefits.DailyBenefitViewModel_HiltModules.BindsModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.prisavia.redeem.module.benefits.DailyBenefitViewModel_HiltModules.BindsModule"})
 public class DailyBenefitViewModelBindsHolder {
 }

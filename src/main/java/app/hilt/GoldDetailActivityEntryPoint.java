@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Registers the activity injector entry point in the activity component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.prisavia.redeem.module.b_package.GoldDetailActivity_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.prisavia.redeem.module.b_package.GoldDetailActivity_GeneratedInjector"})
 public class GoldDetailActivityEntryPoint {
 }

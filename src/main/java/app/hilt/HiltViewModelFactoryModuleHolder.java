@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Installs the view model factory module into the view model component for aggregation.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule"})
 public class HiltViewModelFactoryModuleHolder {
 }

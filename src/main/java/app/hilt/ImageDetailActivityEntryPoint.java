@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Registers the image detail activity injector entry point in the activity component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.prisavia.redeem.module.home.comments.image.ImageDetailActivity_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.prisavia.redeem.module.home.comments.image.ImageDetailActivity_GeneratedInjector"})
 public class ImageDetailActivityEntryPoint {
 }

@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Registers the fragment injector entry point in the fragment component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.prisavia.redeem.module.b_package.JokeFragment_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.prisavia.redeem.module.b_package.JokeFragment_GeneratedInjector"})
 public class JokeFragmentEntryPoint {
 }

@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Installs the network module once, in the application wide singleton component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.prisavia.redeem.di.NetworkModule"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.prisavia.redeem.di.NetworkModule"})
 public class NetworkModuleHolder {
 }

@@ -1,10 +1,10 @@
 package app.hilt;
 
-import aggregation.HiltComponentDefinition;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Exposes the repository entry point from the singleton component.
  */
-@HiltComponentDefinition(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.data.repositories.HiltWrapper_UserRepository_UserRepositoryEntryPoint"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, entryPoints = {"com.prisavia.redeem.data.repositories.HiltWrapper_UserRepository_UserRepositoryEntryPoint"})
 public class UserRepositoryEntryPoint {
 }

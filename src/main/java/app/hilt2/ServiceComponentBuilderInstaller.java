@@ -1,11 +1,11 @@
 package app.hilt2;
 
-import aggregated.ComponentClasses;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Names the builder type through its fully qualified string.
  */
-@ComponentClasses(
+@DefineComponentClasses(
     builder = "dagger.hilt.android.internal.builders.ServiceComponentBuilder"
 )
 public class ServiceComponentBuilderInstaller {

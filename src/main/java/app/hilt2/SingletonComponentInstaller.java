@@ -1,11 +1,11 @@
 package app.hilt2;
 
-import aggregated.ComponentClasses;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Names the component type through its fully qualified string.
  */
-@ComponentClasses(
+@DefineComponentClasses(
     component = "dagger.hilt.components.SingletonComponent"
 )
 public class SingletonComponentInstaller {

@@ -16,13 +16,13 @@ import com.prisavia.redeem.module.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u90fu916u90bu90a.u908u97du97au921_2;
-import u90fu916u90bu90a.u933u909u977u920_2;
-import u90fu916u90bu90a.u97au932u90eu911_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.codec2.ByteArrayConverter;
 
-public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragment<T> implements u97au932u90eu911_2 {
+public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
       super.onAttach(activity);
       ContextWrapper wrapper = componentContext;
       // A fragment must not be attached again to a different activity
-      u908u97du97au921_2.ﺵﺱﻭع(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+      Preconditions.ﺵﺱﻭع(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
       initContext();
       inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
   public final void initContext() {
       if (componentContext == null) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          disableGetContextFix = u95fu931u90du930.u913u925u931u91b_2.ﻝبـق(super.getContext());
+          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.ﻝبـق(super.getContext());
       }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
       // Members are injected only once
       if (!injected) {
           injected = true;
-          ((HomeFragmentComponent) ﺙلﺩج()).inject((HomeFragment) u933u909u977u920_2.ﻝبـق(this));
+          ((HomeFragmentComponent) ﺙلﺩج()).inject((HomeFragment) UnsafeCasts.ﻝبـق(this));
       }
   }
 }

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u909u979u961u90c.u933u909u977u920_2;
-import u909u979u961u90c.u97fu936u914u920_2;
+import dagger.Provides;
+import dagger.Module;
 
-import u90du91au939u922.u907u961u975u917_2;
+import dagger.hilt.InstallIn;
 
-import u91du977u90au92a.u908u97du97au921_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import app.annotations2.u97au932u90eu911_2;
+import dagger.Binds;
 
-@u95du930u97cu921.u913u925u931u91b_2(topLevelClass = com.prisavia.redeem.module.home.HomeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = com.prisavia.redeem.module.home.HomeViewModel.class)
 public final class HomeViewModelModule {
 
-  @u97fu936u914u920_2
-  @u907u961u975u917_2(u91du977u90au92a.u937u95au95fu916_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HomeKeyModule {
 
-    @u933u909u977u920_2
+    @Provides
     @u958u918u912u91d.u907u961u975u917_2
     @HiltViewModelMap.KeySet
     public static String provideKey() {
@@ -30,13 +30,13 @@ public final class HomeViewModelModule {
     }
   }
 
-  @u97fu936u914u920_2
-  @u907u961u975u917_2(u908u97du97au921_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
 
     @u909u979u961u90c.u913u925u931u91b_2
-    @u97au932u90eu911_2
-    @u958u918u912u91d.u97fu936u914u920_2("com.prisavia.redeem.module.home.HomeViewModel")
+    @Binds
+    @dagger.multibindings.StringKey("com.prisavia.redeem.module.home.HomeViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(com.prisavia.redeem.module.home.HomeViewModel vm);
   }

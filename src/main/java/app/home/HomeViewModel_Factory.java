@@ -7,33 +7,33 @@ import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.UserInfoRepository;
 import com.prisavia.redeem.module.home.HomeViewModel;
 
-import u90au935u91cu937.u91eu95cu959u961_2;
+import javax.inject.Provider;
 
-import u97cu907u974u906.u907u961u975u917_2;
-import u97cu907u974u906.u918u938u925u97c_2;
-import u97cu907u974u906.u922u912u976u959_2;
-import u97cu907u974u906.u97fu936u914u920_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
-@u922u912u976u959_2
-public final class HomeViewModel_Factory implements u97fu936u914u920_2<HomeViewModel> {
-  public final u91eu95cu959u961_2<ItemRepository2> firstRepositoryProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  public final Provider<ItemRepository2> firstRepositoryProvider;
 
-  public final u91eu95cu959u961_2<RedeemRepository2> secondRepositoryProvider;
+  public final Provider<RedeemRepository2> secondRepositoryProvider;
 
-  public final u91eu95cu959u961_2<RedeemRepository3> thirdRepositoryProvider;
+  public final Provider<RedeemRepository3> thirdRepositoryProvider;
 
-  public final u91eu95cu959u961_2<RedeemViewModel> fourthRepositoryProvider;
+  public final Provider<RedeemViewModel> fourthRepositoryProvider;
 
-  public final u91eu95cu959u961_2<UserInfoRepository> fifthRepositoryProvider;
+  public final Provider<UserInfoRepository> fifthRepositoryProvider;
 
   public HomeViewModel_Factory(
-      u91eu95cu959u961_2<ItemRepository2> firstRepositoryProvider,
-      u91eu95cu959u961_2<RedeemRepository2> secondRepositoryProvider,
-      u91eu95cu959u961_2<RedeemRepository3> thirdRepositoryProvider,
-      u91eu95cu959u961_2<RedeemViewModel> fourthRepositoryProvider,
-      u91eu95cu959u961_2<UserInfoRepository> fifthRepositoryProvider) {
+      Provider<ItemRepository2> firstRepositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider,
+      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<RedeemViewModel> fourthRepositoryProvider,
+      Provider<UserInfoRepository> fifthRepositoryProvider) {
     this.firstRepositoryProvider = firstRepositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
     this.thirdRepositoryProvider = thirdRepositoryProvider;
@@ -47,11 +47,11 @@ public final class HomeViewModel_Factory implements u97fu936u914u920_2<HomeViewM
   }
 
   public static HomeViewModel_Factory create(
-      u91eu95cu959u961_2<ItemRepository2> firstRepositoryProvider,
-      u91eu95cu959u961_2<RedeemRepository2> secondRepositoryProvider,
-      u91eu95cu959u961_2<RedeemRepository3> thirdRepositoryProvider,
-      u91eu95cu959u961_2<RedeemViewModel> fourthRepositoryProvider,
-      u91eu95cu959u961_2<UserInfoRepository> fifthRepositoryProvider) {
+      Provider<ItemRepository2> firstRepositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider,
+      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<RedeemViewModel> fourthRepositoryProvider,
+      Provider<UserInfoRepository> fifthRepositoryProvider) {
     return new HomeViewModel_Factory(firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, fourthRepositoryProvider, fifthRepositoryProvider);
   }
 

@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import network.ToastUtils;
-import network.Interceptor;
-import network.Request;
-import network.RequestBody;
-import network.Response;
-import network.ResponseBody;
-import network.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 public class LoggingInterceptor implements Interceptor {
     public final Builder builder;

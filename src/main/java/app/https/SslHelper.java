@@ -23,13 +23,13 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import network.AdParams;
+import com.prisavia.redeem.utils.AdParams;
 import network.HttpClient;
 
 import netlog.LogInterceptor;
 import netlog.LogVerbosity;
 
-import core.AppContext;
+import app.filter.AppContext;
 
 public class SslHelper {
     /**

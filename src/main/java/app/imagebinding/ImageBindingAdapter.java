@@ -18,20 +18,20 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import transform.PositionProvider;
 import transform.SourceSlot;
-import transform.ItemExchangeFlow;
+import com.prisavia.mediation.waterfall.ItemExchangeFlow;
 import transform.RadiusTransformation;
 
-import request.RequestOptions;
-import request.CountingStream;
+import com.bumptech.glide.request.RequestOptions;
+import inject.CountingStream;
 
-import engine.AbstractAd;
-import engine.DiskCacheStrategy;
+import com.prisavia.mediation.core.ad.AbstractAd;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import util.ScreenUtils;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import textutil.CharsetUtils;
 

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.codec2.ByteArrayConverter;
 import compat.BindingClickListener;
-import app.contract.ContextUnwrapper;
-import app.contract.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.contract.Preconditions;
 
 import com.prisavia.redeem.base.BaseFragment;
@@ -23,7 +23,7 @@ import com.prisavia.redeem.module.items.ItemListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -81,7 +81,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
     if (!injectionStarted) {
       injectionStarted = true;
       ((ItemListFragmentInjector) generatedComponent())
-          .inject((ItemListFragment) ContextUnwrapper.cast(this));
+          .inject((ItemListFragment) UnsafeCasts.cast(this));
     }
   }
 

@@ -1,15 +1,15 @@
 package app.injection;
 
-import components.FragmentScope;
-import meta.AggregatedRoot;
-import providers.ProvidesAnnotation;
-import app.contract.TypeMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.prisavia.redeem.module.items.ItemListFragment;
 
-@ProvidesAnnotation(FragmentScope.class)
-@TypeMarker
-@AggregatedRoot(topLevelClass = ItemListFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ItemListFragment.class)
 public interface ItemListFragmentInjector {
 
     void inject(ItemListFragment fragment);

@@ -3,41 +3,41 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 
 import app.codec2.ByteArrayConverter;
-import components.KeySetScope;
-import components.ViewModelScope;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import inject.Binds;
-import inject.Module;
+import dagger.Module;
 import inject.Provides;
-import meta.AggregatedRoot;
-import app.annotations2.Label;
-import multibindings.SetEntry;
-import multibindings.StatusSource;
-import providers.ProvidesAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.InstallIn;
 
 import com.prisavia.redeem.module.items.ItemListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@AggregatedRoot(topLevelClass = ItemListViewModel.class)
+@OriginatingElement(topLevelClass = ItemListViewModel.class)
 public final class ItemListModule {
 
   @Module
-  @ProvidesAnnotation(ViewModelScope.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindingModule {
 
     @Binds
-    @StatusSource
-    @Label("com.prisavia.redeem.module.items.ItemListViewModel")
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.items.ItemListViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ItemListViewModel viewModel);
   }
 
   @Module
-  @ProvidesAnnotation(KeySetScope.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     @Provides
-    @SetEntry
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return ByteArrayConverter.convert(new byte[]{},

@@ -2,26 +2,26 @@ package app.injection;
 
 import android.app.Application;
 
-import codegen.GeneratedMarker;
-import codegen.OriginName;
-import codegen.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import codegen.ValueSupplier;
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.module.items.ItemListViewModel;
 
-@ScopeMarker
-@GeneratedMarker
-@OriginName
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class ItemListViewModelFactory implements ValueSupplier<ItemListViewModel> {
 
-  public final DependencyProvider<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final DependencyProvider<ItemRepository> repositoryProvider;
+  public final Provider<ItemRepository> repositoryProvider;
 
-  public ItemListViewModelFactory(DependencyProvider<Application> applicationProvider,
-      DependencyProvider<ItemRepository> repositoryProvider) {
+  public ItemListViewModelFactory(Provider<Application> applicationProvider,
+      Provider<ItemRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class ItemListViewModelFactory implements ValueSupplier<ItemListVie
     return newInstance(applicationProvider.get(), repositoryProvider.get());
   }
 
-  public static ItemListViewModelFactory create(DependencyProvider<Application> applicationProvider,
-      DependencyProvider<ItemRepository> repositoryProvider) {
+  public static ItemListViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<ItemRepository> repositoryProvider) {
     return new ItemListViewModelFactory(applicationProvider, repositoryProvider);
   }
 

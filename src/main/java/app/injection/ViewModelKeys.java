@@ -1,14 +1,14 @@
 package app.injection;
 
-import codegen.GeneratedMarker;
+import dagger.internal.DaggerGenerated;
 import codegen.KeyResolver;
-import codegen.OriginName;
-import codegen.ScopeMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import codegen.ValueSupplier;
 
-@ScopeMarker
-@GeneratedMarker
-@OriginName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeys implements ValueSupplier<String> {
 
   public static String keyName() {

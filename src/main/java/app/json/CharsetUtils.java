@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.codec.StringDecoder;
 import app.model.AdLoadInfo;
-import app.model.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 
 public class CharsetUtils implements AdLoadInfo {
     public final Object source;

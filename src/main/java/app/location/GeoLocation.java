@@ -1,6 +1,6 @@
 package app.location;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is mapped to the JSON key shown. Instances are filled only through Builder or

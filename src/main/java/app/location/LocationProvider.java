@@ -9,9 +9,9 @@ import devices.DevicesImpl;
 
 import common.AppPackageInfo;
 
-import common.Callback;
+import sdk.Callback;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public interface LocationProvider {
 

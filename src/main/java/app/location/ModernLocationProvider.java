@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import common.Callback;
+import sdk.Callback;
 
 /**
  * LocationProvider.create picks this class on API 24 and above.

@@ -1,6 +1,6 @@
 package app.marker2;
 
-import marks.MarkerAnnotation;
+import annotations.runtime.MarkerAnnotation;
 import meta.BindingClickListener;
 
 @BindingClickListener(MarkerAnnotation.class)

@@ -1,8 +1,8 @@
 package app.marker2;
 
-import app.contract.TypeMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import meta.BindingClickListener;
 
-@BindingClickListener(TypeMarker.class)
+@BindingClickListener(GeneratedEntryPoint.class)
 public class ViewModelBinding {
 }

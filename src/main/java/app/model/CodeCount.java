@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a code with its count; both can be set after mapping.
  */
 public class CodeCount {
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
-    @JsonKey("count")
+    @SerializedName("count")
     private int count;
 
     public void setCode(String code) {

@@ -1,15 +1,15 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonObject;
 
 /**
  * Config entry whose value stays a raw Gson JsonObject, so its structure is left to the caller.
  */
 public class ConfirmInfo {
-    @JsonKey("confCode")
+    @SerializedName("confCode")
     private String confCode;
-    @JsonKey("value")
+    @SerializedName("value")
     private JsonObject value;
 
     public JsonObject getValue() {

@@ -1,21 +1,21 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Post record mapped from JSON; the images array is returned as the same reference, so callers
  * that modify it change this object.
  */
 public class ContentInfo {
-    @JsonKey("uid")
+    @SerializedName("uid")
     private long uid;
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
-    @JsonKey("images")
+    @SerializedName("images")
     private String[] images;
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     private long createTime;
-    @JsonKey("cdnPrefix")
+    @SerializedName("cdnPrefix")
     private String cdnPrefix;
 
     public String[] getImages() {

@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credit value for one uid as mapped from JSON.
  */
 public class CreditInfo {
-    @JsonKey("uid")
+    @SerializedName("uid")
     private long uid;
-    @JsonKey("credit")
+    @SerializedName("credit")
     private int credit;
 
     public long getUid() {

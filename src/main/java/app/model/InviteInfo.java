@@ -1,19 +1,19 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invite progress and reward display data; every field has a setter, so values from JSON can be
  * replaced locally.
  */
 public class InviteInfo {
-    @JsonKey("invitedCount")
+    @SerializedName("invitedCount")
     private int invitedCount;
-    @JsonKey("inviteLimit")
+    @SerializedName("inviteLimit")
     private int inviteLimit;
-    @JsonKey("rewardPath")
+    @SerializedName("rewardPath")
     private String rewardPath;
-    @JsonKey("rewardName")
+    @SerializedName("rewardName")
     private String rewardName;
 
     public String getRewardName() {

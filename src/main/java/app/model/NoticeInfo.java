@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and content text as mapped from JSON.
  */
 public class NoticeInfo {
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
 
     public String getTitle() {

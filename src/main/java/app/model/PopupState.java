@@ -1,17 +1,17 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes UI state in the public visible and message fields with the opened flag mapped from JSON.
  */
 public class PopupState {
     /**
-     * Has no JsonKey, so it is set only through code and not read from JSON.
+     * Has no SerializedName, so it is set only through code and not read from JSON.
      */
     public boolean visible;
     public String message;
-    @JsonKey("opened")
+    @SerializedName("opened")
     private boolean opened;
 
     public boolean isVisible() {

@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prop identifier and amount as mapped from JSON.
  */
 public class PropInfo {
-    @JsonKey("propId")
+    @SerializedName("propId")
     private String propId;
-    @JsonKey("propNum")
+    @SerializedName("propNum")
     private int propNum;
 
     public int getPropNum() {

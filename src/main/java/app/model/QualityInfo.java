@@ -1,19 +1,19 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor leaves quality unset, so getQuality returns null unless the object came from
  * JSON.
  */
 public class QualityInfo {
-    @JsonKey("quality")
+    @SerializedName("quality")
     private String quality;
-    @JsonKey("rate")
+    @SerializedName("rate")
     private float rate;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -14,13 +14,13 @@ public class RewardItem {
     public static final int TYPE_PROP = 0;
     public static final int TYPE_CODE = 1;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
-    @JsonKey("prop")
+    @SerializedName("prop")
     private PropInfo prop;
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     private long createTime;
 
     public int getType() {

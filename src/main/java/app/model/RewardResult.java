@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a reward request as mapped from JSON; code is kept alongside the rewarded flag.
  */
 public class RewardResult {
-    @JsonKey("rewarded")
+    @SerializedName("rewarded")
     private boolean rewarded;
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
 
     public boolean isRewarded() {

@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type and selected flag as mapped from JSON; neither has a setter.
  */
 public class SelectionItem {
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
-    @JsonKey("selected")
+    @SerializedName("selected")
     private boolean selected;
 
     public boolean isSelected() {

@@ -1,24 +1,24 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day entry of a sign-in list, built either from JSON or through the constructor.
  */
 public class SignInDay {
-    @JsonKey("day")
+    @SerializedName("day")
     private int day;
-    @JsonKey("propId")
+    @SerializedName("propId")
     private String propId;
-    @JsonKey("propNum")
+    @SerializedName("propNum")
     private int propNum;
-    @JsonKey("mysterious")
+    @SerializedName("mysterious")
     private boolean mysterious;
-    @JsonKey("signed")
+    @SerializedName("signed")
     private boolean signed;
 
     /**
-     * Has no JsonKey, so it is not mapped from JSON like the other fields; it starts false until
+     * Has no SerializedName, so it is not mapped from JSON like the other fields; it starts false until
      * setAvailable is called.
      */
     public boolean available;

@@ -1,23 +1,23 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Plain data holder filled from JSON through the JsonKey names; the class only exposes getters, so
+ * Plain data holder filled from JSON through the SerializedName names; the class only exposes getters, so
  * values change only through deserialization.
  */
 public class SkinInfo {
-    @JsonKey("skinId")
+    @SerializedName("skinId")
     private long skinId;
-    @JsonKey("skinName")
+    @SerializedName("skinName")
     private String skinName;
-    @JsonKey("skinPath")
+    @SerializedName("skinPath")
     private String skinPath;
-    @JsonKey("tabIndex")
+    @SerializedName("tabIndex")
     private int tabIndex;
-    @JsonKey("skinBalance")
+    @SerializedName("skinBalance")
     private int skinBalance;
-    @JsonKey("exchangedNum")
+    @SerializedName("exchangedNum")
     private int exchangedNum;
 
     public long getSkinId() {

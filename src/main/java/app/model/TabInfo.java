@@ -1,17 +1,17 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tab entry; tabPath has a setter and can be replaced after mapping, while name and index are
  * fixed.
  */
 public class TabInfo {
-    @JsonKey("tabName")
+    @SerializedName("tabName")
     private String tabName;
-    @JsonKey("tabIndex")
+    @SerializedName("tabIndex")
     private int tabIndex;
-    @JsonKey("tabPath")
+    @SerializedName("tabPath")
     private String tabPath;
 
     public String getTabName() {

@@ -2,33 +2,33 @@ package app.model;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Task state mapped from JSON, plus an observable copy of progress for the UI.
  */
 public class TaskInfo {
-    @JsonKey("dailyVideoLimit")
+    @SerializedName("dailyVideoLimit")
     private int dailyVideoLimit;
-    @JsonKey("dailyVideoCount")
+    @SerializedName("dailyVideoCount")
     private int dailyVideoCount;
-    @JsonKey("combineEnabled")
+    @SerializedName("combineEnabled")
     private boolean combineEnabled;
-    @JsonKey("combineCount")
+    @SerializedName("combineCount")
     private int combineCount;
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
-    @JsonKey("progress")
+    @SerializedName("progress")
     private double progress;
     /**
-     * Public field without JsonKey, created lazily by getProgressData from the current progress.
+     * Public field without SerializedName, created lazily by getProgressData from the current progress.
      */
     public MutableLiveData<Double> progressData;
-    @JsonKey("rewardName")
+    @SerializedName("rewardName")
     private String rewardName;
-    @JsonKey("rewardPath")
+    @SerializedName("rewardPath")
     private String rewardPath;
-    @JsonKey("codeCount")
+    @SerializedName("codeCount")
     private int codeCount;
 
     public int getCombineCount() {

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the videoConfirm flag read from JSON.
  */
 public class VideoConfirmInfo {
-    @JsonKey("videoConfirm")
+    @SerializedName("videoConfirm")
     private boolean videoConfirm;
 
     public boolean isVideoConfirm() {

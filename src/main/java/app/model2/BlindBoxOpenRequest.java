@@ -5,9 +5,9 @@ package app.model2;
  */
 public class BlindBoxOpenRequest extends api.CommonRequest {
 
-    @json.SerializedName("sign")
+    @com.google.gson.annotations.SerializedName("sign")
     private String sign;
-    @json.SerializedName("index")
+    @com.google.gson.annotations.SerializedName("index")
     private int index;
 
     public BlindBoxOpenRequest(String sign, int index) {

@@ -2,9 +2,9 @@ package app.model2;
 
 public class CommentQueryRequest extends api.CommonRequest {
 
-    @json.SerializedName("offset")
+    @com.google.gson.annotations.SerializedName("offset")
     private int offset;
-    @json.SerializedName("limit")
+    @com.google.gson.annotations.SerializedName("limit")
     private int limit;
 
     /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class ComplaintRequest extends api.CommonRequest {
 
-    @json.SerializedName("content")
+    @com.google.gson.annotations.SerializedName("content")
     private String content;
-    @json.SerializedName("images")
+    @com.google.gson.annotations.SerializedName("images")
     private List<String> images;
 
     /**

@@ -2,7 +2,7 @@ package app.model2;
 
 public class EventReport extends api.CommonRequest {
 
-    @json.SerializedName("eventId")
+    @com.google.gson.annotations.SerializedName("eventId")
     private final String eventId;
 
     /**

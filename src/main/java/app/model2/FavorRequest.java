@@ -2,9 +2,9 @@ package app.model2;
 
 public class FavorRequest extends api.CommonRequest {
 
-    @json.SerializedName("tabIndex")
+    @com.google.gson.annotations.SerializedName("tabIndex")
     private final int tabIndex;
-    @json.SerializedName("skinId")
+    @com.google.gson.annotations.SerializedName("skinId")
     private final long skinId;
 
     /**

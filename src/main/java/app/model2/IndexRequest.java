@@ -2,9 +2,9 @@ package app.model2;
 
 public class IndexRequest extends api.CommonRequest {
 
-    @json.SerializedName("tabIndex")
+    @com.google.gson.annotations.SerializedName("tabIndex")
     private int tabIndex;
-    @json.SerializedName("lastId")
+    @com.google.gson.annotations.SerializedName("lastId")
     private long lastId;
 
     /**

@@ -2,7 +2,7 @@ package app.model2;
 
 public class JfqRequest extends api.CommonRequest {
 
-    @json.SerializedName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long id;
 
     /**

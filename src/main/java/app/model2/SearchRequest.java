@@ -2,9 +2,9 @@ package app.model2;
 
 public class SearchRequest extends api.CommonRequest {
 
-    @json.SerializedName("skinName")
+    @com.google.gson.annotations.SerializedName("skinName")
     private final String skinName;
-    @json.SerializedName("lastId")
+    @com.google.gson.annotations.SerializedName("lastId")
     private final long lastId;
 
     /**

@@ -2,7 +2,7 @@ package app.model2;
 
 public class SysConfigsRequest extends api.CommonRequest {
 
-    @json.SerializedName("confCodes")
+    @com.google.gson.annotations.SerializedName("confCodes")
     private final String[] confCodes;
 
     /**

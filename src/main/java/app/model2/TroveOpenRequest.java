@@ -5,7 +5,7 @@ package app.model2;
  */
 public class TroveOpenRequest extends api.CommonRequest {
 
-    @json.SerializedName("firstPopup")
+    @com.google.gson.annotations.SerializedName("firstPopup")
     private boolean firstPopup;
 
     public TroveOpenRequest(boolean firstPopup) {

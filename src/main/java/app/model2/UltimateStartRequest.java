@@ -5,9 +5,9 @@ package app.model2;
  */
 public class UltimateStartRequest extends api.CommonRequest {
 
-    @json.SerializedName("skinId")
+    @com.google.gson.annotations.SerializedName("skinId")
     private final long skinId;
-    @json.SerializedName("tabIndex")
+    @com.google.gson.annotations.SerializedName("tabIndex")
     private final int tabIndex;
 
     public UltimateStartRequest(long skinId, int tabIndex) {

@@ -2,7 +2,7 @@ package app.model2;
 
 public class VideoEndRequest extends api.CommonRequest {
 
-    @json.SerializedName("sign")
+    @com.google.gson.annotations.SerializedName("sign")
     private final String sign;
 
     /**

@@ -2,7 +2,7 @@ package app.model2;
 
 public class WantRequest extends api.CommonRequest {
 
-    @json.SerializedName("content")
+    @com.google.gson.annotations.SerializedName("content")
     private String content;
 
     /**

@@ -2,9 +2,9 @@ package app.model2;
 
 public class WishLogsRequest extends api.CommonRequest {
 
-    @json.SerializedName("limit")
+    @com.google.gson.annotations.SerializedName("limit")
     private int limit;
-    @json.SerializedName("offset")
+    @com.google.gson.annotations.SerializedName("offset")
     private int offset;
 
     /**

@@ -2,9 +2,9 @@ package app.model2;
 
 public class WishRequest extends api.CommonRequest {
 
-    @json.SerializedName("sign")
+    @com.google.gson.annotations.SerializedName("sign")
     private String sign;
-    @json.SerializedName("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
 
     /**

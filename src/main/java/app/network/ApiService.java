@@ -6,26 +6,26 @@ import com.prisavia.rewardtask.bean.AppTaskUpdateRequest;
 import com.prisavia.rewardtask.bean.AppTaskUpdateResponse;
 import com.prisavia.rewardtask.bean.EventRequest;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import request.CommonRequest;
 
-import response.BaseResponse;
+import com.prisavia.redeem.base.BaseResponse;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ApiService {
 
-    @Post("/jfq/v1/adresource/task/update")
+    @POST("/jfq/v1/adresource/task/update")
     Observable<BaseResponse<AppTaskUpdateResponse>> updateTask(@Body AppTaskUpdateRequest request);
 
-    @Post("/jfq/v2/welfare/index")
+    @POST("/jfq/v2/welfare/index")
     Observable<BaseResponse<AppTaskDataResponse>> getWelfareIndex(@Body CommonRequest request);
 
-    @Post("/v8ds/v1/app/event/report")
+    @POST("/v8ds/v1/app/event/report")
     Observable<BaseResponse<Object>> reportEvent(@Body EventRequest request);
 
-    @Post("/v8ds/v1/skin/pop")
+    @POST("/v8ds/v1/skin/pop")
     Observable<BaseResponse<AppTaskControlResponse>> popSkin(@Body CommonRequest request);
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import disposables.ApiException;
 
-import response.BaseResponse;
+import com.prisavia.redeem.base.BaseResponse;
 
-import rx.Observer2;
+import io.reactivex.rxjava3.core.Observer;
 
-public abstract class ResponseObserver<T> implements Observer2<BaseResponse<T>> {
+public abstract class ResponseObserver<T> implements Observer<BaseResponse<T>> {
     public static final int SUCCESS_CODE = 0;
     public static final int ERROR_CODE = -1;
 

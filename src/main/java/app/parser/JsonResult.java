@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 import app.adload.AdLoadInfo;
-import app.adload.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 import app.text.StringDecoder;
 
 public final class JsonResult implements AdLoadInfo

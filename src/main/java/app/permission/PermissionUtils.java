@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.context.AppContext;
+import app.filter.AppContext;
 
 public class PermissionUtils {
     public PermissionUtils() {

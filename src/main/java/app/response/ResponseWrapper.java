@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import adinfo.AdLoadInfo;
-import adinfo.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 import decoding.StringDecoder;
 
 public final class ResponseWrapper implements AdLoadInfo {

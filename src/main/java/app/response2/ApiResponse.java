@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import config.AdConfig;
 
 import data.AdLoadInfo;
-import data.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 import util.StringDecoder;
 
 public class ApiResponse implements AdLoadInfo {

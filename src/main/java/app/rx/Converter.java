@@ -1,6 +1,6 @@
 package app.rx;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @FunctionalInterface
 public interface Converter<T, R> {

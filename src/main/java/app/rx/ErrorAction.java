@@ -1,6 +1,6 @@
 package app.rx;
 
-import functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 public enum ErrorAction implements BiFunction<Long, Throwable, ErrorAction> {
     STOP,

@@ -1,6 +1,6 @@
 package app.rx;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @FunctionalInterface
 public interface Transformer<Upstream, Downstream> {

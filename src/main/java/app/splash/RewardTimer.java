@@ -15,11 +15,11 @@ import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseInterstitialListener;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.context.ActivityContext;
-import app.inject.Inject;
+import javax.inject.Inject;
 import app.inject.Scoped;
 
 import app.codec2.ByteArrayConverter;
@@ -85,7 +85,7 @@ public class RewardTimer {
                 .subscribe(new ResultObserver<Integer>() {
                     @Override
                     public void onSuccess(@NotNull Integer reward) {
-                        postShowReward(DefaultValues.toIntOrZero(reward));
+                        postShowReward(AdParams.toIntOrZero(reward));
                     }
 
                     @Override

@@ -2,18 +2,18 @@ package app.splash;
 
 import com.prisavia.redeem.data.repositories.UserRepository;
 
-import app.di.AnalyticsTracker;
-import app.di.ScopeMetadata;
-import app.di.QualifierMetadata;
-import app.di.CountingStream;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@AnalyticsTracker
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class RewardTimerFactory implements CountingStream<RewardTimer> {
-  public final app.inject.Provider<UserRepository> provider;
+public final class RewardTimerFactory implements Factory<RewardTimer> {
+  public final javax.inject.Provider<UserRepository> provider;
 
-  public RewardTimerFactory(app.inject.Provider<UserRepository> provider) {
+  public RewardTimerFactory(javax.inject.Provider<UserRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class RewardTimerFactory implements CountingStream<RewardTimer> {
     return newInstance(provider.get());
   }
 
-  public static RewardTimerFactory create(app.inject.Provider<UserRepository> provider) {
+  public static RewardTimerFactory create(javax.inject.Provider<UserRepository> provider) {
     return new RewardTimerFactory(provider);
   }
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.context.ActivityContext;
-import app.context.AppContext;
+import app.filter.AppContext;
 
 public class SplashGuard {
 

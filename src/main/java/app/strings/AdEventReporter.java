@@ -13,7 +13,7 @@ import network.ResultCallback;
 import decoder.StringDecoder;
 import adinfo.AdLoadInfo;
 import tracker.Tracker;
-import tracker.TrackEvent;
+import analytics3.TrackEvent;
 
 public class AdEventReporter {
 

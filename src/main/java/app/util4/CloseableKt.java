@@ -2,16 +2,16 @@ package app.util4;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.InlineMarkers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.InlineMarker;
 
 import core.Exceptions;
 import core.BaseBindingFragment2;
-import core.BaseBindingFragment3;
+import org.jetbrains.annotations.NotNull;
 
-import compiler.AdConfig;
+import org.jetbrains.annotations.Nullable;
 
-import annotations.AnalyticsTracker;
+import org.jetbrains.annotations.NotNull;
 
 public final class CloseableKt {
     /**
@@ -19,11 +19,11 @@ public final class CloseableKt {
      * closing after the block failed is attached to the block's exception.
      */
     @BaseBindingFragment2(version = "1.2")
-    @AdConfig
+    @Nullable
     public static final <T extends AutoCloseable, R> R use(T closeable, Function1<? super T, ? extends R> block)
             throws Exception {
         // Only the block is checked; a null resource is allowed and closing is skipped.
-        Checks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         Object result;
         try {
             result = block.invoke(closeable);
@@ -33,24 +33,24 @@ public final class CloseableKt {
                 // exception still propagates.
                 throw e;
             } finally {
-                InlineMarkers.finallyStart(1);
+                InlineMarker.finallyStart(1);
                 // Passing the block's exception makes a close failure a suppressed exception
                 // instead of replacing it.
                 closeFinally(closeable, e);
-                InlineMarkers.finallyEnd(1);
+                InlineMarker.finallyEnd(1);
             }
         }
-        InlineMarkers.finallyStart(1);
+        InlineMarker.finallyStart(1);
         // On success a close failure propagates directly, since there is no earlier exception to
         // attach it to.
         closeFinally(closeable, null);
-        InlineMarkers.finallyEnd(1);
+        InlineMarker.finallyEnd(1);
         return (R) result;
     }
 
     @BaseBindingFragment2(version = "1.2")
-    @BaseBindingFragment3
-    public static final void closeFinally(@AnalyticsTracker AutoCloseable closeable, @AnalyticsTracker Throwable e)
+    @NotNull
+    public static final void closeFinally(@NotNull AutoCloseable closeable, @NotNull Throwable e)
             throws Exception {
         // A null resource is a no-op, matching the null allowed by use.
         if (closeable != null) {

@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.codec2.ByteArrayConverter;
 import app.guard.ContextChecker;
-import app.hilt.core.ContextUnwrapper;
-import app.hilt.core.GeneratedComponentHolder;
-import app.hilt.core.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
             return;
         }
         this.injectionDone = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((GameFragment) ContextUnwrapper.unwrap(this));
+        ((FragmentInjector) generatedComponent()).injectFragment((GameFragment) UnsafeCasts.unwrap(this));
     }
 
     @Override

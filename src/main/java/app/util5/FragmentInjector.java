@@ -2,14 +2,14 @@ package app.util5;
 
 import com.prisavia.redeem.module.game.GameFragment;
 
-import app.hilt.component.FragmentComponent;
-import app.hilt.core.InjectorEntry;
-import app.hilt.origin.OriginatingClass;
-import app.hilt.provides.ProvidesAnnotation;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@InjectorEntry
-@OriginatingClass(topLevelClass = GameFragment.class)
-@ProvidesAnnotation(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = GameFragment.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
     void injectFragment(GameFragment gameFragment);
 }

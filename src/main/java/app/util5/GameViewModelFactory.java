@@ -4,22 +4,22 @@ import com.prisavia.redeem.data.repositories.ItemRepository3;
 import com.prisavia.redeem.data.repositories.RedeemRepository4;
 import com.prisavia.redeem.module.game.GameViewModel;
 
-import app.inject.OriginMarker;
-import app.inject.Provider;
-import app.inject.QualifierMarker;
-import app.inject.ScopeMarker;
-import app.lazy.Lazy;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@OriginMarker
-public final class GameViewModelFactory implements Provider<GameViewModel> {
-  public final Lazy<RedeemRepository4> repositoryProvider;
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class GameViewModelFactory implements Factory<GameViewModel> {
+  public final Provider<RedeemRepository4> repositoryProvider;
 
-  public final Lazy<ItemRepository3> userRepositoryProvider;
+  public final Provider<ItemRepository3> userRepositoryProvider;
 
-  public GameViewModelFactory(Lazy<RedeemRepository4> repositoryProvider,
-      Lazy<ItemRepository3> userRepositoryProvider) {
+  public GameViewModelFactory(Provider<RedeemRepository4> repositoryProvider,
+      Provider<ItemRepository3> userRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class GameViewModelFactory implements Provider<GameViewModel> {
     return newInstance(repositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static GameViewModelFactory create(Lazy<RedeemRepository4> repositoryProvider,
-      Lazy<ItemRepository3> userRepositoryProvider) {
+  public static GameViewModelFactory create(Provider<RedeemRepository4> repositoryProvider,
+      Provider<ItemRepository3> userRepositoryProvider) {
     return new GameViewModelFactory(repositoryProvider, userRepositoryProvider);
   }
 

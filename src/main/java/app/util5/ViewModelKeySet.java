@@ -1,15 +1,15 @@
 package app.util5;
 
 import app.inject.NullChecks;
-import app.inject.OriginMarker;
-import app.inject.Provider;
-import app.inject.QualifierMarker;
-import app.inject.ScopeMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@QualifierMarker
-@OriginMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySet implements Provider<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySet implements Factory<String> {
 
     public static final class InstanceHolder {
         public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();

@@ -6,36 +6,36 @@ import com.prisavia.redeem.module.game.GameViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations2.IntoMap;
-import app.annotations2.Keyed;
-import app.annotations2.Label;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 import app.codec2.ByteArrayConverter;
-import app.hilt.component.ModuleComponent;
-import app.hilt.component.ViewModelScopeComponent;
-import app.hilt.module.Binds;
-import app.hilt.module.Module;
-import app.hilt.module.Provides;
-import app.hilt.origin.OriginatingClass;
-import app.hilt.provides.ProvidesAnnotation;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import inject.Binds;
+import dagger.Module;
+import inject.Provides;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@OriginatingClass(topLevelClass = GameViewModel.class)
+@OriginatingElement(topLevelClass = GameViewModel.class)
 public final class ViewModelModule {
 
     @Module
-    @ProvidesAnnotation(ViewModelScopeComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBinding {
         @HiltViewModelMap
         @Binds
         @IntoMap
-        @Label("com.prisavia.redeem.module.game.GameViewModel")
+        @StringKey("com.prisavia.redeem.module.game.GameViewModel")
         public abstract ViewModel bindGameViewModel(GameViewModel gameViewModel);
     }
 
     @Module
-    @ProvidesAnnotation(ModuleComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyProvider {
         @HiltViewModelMap.KeySet
-        @Keyed
+        @IntoSet
         @Provides
         public static String provideGameViewModelKey() {
             return ByteArrayConverter.convert(new byte[]{}, new byte[]{});

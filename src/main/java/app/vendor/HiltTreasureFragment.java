@@ -17,15 +17,15 @@ import com.prisavia.redeem.module.treasure.TreasureFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.internal.ContextUnwrapper;
-import app.internal.GeneratedComponentHolder;
-import app.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 
 import app.flags.HiltContexts;
 
 import app.codec2.ByteArrayConverter;
 
-public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -98,7 +98,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
     }
     injectionDone = true;
     TreasureFragmentInjector injector = (TreasureFragmentInjector) (this.generatedComponent());
-    TreasureFragment uncheckedFragment = (TreasureFragment) (ContextUnwrapper.unwrap(this));
+    TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.unwrap(this));
     injector.inject(uncheckedFragment);
   }
 

@@ -2,16 +2,16 @@ package app.vendor;
 
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 
-import app.install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import app.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import app.internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
-@ProvidesAnnotation(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = TreasureFragment.class
 )

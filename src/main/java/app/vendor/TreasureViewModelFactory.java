@@ -6,16 +6,16 @@ import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.inject.AnalyticsTracker;
+import dagger.internal.DaggerGenerated;
 import app.inject.CountingStream;
-import app.inject.QualifierMetadata;
-import app.inject.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
-@AnalyticsTracker
+@DaggerGenerated
 public final class TreasureViewModelFactory implements CountingStream<TreasureViewModel> {
   public final Provider<BalanceRepository> redeemRepositoryProvider;
 

@@ -1,14 +1,14 @@
 package app.vendor;
 
-import app.inject.AnalyticsTracker;
+import dagger.internal.DaggerGenerated;
 import app.inject.CountingStream;
-import app.inject.QualifierMetadata;
-import app.inject.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.inject.SetUtils;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@AnalyticsTracker
+@DaggerGenerated
 public final class TreasureViewModelKeys implements CountingStream<String> {
   @Override
   public String get() {

@@ -6,39 +6,39 @@ import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.di.Binds;
-import app.di.Module;
-import app.di.Provides;
+import inject.Binds;
+import dagger.Module;
+import inject.Provides;
 
-import app.install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import app.annotations2.IntoMap;
-import app.annotations2.IntoSet;
-import app.annotations2.Label;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = TreasureViewModel.class
 )
 public final class TreasureViewModelModule {
   @Module
-  @ProvidesAnnotation(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
     @Binds
-    @Label("com.prisavia.redeem.module.treasure.TreasureViewModel")
+    @StringKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
     @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TreasureViewModel treasureViewModel);
   }
 
   @Module
-  @ProvidesAnnotation(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @HiltViewModelMap.KeySet
     @IntoSet

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import java.lang.annotation.Annotation;
 
-import app.contract.GeneratedComponentHolder;
-import app.contract.Lazy;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.Lazy;
 import app.contract.Preconditions;
-import app.contract.Provider;
+import inject.Provider;
 
 import hold.BindingClickListener;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import marks.AdParams;
 
@@ -30,16 +30,16 @@ public final class EntryPoints {
         return false;
     }
 
-    @Keep2
+    @Keep
     public static <T> T getEntryPoint(Context applicationContext, Class<T> entryPointInterface) {
         Application application =
                 BindingClickListener.resolveApplication(applicationContext.getApplicationContext());
         Preconditions.check(
-                application instanceof GeneratedComponentHolder,
+                application instanceof GeneratedComponentManagerHolder,
                 "Expected application context to implement"
                         + " GeneratedComponentManagerHolder. Check that you're passing in an"
                         + " application context that uses Hilt.");
-        Provider provider = ((GeneratedComponentHolder) application).getProvider();
+        Provider provider = ((GeneratedComponentManagerHolder) application).getProvider();
         if (provider instanceof Lazy) {
             // A lazy provider only serves entry points marked as early entry points.
             Preconditions.check(

@@ -7,7 +7,7 @@ import com.prisavia.mediation.config.SdkInitializer;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import aderror.AdError;
+import app.status.AdError2;
 
 public abstract class AbstractAdSdk implements SdkInitializer {
 	public final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -68,7 +68,7 @@ public abstract class AbstractAdSdk implements SdkInitializer {
 			}
 
 			@Override
-			public void onResult(AdError error) {
+			public void onResult(AdError2 error) {
 				callback.onResult(error);
 			}
 		});

@@ -1,9 +1,9 @@
 package mediation.sdk;
 
-import aderror.AdError;
+import app.status.AdError2;
 
 public interface InitCallback {
 	void onSuccess();
 
-	void onResult(AdError adError);
+	void onResult(AdError2 adError);
 }

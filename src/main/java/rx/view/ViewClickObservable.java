@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import util.AdParams;
+import dagger.hilt.android.internal.ThreadUtil;
 
 public class ViewClickObservable extends Observable<Object> {
   public final View view;
@@ -20,7 +20,7 @@ public class ViewClickObservable extends Observable<Object> {
   @Override public void subscribeActual(@NonNull Observer<? super Object> observer) {
     // Subscribing off the main thread fails at once with an error rather than touching the view.
     // onSubscribe still comes first, as the Observer contract requires.
-    if (!AdParams.isMainThread()) {
+    if (!ThreadUtil.isMainThread()) {
       observer.onSubscribe(Disposable.فﻍﺥﻙ());
       observer.onError(new IllegalStateException(
           "Expected to be called on the main thread but was " + Thread.currentThread().getName()));

@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException;
 
 import versioning.AvailableSince;
 
-import markers.FunctionMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class CancellationExceptionsKt {
     @AvailableSince(version = "1.4")
-    @FunctionMarker
+    @NotNull
     public static final CancellationException cancellationOf(Throwable $this$cancellationOf) {
         final CancellationException cause = new CancellationException(($this$cancellationOf == null) ? null : $this$cancellationOf.toString());
         cause.initCause($this$cancellationOf);
@@ -16,7 +16,7 @@ public final class CancellationExceptionsKt {
     }
 
     @AvailableSince(version = "1.4")
-    @FunctionMarker
+    @NotNull
     public static final CancellationException cancellationWithMessage(String msg, Throwable cause) {
         final CancellationException cancellationException = new CancellationException(msg);
         cancellationException.initCause(cause);

@@ -10,7 +10,7 @@ import app.status.AdError2;
 import adloadcallbacks.AdLoadListener;
 import app.config.FlagConfig;
 import app.filter.AppLog;
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 
 import com.prisavia.mediation.core.ad.AdInfo2;
 import com.prisavia.mediation.core.ad.DialogAdWrapper2;
@@ -165,7 +165,7 @@ public final class WindmillNativeAdapter extends BaseAdapter {
             }
             WMNativeAdRequest request;
             {
-                int needWidth = (int) ScreenUtils.pxToDp(adConfig.getLevel(ScreenUtils.getScreenWidth()));
+                int needWidth = (int) DisplayUtil.pxToDp(adConfig.getLevel(DisplayUtil.getScreenWidth()));
                 Map<String, Object> map = new HashMap<>();
                 map.put(ByteStringDecoder.decodeBytes(new byte[]{}, new byte[]{}), needWidth);
                 map.put(ByteStringDecoder.decodeBytes(new byte[]{}, new byte[]{}), 0);

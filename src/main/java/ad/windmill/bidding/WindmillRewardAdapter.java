@@ -8,7 +8,7 @@ import ad.listener.AdLoadListener;
 import app.config.IntConfig;
 import app.filter.AppLog;
 import app.status.AdError;
-import com.prisavia.mediation.core.ad.AdSourceError;
+import com.prisavia.redeem.module.b_package.AdSourceError;
 import com.prisavia.mediation.core.ad.BaseRewardAd;
 import com.velrilio.sdk.WMAdSourceStatusListener;
 import com.velrilio.sdk.WindMillError;

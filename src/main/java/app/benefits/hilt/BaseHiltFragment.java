@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import internal.Preconditions;
-import internal.ContextUnwrapper;
-import internal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.codec2.ByteArrayConverter;
 
 import contextfix.ContextFixChecker;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((DailyBenefitFragmentInjector) generatedComponent()).inject(((DailyBenefitFragment) ContextUnwrapper.unwrap(this)));
+      ((DailyBenefitFragmentInjector) generatedComponent()).inject(((DailyBenefitFragment) UnsafeCasts.unwrap(this)));
     }
   }
 

@@ -3,20 +3,20 @@ package app.benefits.hilt;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import codegen.ScopeMetadata;
-import codegen.QualifierMetadata;
-import codegen.GeneratedFrom;
-import codegen.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
-@GeneratedFrom
-public final class BenefitViewModelFactory implements Provider<BenefitFragmentViewModel> {
-  public final InstanceProvider<RedeemRepository> repositoryProvider;
+@dagger.internal.QualifierMetadata
+public final class BenefitViewModelFactory implements Factory<BenefitFragmentViewModel> {
+  public final Provider<RedeemRepository> repositoryProvider;
 
-  public BenefitViewModelFactory(InstanceProvider<RedeemRepository> repositoryProvider) {
+  public BenefitViewModelFactory(Provider<RedeemRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BenefitViewModelFactory implements Provider<BenefitFragmentVi
   }
 
   public static BenefitViewModelFactory create(
-      InstanceProvider<RedeemRepository> repositoryProvider) {
+      Provider<RedeemRepository> repositoryProvider) {
     return new BenefitViewModelFactory(repositoryProvider);
   }
 

@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
-import modules.Provides;
+import inject.Provides;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.ViewModelBindingComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import multibindings.MapEntry;
+import dagger.multibindings.IntoMap;
 
-@origin.OriginatingElement(topLevelClass = BenefitFragmentViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BenefitFragmentViewModel.class)
 public final class BenefitViewModelModule {
-  @modules.Module
-  @ProvidesAnnotation(ViewModelBindingComponent.class)
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @modules.Binds
-    @MapEntry
-    @app.annotations2.Label("com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel")
+    @inject.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(BenefitFragmentViewModel viewModel);
   }
 
-  @modules.Module
-  @ProvidesAnnotation(components.ViewModelComponent.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     @Provides
-    @multibindings.Tag
+    @app.annotation2.Tag
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideKeySet() {
       return ByteArrayConverter.convert(new byte[]{}, new byte[]{});

@@ -1,10 +1,10 @@
 package app.benefits.hilt;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-@ProvidesAnnotation(components.FragmentComponent.class)
-@internal.GeneratedEntryPoint
-@origin.OriginatingElement(topLevelClass = com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment.class)
 public interface DailyBenefitFragmentInjector {
   void inject(com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment fragment);
 }

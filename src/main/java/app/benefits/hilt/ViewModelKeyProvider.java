@@ -1,15 +1,15 @@
 package app.benefits.hilt;
 
-import codegen.ScopeMetadata;
-import codegen.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 import codegen.NullChecks;
-import codegen.GeneratedFrom;
-import codegen.Provider;
+
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
-@GeneratedFrom("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeyProvider implements Provider<String> {
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import analytics.EventReporter;
+import analytics.event.EventReporter;
 import app.codec2.ByteArrayConverter;
-import core.AppContext;
+import app.filter.AppContext;
 import app.gravity.GravityTracker;
 
 public class EventTracker {

@@ -2,22 +2,22 @@ package com.prisavia.redeem;
 
 public final class R {
     public static final class anim {
-        public static final int anim_alpha_in = 2130771980;
-        public static final int anim_alpha_out = 2130771981;
-        public static final int anim_breath = 2130771982;
-        public static final int anim_shake = 2130771983;
+        public static final int anim_alpha_in = 2130903052;
+        public static final int anim_alpha_out = 2130903053;
+        public static final int anim_breath = 2130903054;
+        public static final int anim_shake = 2130903055;
     }
 
     public static final class attr {
-        public static final int TextViewX_ShadowRadius = 2130903048;
-        public static final int TextViewX_borderColor = 2130903049;
-        public static final int TextViewX_borderWidth = 2130903050;
-        public static final int TextViewX_gradientEndColor = 2130903051;
-        public static final int TextViewX_gradientStartColor = 2130903052;
-        public static final int TextViewX_marquee = 2130903053;
-        public static final int TextViewX_shadowColor = 2130903054;
-        public static final int TextViewX_shadowDx = 2130903055;
-        public static final int TextViewX_shadowDy = 2130903056;
+        public static final int TextViewX_ShadowRadius = 2130771976;
+        public static final int TextViewX_borderColor = 2130771977;
+        public static final int TextViewX_borderWidth = 2130771978;
+        public static final int TextViewX_gradientEndColor = 2130771979;
+        public static final int TextViewX_gradientStartColor = 2130771980;
+        public static final int TextViewX_marquee = 2130771981;
+        public static final int TextViewX_shadowColor = 2130771982;
+        public static final int TextViewX_shadowDx = 2130771983;
+        public static final int TextViewX_shadowDy = 2130771984;
     }
 
     public static final class color {

@@ -45,16 +45,16 @@ import imagetransform.RoundTransform;
 import imageoptions.AdInfoHelper;
 
 import reactive.ApiObserver;
-import reactive.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 import reactive.Observer2;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import disposable.AdParams;
-import disposable.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import mainthread.CharsetUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tracking.Tracked;
 
@@ -165,7 +165,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                 .filter(wrapper -> wrapper.getTaskStatus() != 3)
                 .map(AppTaskDownloadWrapper::new)
                 .subscribeOn(Schedulers.io())
-                .observeOn(CharsetUtils.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<AppTaskDownloadWrapper>() {
 
 
@@ -323,7 +323,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                 .map(packageName -> new File(""))
                 .map(file -> resolveApkFile(wrapper, file))
                 .subscribeOn(Schedulers.io())
-                .observeOn(CharsetUtils.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<File>() {
                     @Override
                     public void onNext(@NonNull File file) {

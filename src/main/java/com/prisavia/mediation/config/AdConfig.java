@@ -15,8 +15,8 @@ import ad.AdParams;
 import ad.AdSettings;
 import ad.AnalyticsTracker;
 import ad.BindingClickListener;
-import ad.Countable;
-import ad.CountingStream;
+import app.codec2.Countable;
+import inject.CountingStream;
 import ad.SdkInfo;
 import ad.StatusSource;
 
@@ -27,7 +27,7 @@ import mediation.sdk.InitCallback;
 import status.AdError;
 import util.StringDecoder;
 
-import static status.AdError.of;
+import static app.status.AdError2.of;
 
 public final class AdConfig {
     public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -38,7 +38,7 @@ import app.config.FlagConfig;
 
 import callback.AdLoadListener;
 
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 import app.filter.KeywordClassifier;
 import app.filter.AppLog;
 
@@ -81,7 +81,7 @@ public final class TopOnNativeLoader extends BaseAdapter {
 
         public final void fillAdViews(Context context, ATNativeMaterial atNativeMaterial, View mainView, ATNativePrepareInfo prepareInfo) {
 
-            int padding = (int) ScreenUtils.dpToPx(5f);
+            int padding = (int) DisplayUtil.dpToPx(5f);
 
             mainView.setPadding(padding, padding, padding, padding);
 
@@ -154,7 +154,7 @@ public final class TopOnNativeLoader extends BaseAdapter {
             int height = atNativeMaterial.getMainImageHeight();
             int width = atNativeMaterial.getMainImageWidth();
 
-            int adWidth = (int) (context.getResources().getDisplayMetrics().widthPixels - ScreenUtils.dpToPx(10f));
+            int adWidth = (int) (context.getResources().getDisplayMetrics().widthPixels - DisplayUtil.dpToPx(10f));
             // 1024 * 600
             FrameLayout.LayoutParams adContentParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
@@ -217,7 +217,7 @@ public final class TopOnNativeLoader extends BaseAdapter {
             }
             prepareInfo.setAdFromView(fromView);
 
-            FrameLayout.LayoutParams logoParam = new FrameLayout.LayoutParams((int) ScreenUtils.dpToPx(40f), (int) ScreenUtils.dpToPx(10f));
+            FrameLayout.LayoutParams logoParam = new FrameLayout.LayoutParams((int) DisplayUtil.dpToPx(40f), (int) DisplayUtil.dpToPx(10f));
             logoParam.gravity = Gravity.BOTTOM | Gravity.END;
             prepareInfo.setChoiceViewLayoutParams(logoParam);
 
@@ -363,7 +363,7 @@ public final class TopOnNativeLoader extends BaseAdapter {
                 return;
             }
 
-            int width = adConfig.getLevel(ScreenUtils.getScreenWidth());
+            int width = adConfig.getLevel(DisplayUtil.getScreenWidth());
             int height = adConfig.getSlot(0);
             boolean isMute = adConfig.isFlag();
             atNative = new ATNative(getActivity(), codeId, new ATNativeNetworkListener() {

@@ -2,7 +2,7 @@ package com.prisavia.mediation.waterfall;
 
 import android.content.Context;
 
-import com.prisavia.mediation.core.ad.AdViewProvider;
+import com.prisavia.mediation.core.ad.AdInstance;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class AdLoader {
          *
          * @param adViewProvider 广告
          */
-        void onAdLoaded(AdViewProvider adViewProvider);
+        void onAdLoaded(AdInstance adViewProvider);
 
         /**
          * 广告加载失败
@@ -65,7 +65,7 @@ public class AdLoader {
                 logEvent(105, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 WaterfallLoader loader = new WaterfallLoader(context, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), new Callback() {
                     @Override
-                    public void onAdLoaded(AdViewProvider adViewProvider) {
+                    public void onAdLoaded(AdInstance adViewProvider) {
                         logEvent(110, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         callback.onAdLoaded(null);
                     }
@@ -249,7 +249,7 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdLoaded(AdViewProvider adViewProvider) {
+        public void onAdLoaded(AdInstance adViewProvider) {
             synchronized (done) {
                 if (done.compareAndSet(false, true)) {
                     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adViewProvider);

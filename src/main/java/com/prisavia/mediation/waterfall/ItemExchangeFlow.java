@@ -65,7 +65,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
         public final AdItem item;
         public final Map<String, Object> extras;
         public volatile int state = STATE_PENDING;
-        public com.prisavia.mediation.core.ad.AdViewProvider ad;
+        public com.prisavia.mediation.core.ad.AdInstance ad;
         public AdError2 result;
         public ScheduledFuture<?> timeoutFuture;
 
@@ -79,7 +79,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + item,
                     getAdUnitId(ItemExchangeFlow.this));
 
-            com.prisavia.mediation.core.ad.AdViewProvider cached = findCachedAd();
+            com.prisavia.mediation.core.ad.AdInstance cached = findCachedAd();
             if (cached != null) {
                 onLoadSuccess(item, cached);
                 return;
@@ -152,7 +152,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
          *   <li>Normal load required</li>
          * </ol>
          */
-        public final com.prisavia.mediation.core.ad.AdViewProvider findCachedAd() {
+        public final com.prisavia.mediation.core.ad.AdInstance findCachedAd() {
             // 1. Waterfall cache
             CacheEntry waterfall = WaterfallCache
                     .getInstance().get(item);
@@ -195,7 +195,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
                     getAdUnitId(ItemExchangeFlow.this));
             adapter.load(contextOf(ItemExchangeFlow.this), buildExtras(item), new AdLoadListener() {
                 @Override
-                public void onAdLoaded(com.prisavia.mediation.core.ad.AdViewProvider ad) {
+                public void onAdLoaded(com.prisavia.mediation.core.ad.AdInstance ad) {
                     Logger.debugFormat(StringDecoder
                                     .decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + item, getAdUnitId(ItemExchangeFlow.this));
@@ -225,7 +225,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
 
         public void onLoadSuccess(
                 AdItem item,
-                com.prisavia.mediation.core.ad.AdViewProvider ad) {
+                com.prisavia.mediation.core.ad.AdInstance ad) {
             synchronized (getCancelled(ItemExchangeFlow.this)) {
                 if (getCancelled(ItemExchangeFlow.this).get()) {
                     Logger.debugFormat(
@@ -301,7 +301,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
             };
         }
 
-        public static com.prisavia.mediation.core.ad.AdViewProvider getAd(LoadTask task) { return task.ad; }
+        public static com.prisavia.mediation.core.ad.AdInstance getAd(LoadTask task) { return task.ad; }
         public static AdError2 getResultError(LoadTask task) { return task.result; }
 
         public void onLoadFailed(AdError2 error) {
@@ -335,7 +335,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
 
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final ConcurrentHashMap<com.prisavia.mediation.core.ad.AdViewProvider, Integer>
+    public static final ConcurrentHashMap<com.prisavia.mediation.core.ad.AdInstance, Integer>
             showCounts = new ConcurrentHashMap<>();
 
     /** Per-task timeout in ms. */
@@ -503,14 +503,14 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
                 LOG_TAG,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
 
-        com.prisavia.mediation.core.ad.AdViewProvider best = null;
+        com.prisavia.mediation.core.ad.AdInstance best = null;
         AdItem bestItem = null;
         double bestEcpm = 0;
 
         for (LoadTask task : tasks.values()) {
             if (task.state == STATE_FILLED && task.ad != null) {
                 AdItem item = task.item;
-                com.prisavia.mediation.core.ad.AdViewProvider candidate = task.ad;
+                com.prisavia.mediation.core.ad.AdInstance candidate = task.ad;
                 double candidateEcpm = candidate.getAdData() != null
                         ? toDoubleValue(candidate.getAdData())
                         : 0;
@@ -529,7 +529,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
                 if (candidateEcpm > bestEcpm) {
                     bestEcpm = candidateEcpm;
                 } else {
-                    com.prisavia.mediation.core.ad.AdViewProvider tmpAd = candidate;
+                    com.prisavia.mediation.core.ad.AdInstance tmpAd = candidate;
                     candidate = best;
                     best = tmpAd;
                     AdItem tmpItem = item;
@@ -587,7 +587,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
         callback.onAdFailed(errorMsg);
     }
 
-    public final void notifyLoaded(com.prisavia.mediation.core.ad.AdViewProvider ad) {
+    public final void notifyLoaded(com.prisavia.mediation.core.ad.AdInstance ad) {
         callback.onAdLoaded(ad);
     }
 
@@ -595,7 +595,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
      * Counts how often the ad has lost, across all flows; true once the
      * count reaches {@link #MAX_SHOW_COUNT}.
      */
-    public final boolean isCapReached(com.prisavia.mediation.core.ad.AdViewProvider ad) {
+    public final boolean isCapReached(com.prisavia.mediation.core.ad.AdInstance ad) {
         Integer cur = showCounts.get(ad);
         int next = (cur == null ? 0 : cur) + 1;
         showCounts.put(ad, next);

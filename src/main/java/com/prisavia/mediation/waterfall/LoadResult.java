@@ -1,6 +1,6 @@
 package com.prisavia.mediation.waterfall;
 
-import com.prisavia.mediation.core.ad.AdViewProvider;
+import com.prisavia.mediation.core.ad.AdInstance;
 
 import ad.model.AdItem;
 
@@ -8,7 +8,7 @@ import status.AdError;
 
 public class LoadResult {
     public boolean success;
-    public AdViewProvider ad;
+    public AdInstance ad;
     public AdItem callback;
     public AdError error;
 
@@ -33,7 +33,7 @@ public class LoadResult {
      * @param ad 数据
      * @return LoadResult
      */
-    public static LoadResult ofSuccess(AdItem loadAdCallback, AdViewProvider ad) {
+    public static LoadResult ofSuccess(AdItem loadAdCallback, AdInstance ad) {
         LoadResult result = new LoadResult();
         result.success = true;
         result.ad = ad;
@@ -45,7 +45,7 @@ public class LoadResult {
         return callback;
     }
 
-    public AdViewProvider getAd() {
+    public AdInstance getAd() {
         return ad;
     }
 

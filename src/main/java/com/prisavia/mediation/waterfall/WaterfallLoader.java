@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.prisavia.mediation.config.AdConfig;
-import com.prisavia.mediation.core.ad.AdViewProvider;
+import com.prisavia.mediation.core.ad.AdInstance;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class WaterfallLoader implements LoadTask {
             for (int i = 0; !bidding && i < sources.size(); i++) {
                 AdItem item = sources.get(i);
                 AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getPositionId(), placementId);
-                AdViewProvider cached = findCachedAd(item);
+                AdInstance cached = findCachedAd(item);
                 if (cached != null) {
                     deliverAd(cached);
                     return;
@@ -152,7 +152,7 @@ public class WaterfallLoader implements LoadTask {
         loadAllConcurrently();
     }
 
-    public final AdViewProvider findCachedAd(AdItem item) {
+    public final AdInstance findCachedAd(AdItem item) {
         CacheEntry cached = WaterfallCache.getInstance().get(item);
         if (cached != null) {
             AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
@@ -267,7 +267,7 @@ public class WaterfallLoader implements LoadTask {
         Map<String, Object> loadExtras = buildSourceExtras(source);
         adapter.load(getContext(), loadExtras, new AdLoadListener() {
             @Override
-            public void onLoaded(AdViewProvider provider) {
+            public void onLoaded(AdInstance provider) {
                 loadSource(index, source, provider, condition);
             }
 
@@ -278,7 +278,7 @@ public class WaterfallLoader implements LoadTask {
         });
     }
 
-    public final void loadSource(int index, AdItem source, AdViewProvider provider, Condition condition) {
+    public final void loadSource(int index, AdItem source, AdInstance provider, Condition condition) {
         AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + index + StringDecoder.decode(new byte[]{}, new byte[]{}) + source.getAdPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + source.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + source.getPositionId(), placementId);
 
         lock.lock();
@@ -327,7 +327,7 @@ public class WaterfallLoader implements LoadTask {
         runOnMainThread(() -> reportError(error));
     }
 
-    public final void deliverAd(AdViewProvider provider) {
+    public final void deliverAd(AdInstance provider) {
         AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + provider, placementId);
         runOnMainThread(() -> dispatchAd(provider));
     }
@@ -341,7 +341,7 @@ public class WaterfallLoader implements LoadTask {
         }
     }
 
-    private void dispatchAd(AdViewProvider provider) {
+    private void dispatchAd(AdInstance provider) {
         lock.lock();
         try {
             if (listener == null) {

@@ -2,18 +2,18 @@ package com.prisavia.redeem.base;
 
 import androidx.annotation.Keep;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<V> {
 
-    @FieldName("code")
+    @SerializedName("code")
     private int code;
 
-    @FieldName("msg")
+    @SerializedName("msg")
     private String msg;
 
     @Keep
-    @FieldName("data")
+    @SerializedName("data")
     private V data;
 
     public String getMsg() {

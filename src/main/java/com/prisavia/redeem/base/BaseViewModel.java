@@ -3,7 +3,7 @@ package com.prisavia.redeem.base;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModel;
 
-import rx.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 import rx.AdParams;
 
 public class BaseViewModel extends ViewModel {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.prisavia.redeem.BR;
+import androidx.databinding.library.baseAdapters.BR;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.module.mine.MineViewModel;
 import com.prisavia.redeem.utils.AvatarUtils;

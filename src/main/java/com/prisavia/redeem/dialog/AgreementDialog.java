@@ -13,7 +13,7 @@ import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.LinkSpanUtils;
 
 import common.ActivityContext;
-import common.AppContext;
+import app.filter.AppContext;
 
 import app.redeem.report.ReportConfig;
 

@@ -18,7 +18,7 @@ import ClassTag.ServiceLocator;
 
 import app.AppContext;
 
-import inject.MarkerAnnotation;
+import annotations.runtime.MarkerAnnotation;
 import inject.ProvidesAnnotation;
 
 import component.ServiceContract;

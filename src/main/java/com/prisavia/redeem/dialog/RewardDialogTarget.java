@@ -1,12 +1,12 @@
 package com.prisavia.redeem.dialog;
 
 import inject.ProvidesAnnotation;
-import inject.MarkerAnnotation;
+import annotations.runtime.MarkerAnnotation;
 
-import service.BindingClickListener;
+import app.gzip.BindingClickListener;
 
 @ProvidesAnnotation(BindingClickListener.class)
 @MarkerAnnotation
-@origin.TopLevelOrigin(topLevelClass = CommonRewardDialog.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CommonRewardDialog.class)
 public interface RewardDialogTarget extends CommonRewardDialog.RepositoryProvider {
 }

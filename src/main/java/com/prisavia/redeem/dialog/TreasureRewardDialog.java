@@ -15,7 +15,7 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.DialogTreasureRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
@@ -114,8 +114,8 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     public final void animateCoinProgress() {
         RedeemRepository2 repository = RedeemRepository2.getInstance(getContext());
         VipRepository cntRepo = VipRepository.create(getContext());
-        int progress = DefaultValues.toIntOrZero(repository.getSecondCount().getValue());
-        int max = cntRepo.findVipCount(DefaultValues.toIntOrZero(repository.getSixthCount().getValue()));
+        int progress = AdParams.toIntOrZero(repository.getSecondCount().getValue());
+        int max = cntRepo.findVipCount(AdParams.toIntOrZero(repository.getSixthCount().getValue()));
         if (progress <= 0 || max <= 0) {
             binding.setShowProgress(false);
         } else {

@@ -11,10 +11,10 @@ import androidx.core.content.res.ResourcesCompat;
 import barcode.CodeFormat;
 import barcode.CodeWriter;
 import barcode.CodeWriterException;
-import barcode.HintType;
+import com.google.zxing.EncodeHintType;
 import codec.CipherUtils;
-import core.AppContext;
-import grid.BitMatrix;
+import app.filter.AppContext;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -37,12 +37,12 @@ public class AdManager {
     public static Bitmap createQrBitmap(String value, int size,
                                         @DrawableRes int drawId) throws CodeWriterException {
         String encodingHint = findNonLatinCharsetHint(value);
-        Map<HintType, String> hints = null;
+        Map<EncodeHintType, String> hints = null;
 
         // A charset hint is only supplied when the text has characters beyond Latin-1.
         if (encodingHint != null) {
-            hints = new EnumMap<>(HintType.class);
-            hints.put(HintType.CHARACTER_SET, encodingHint);
+            hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, encodingHint);
         }
 
         BitMatrix bitMatrix = new CodeWriter()

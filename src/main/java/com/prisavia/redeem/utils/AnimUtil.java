@@ -11,7 +11,7 @@ import com.prisavia.redeem.R;
 public class AnimUtil {
 
     public static final int ANIM_DURATION =
-            core.AppContext.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
+            app.filter.AppContext.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
 
     public static void shake(View target) {
         target.startAnimation(AnimationUtils.loadAnimation(target.getContext(), R.anim.anim_shake));

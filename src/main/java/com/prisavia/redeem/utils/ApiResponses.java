@@ -11,11 +11,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import codec.CipherUtils;
-import functions.Function;
+import java.util.function.Function;
 
-import rx.SingleSource;
-import rx.SingleTransformer;
-import rx.RxSingle;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
 
 public class ApiResponses {
 
@@ -69,7 +69,7 @@ public class ApiResponses {
         // empty imp
     }
 
-    public static SingleSource unwrapSingle(boolean allowNullValue, RxSingle upStream) {
+    public static SingleSource unwrapSingle(boolean allowNullValue, Single upStream) {
         return upStream
                 .map((Function<BaseResponse, Object>) t -> unwrapResponse(allowNullValue, t))
                 .doOnSuccess(ApiResponses::ignoreValue)
@@ -81,7 +81,7 @@ public class ApiResponses {
         return single -> unwrapCompletableSource(allowNullValue, single);
     }
 
-    public static SingleSource unwrapCompletableSource(boolean allowNullValue, RxSingle upStream) {
+    public static SingleSource unwrapCompletableSource(boolean allowNullValue, Single upStream) {
         return upStream.compose(unwrapTransformer(allowNullValue));
     }
 

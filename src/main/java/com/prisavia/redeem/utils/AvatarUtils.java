@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.prisavia.redeem.R;
 
-import core.AppContext;
+import app.filter.AppContext;
 
 public class AvatarUtils {
     public static final int[] headerIcons = new int[]{

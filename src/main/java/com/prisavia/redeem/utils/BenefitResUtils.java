@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.prisavia.redeem.R;
 
 import app.codec2.ByteArrayConverter;
-import core.AppContext;
+import app.filter.AppContext;
 
 public class BenefitResUtils {
     public static int getStringResByKey(String key) {

@@ -3,7 +3,7 @@ package com.prisavia.redeem.utils;
 import android.content.ClipboardManager;
 
 import app.codec2.ByteArrayConverter;
-import core.AppContext;
+import app.filter.AppContext;
 
 public class ClipboardUtils {
     public static void copyText(String text) {

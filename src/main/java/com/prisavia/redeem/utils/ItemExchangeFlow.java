@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import codec.CipherUtils;
-import core.AppContext;
+import app.filter.AppContext;
 
 public class ItemExchangeFlow {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.prisavia.redeem.R;
 
 import codec.CipherUtils;
-import core.AppContext;
+import app.filter.AppContext;
 import app.model.RewardItem;
 
 public class RewardNames {

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapTransformation;
-import bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import bitmappool.BitmapPool;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A {@link BitmapTransformation} which scales the bitmap to the given width.

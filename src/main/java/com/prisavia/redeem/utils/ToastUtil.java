@@ -20,9 +20,9 @@ public class ToastUtil {
 
 
     public static void show(String message, int duration) {
-        Toast.makeText(core.AppContext.getContext(), message, duration).show();
+        Toast.makeText(app.filter.AppContext.getContext(), message, duration).show();
     }
     public static void showRes(@StringRes int resId, int duration) {
-        Toast.makeText(core.AppContext.getContext(), resId, duration).show();
+        Toast.makeText(app.filter.AppContext.getContext(), resId, duration).show();
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Description: 应用副业bean

@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.prisavia.rewardtask.R;
+import com.prisavia.redeem.R;
 
 import java.util.Locale;
 

@@ -17,18 +17,18 @@ import close.CloseEvent;
 import codec.StringDecoder;
 import com.prisavia.mediation.waterfall.AdLoader;
 import com.obj.ppbb.XProtocl;
-import common.AdError;
-import common.AdInfo;
+import app.status.AdError2;
+import ad.model.AdInfo2;
 import app.config.BaseConfig;
 import app.device2.DeviceIdFormatter;
 import app.device2.DeviceRegistry;
 import error.ErrorEvent;
-import event.AdEvent;
+import ad.model.AdEvent;
 import extra.ExtraEvent;
 import ads.banner.DefaultAdInfo;
 import loadinfo.AdLoadInfo;
 import loadinfo.AdLoadInfoFactory;
-import loadinfo.NestedWrapper;
+import app.adsearch.finder.NestedWrapper;
 import ad.model.AdIdentifiers;
 import ad.model.AdItem;
 import ad.model.AppAd;
@@ -148,7 +148,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
             }
 
             @Override
-            public void onAdFailed(AdError adError) {
+            public void onAdFailed(AdError2 adError) {
                 AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + weight
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError);
@@ -198,7 +198,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         }
     }
 
-    public final void onLoadFailed(AdError adError) {
+    public final void onLoadFailed(AdError2 adError) {
         trackEvent(100, adError.toString(), 0.0);
         if (adConfig.isEnabled()) {
             trackEvent(102, adError.toString(), 0.0);
@@ -221,7 +221,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         onDisplay();
     }
 
-    public final void onShowFailed(AdError adError) {
+    public final void onShowFailed(AdError2 adError) {
         trackEvent(101, adError.toString(), 0.0);
         if (adConfig.isEnabled()) {
             trackEvent(111, adError.toString(), 0.0);
@@ -233,7 +233,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
     public abstract int getAdType();
 
     @Override
-    public AdInfo getAdData() {
+    public AdInfo2 getAdData() {
         return new DefaultAdInfo() {
             @Override
             public int getAdTypeCode() {
@@ -558,7 +558,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
     public void onExtraEvent(ExtraEvent extraEvent) {
     }
 
-    public abstract void notifyError(AdError adError);
+    public abstract void notifyError(AdError2 adError);
 
     public final void postTask(Runnable task) {
         TaskExecutor.getInstance().runOnMainThread(task);

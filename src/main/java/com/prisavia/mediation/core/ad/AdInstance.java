@@ -3,9 +3,9 @@ package com.prisavia.mediation.core.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adconfig.AdConfig;
+import com.prisavia.mediation.config.AdConfig;
 
-import adstatus.AdInfo2;
+import ad.model.AdInfo2;
 
 import loadinfo.AdLoadInfo;
 

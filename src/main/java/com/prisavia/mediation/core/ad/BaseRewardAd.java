@@ -18,7 +18,7 @@ import app.ad.interstitial.InterstitialAdListener;
 import logging.Logger;
 
 import rewarditem.AdEventListener;
-import rewarditem.RewardInfo;
+import app.bean.RewardInfo;
 
 /**
  * 固定容器视频广告包装基类。

@@ -10,7 +10,7 @@ import com.prisavia.mediation.cache.PageLoader;
 import config.AdConfig;
 import decoder.StringDecoder;
 import app.ad.dialog.SplashTransformDialog;
-import errors.AdError;
+import app.status.AdError2;
 import events.AdEventListener;
 import app.ad.interstitial.InterstitialAdListener;
 import app.filter.AppLog;
@@ -30,7 +30,7 @@ public abstract class TransformBannerAd extends BaseAd<AdConfig> {
         super(context, item);
     }
 
-    private void dispatchError(AdError error) {
+    private void dispatchError(AdError2 error) {
         Dialog dialog = splashDialog;
         if (dialog != null && dialog.isShowing()) {
             splashDialog.dismiss();
@@ -100,15 +100,15 @@ public abstract class TransformBannerAd extends BaseAd<AdConfig> {
 
     @Override
     public final void showAd() {
-        AdError error = null;
+        AdError2 error = null;
         if (isReady()) {
             try {
                 postTask(this::showSplashDialog);
             } catch (Exception e) {
-                error = AdError.of(1000019).withMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                error = AdError2.of(1000019).withMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             }
         } else {
-            error = AdError.of(1000014).withMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            error = AdError2.of(1000014).withMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (error != null) {
@@ -137,7 +137,7 @@ public abstract class TransformBannerAd extends BaseAd<AdConfig> {
     }
 
     @Override
-    public final void notifyError(AdError error) {
+    public final void notifyError(AdError2 error) {
         postTask(() -> dispatchError(error));
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import ads.banner.BlankAdInfo;
 import callback.AdCallback;
 import com.prisavia.mediation.cache.PageLoader;
-import config.AdParams;
+import com.prisavia.redeem.utils.AdParams;
 import decoder.StringDecoder;
-import errors.AdError;
+import app.status.AdError2;
 import events.AdEventListener;
 import app.ad.interstitial.InterstitialAdListener;
 import app.filter.AppLog;
@@ -27,7 +27,7 @@ public abstract class TransformInterstitialAd extends BaseAd<AdParams> {
         super(context, item);
     }
 
-    private void dispatchError(AdError error) {
+    private void dispatchError(AdError2 error) {
         if (interstitialListener != null) {
             interstitialListener.onInterstitialAdError(error);
         }
@@ -98,7 +98,7 @@ public abstract class TransformInterstitialAd extends BaseAd<AdParams> {
     }
 
     @Override
-    public final void notifyError(AdError error) {
+    public final void notifyError(AdError2 error) {
         postTask(() -> dispatchError(error));
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.dialog.LevelUpDialog;
 import com.prisavia.redeem.utils.ApiResponses;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import event.EventReport;
+import app.model2.EventReport;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -107,31 +107,31 @@ public class BalanceRepository {
     public final MutableLiveData<Long> amount = new MutableLiveData<>();
 
     public static Integer extractSeventhCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(seventhKey));
+        return AdParams.toIntOrZero(map.get(seventhKey));
     }
 
     public static Integer extractSixthCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(sixthKey));
+        return AdParams.toIntOrZero(map.get(sixthKey));
     }
 
     public static Integer extractFifthCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(fifthKey));
+        return AdParams.toIntOrZero(map.get(fifthKey));
     }
 
     public static Integer extractFourthCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(fourthKey));
+        return AdParams.toIntOrZero(map.get(fourthKey));
     }
 
     public static Integer extractThirdCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(thirdKey));
+        return AdParams.toIntOrZero(map.get(thirdKey));
     }
 
     public static Integer extractSecondCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(secondKey));
+        return AdParams.toIntOrZero(map.get(secondKey));
     }
 
     public static Integer extractFirstCount(Map<String, Integer> map) {
-        return DefaultValues.toIntOrZero(map.get(firstKey));
+        return AdParams.toIntOrZero(map.get(firstKey));
     }
 
     @Inject

@@ -22,11 +22,11 @@ import app.model.PopupState;
 
 import app.skin2023.SkinApi;
 
-import requests.BlindBoxOpenRequest;
+import app.model2.BlindBoxOpenRequest;
 
 import common.CommonRequest;
 
-import appcontext.AppContext;
+import app.filter.AppContext;
 
 @Singleton
 public class BlindBoxViewModel2 {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import rx.view.RxUtils;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import codec.CipherUtils;
 
@@ -27,7 +27,7 @@ import app.model.ConfirmInfo;
 
 import app.bean.PropList;
 
-import request.SysConfigsRequest;
+import app.model2.SysConfigsRequest;
 
 import com.prisavia.redeem.utils.ApiResponses;
 

@@ -26,10 +26,10 @@ import app.model.TabInfo;
 
 import rx.view.RxUtils;
 
-import request.FavorRequest;
-import request.IndexRequest;
-import request.SearchRequest;
-import request.WantRequest;
+import app.model2.FavorRequest;
+import app.model2.IndexRequest;
+import app.model2.SearchRequest;
+import app.model2.WantRequest;
 
 import app.bean.SafeSkinConfig;
 import app.bean.SkinConfig;

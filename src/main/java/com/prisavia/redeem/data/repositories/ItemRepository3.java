@@ -11,8 +11,8 @@ import app.bean.DataListPage;
 
 import rx.view.RxUtils;
 
-import request.CommentQueryRequest;
-import request.ComplaintRequest;
+import app.model2.CommentQueryRequest;
+import app.model2.ComplaintRequest;
 
 import app.model.ContentInfo;
 

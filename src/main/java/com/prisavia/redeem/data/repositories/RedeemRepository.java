@@ -21,8 +21,8 @@ import app.model.QualityInfo;
 
 import rx.view.RxUtils;
 
-import request.ObtainRequest;
-import request.TroveOpenRequest;
+import app.model2.ObtainRequest;
+import app.model2.TroveOpenRequest;
 
 import app.bean.ActivityConfig;
 import app.bean.ChangeSet;

@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import rx.view.RxUtils;
 
-import params.WishLogsRequest;
-import params.WishRequest;
+import app.model2.WishLogsRequest;
+import app.model2.WishRequest;
 
 import app.skin2023.SkinApi;
 

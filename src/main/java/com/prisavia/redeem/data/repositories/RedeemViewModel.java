@@ -12,8 +12,8 @@ import app.bean.SkinTab;
 import app.bean.StatusCode;
 import app.bean.ChangeSet;
 
-import request.ObtainRequest;
-import request.UltimateStartRequest;
+import app.model2.ObtainRequest;
+import app.model2.UltimateStartRequest;
 
 import app.skin2023.SkinApi;
 

@@ -20,7 +20,7 @@ import rx.view.RxUtils;
 
 import app.skin2023.SkinApi;
 
-import params.ObtainRequest;
+import app.model2.ObtainRequest;
 
 import request.CommonRequest;
 

@@ -23,7 +23,7 @@ import rx.view.RxUtils;
 
 import app.codec2.ByteArrayConverter;
 
-import request.JfqRequest;
+import app.model2.JfqRequest;
 
 import app.skin2023.SkinApi;
 

@@ -23,7 +23,7 @@ import app.skin2023.SkinApi;
 
 import common.CommonRequest;
 
-import request.ObtainRequest;
+import app.model2.ObtainRequest;
 
 import com.prisavia.redeem.utils.ApiResponses;
 

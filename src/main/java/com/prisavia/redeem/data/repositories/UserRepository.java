@@ -3,7 +3,7 @@ package com.prisavia.redeem.data.repositories;
 import android.text.TextUtils;
 
 import com.prisavia.redeem.utils.ApiResponses;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -32,11 +32,11 @@ import prefs.AppPreferences;
 
 import rx.view.RxUtils;
 
-import requests.ObtainRequest;
+import app.model2.ObtainRequest;
 
 import common.CommonRequest;
 
-import appcontext.AppContext;
+import app.filter.AppContext;
 
 @Singleton
 public class UserRepository {
@@ -184,7 +184,7 @@ public class UserRepository {
     }
 
     public static Boolean checkEligible(Boolean boolean0) throws java.lang.Throwable {
-        return boolean0 || DefaultValues.toBooleanOrFalse(GravityTracker.getAttributionState() == 1);
+        return boolean0 || AdParams.toBooleanOrFalse(GravityTracker.getAttributionState() == 1);
     }
 
     public static void saveFlag(Boolean boolean0) throws java.lang.Throwable {

@@ -6,12 +6,12 @@ import app.skin2023.SkinApi;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import u97cu907u974u906.u907u961u975u917_2;
-import u97cu907u974u906.u922u912u976u959_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u907u961u975u917_2
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@u922u912u976u959_2
+@QualifierMetadata
 public final class UserRepositoryFactory implements Factory<RedeemViewModel2> {
     public final Provider<SkinApi> apiProvider;
     public final Provider<RedeemRepository2> contextProvider;

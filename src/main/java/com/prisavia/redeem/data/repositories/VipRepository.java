@@ -25,7 +25,7 @@ import app.bean.VipTypeList;
 
 import app.model.PropInfo;
 
-import request.ObtainRequest;
+import app.model2.ObtainRequest;
 
 import common.CommonRequest;
 

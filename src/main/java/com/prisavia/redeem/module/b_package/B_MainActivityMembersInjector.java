@@ -3,8 +3,8 @@ package com.prisavia.redeem.module.b_package;
 import com.prisavia.redeem.data.repositories.UserRepository;
 
 import common.InjectorSupport;
-import daggercore.MembersInjector;
-import daggerinternal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import inject.Provider;
 import app.splash.RewardTimer;
 

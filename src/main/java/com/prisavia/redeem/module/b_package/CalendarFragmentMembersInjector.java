@@ -2,19 +2,19 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@metadata.QualifierMetadata
-@metadata.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class CalendarFragmentMembersInjector implements MembersInjector<CalendarFragment> {
 
-  public final provider.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public CalendarFragmentMembersInjector(provider.Provider<Gson> gsonProvider) {
+  public CalendarFragmentMembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<CalendarFragment> create(provider.Provider<Gson> gsonProvider) {
+  public static MembersInjector<CalendarFragment> create(javax.inject.Provider<Gson> gsonProvider) {
     return new CalendarFragmentMembersInjector(gsonProvider);
   }
 
@@ -23,7 +23,7 @@ public final class CalendarFragmentMembersInjector implements MembersInjector<Ca
     injectGson(instance, gsonProvider.get());
   }
 
-  @metadata.InjectedFieldSignature("com.prisavia.redeem.module.b_package.CalendarFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.CalendarFragment.gson")
   public static void injectGson(CalendarFragment instance, Gson gson) {
     instance.gson = gson;
   }

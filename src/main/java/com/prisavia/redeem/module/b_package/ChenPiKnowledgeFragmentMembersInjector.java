@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@metadata.QualifierMetadata
-@metadata.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ChenPiKnowledgeFragmentMembersInjector implements MembersInjector<ChenPiKnowledgeFragment> {
 
-  public final provider.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public ChenPiKnowledgeFragmentMembersInjector(provider.Provider<Gson> gsonProvider) {
+  public ChenPiKnowledgeFragmentMembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<ChenPiKnowledgeFragment> create(
-        provider.Provider<Gson> gsonProvider) {
+        javax.inject.Provider<Gson> gsonProvider) {
     return new ChenPiKnowledgeFragmentMembersInjector(gsonProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ChenPiKnowledgeFragmentMembersInjector implements MembersInje
     injectGson(instance, gsonProvider.get());
   }
 
-  @metadata.InjectedFieldSignature("com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragment.gson")
   public static void injectGson(ChenPiKnowledgeFragment instance, Gson gson) {
     instance.gson = gson;
   }

@@ -18,10 +18,10 @@ import contextcheck.ContextCheck;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ContextUnwrapper;
-import component.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.util3.Preconditions;
 
-public abstract class FestiveRecipesBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements component.GeneratedComponentHolder {
+public abstract class FestiveRecipesBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class FestiveRecipesBindingFragment<T extends ViewBinding> exten
     public void injectIfNecessary() {
         if (!injectedOnce) {
             injectedOnce = true;
-            ((FestiveRecipesFragmentComponent) generatedComponent()).inject((FestiveRecipesFragment) ContextUnwrapper.unwrap(this));
+            ((FestiveRecipesFragmentComponent) generatedComponent()).inject((FestiveRecipesFragment) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -17,14 +17,14 @@ import com.prisavia.redeem.databinding.FragmentFestiveRecipesBinding;
 import com.prisavia.redeem.databinding.ItemGiftListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
-import inject.Injectable;
-import serialization.JsonKey;
+import dagger.hilt.android.AndroidEntryPoint;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@Injectable
+@AndroidEntryPoint
 public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<FragmentFestiveRecipesBinding> {
 
     public List<GiftItem> allGifts = Arrays.asList(
@@ -146,10 +146,10 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
 
 
     public static class GiftItem {
-        @JsonKey("logo")
+        @SerializedName("logo")
         private int logo;
 
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
 
         public GiftItem(int logo, String title) {

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @hiltapi.ProvidesAnnotation(value = ActivityComponent.class)
-@hiltinternal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = GameListDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GameListDetailActivity.class)
 public interface GameListDetailActivityInjector {
     void inject(GameListDetailActivity injectedActivity);
 }

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import scopes.BindingClickListener;
+import dagger.hilt.android.components.ActivityComponent;
 
-@install.ProvidesAnnotation(BindingClickListener.class)
-@component.GeneratedSubcomponent
-@origin.TopLevelOrigin(topLevelClass = GiftDetailActivity.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GiftDetailActivity.class)
 public interface GiftDetailActivitySubcomponent {
   void inject(GiftDetailActivity activity);
 }

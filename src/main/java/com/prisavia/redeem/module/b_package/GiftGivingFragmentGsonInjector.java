@@ -2,11 +2,11 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
-import injector.MembersInjector;
-import providers.Provider;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata

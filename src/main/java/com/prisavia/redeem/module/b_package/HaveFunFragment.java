@@ -24,10 +24,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.codec2.ByteArrayConverter;
-import entry.AndroidEntryPoint;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import reflection.CalendarListType;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @AndroidEntryPoint
 public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFunFragmentBase<FragmentHaveFunBinding> {

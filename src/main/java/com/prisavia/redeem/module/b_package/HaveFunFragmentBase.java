@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.codec2.ByteArrayConverter;
-import injection.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements injection.GeneratedComponentHolder {
+public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean hiltContext;
@@ -75,7 +75,7 @@ public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFra
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((HaveFunFragmentInjector) generatedComponent()).inject((HaveFunFragment) ContextUnwrapper.unwrap(this));
+            ((HaveFunFragmentInjector) generatedComponent()).inject((HaveFunFragment) UnsafeCasts.unwrap(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFra
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        injection.Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        app.util3.Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         initContextWrapper();
         injectIfNeeded();
     }

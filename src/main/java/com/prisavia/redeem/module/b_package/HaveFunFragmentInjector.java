@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@install.InstallIn(components.FragmentComponent.class)
-@hiltsupport.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = HaveFunFragment.class)
 public interface HaveFunFragmentInjector {
 

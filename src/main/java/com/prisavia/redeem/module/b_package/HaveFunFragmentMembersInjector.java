@@ -2,21 +2,21 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@metadata.QualifierMetadata
-@metadata.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class HaveFunFragmentMembersInjector implements MembersInjector<HaveFunFragment> {
 
-  public final provider.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
   public HaveFunFragmentMembersInjector(
-      provider.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<HaveFunFragment> create(
-      provider.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     return new HaveFunFragmentMembersInjector(gsonProvider);
   }
 
@@ -25,7 +25,7 @@ public final class HaveFunFragmentMembersInjector implements MembersInjector<Hav
     injectGson(instance, gsonProvider.get());
   }
 
-  @metadata.InjectedFieldSignature("com.prisavia.redeem.module.b_package.HaveFunFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.HaveFunFragment.gson")
   public static void injectGson(HaveFunFragment instance, Gson gson) {
     instance.gson = gson;
   }

@@ -16,12 +16,12 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 import app.codec2.ByteArrayConverter;
 
-public  abstract class HiltFragmentBase3<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public  abstract class HiltFragmentBase3<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean injected;
@@ -82,7 +82,7 @@ public  abstract class HiltFragmentBase3<T extends ViewBinding> extends BaseFrag
         if (!injectDone) {
             injectDone = true;
             MoreWishesFragmentComponent injector = (MoreWishesFragmentComponent) generatedComponent();
-            MoreWishesFragment uncheckedFragment = (MoreWishesFragment) ContextUnwrapper.unwrap(this);
+            MoreWishesFragment uncheckedFragment = (MoreWishesFragment) UnsafeCasts.unwrap(this);
             injector.injectMoreWishesFragment(uncheckedFragment);
         }
     }

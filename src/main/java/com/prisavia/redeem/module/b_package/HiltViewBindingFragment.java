@@ -18,10 +18,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.codec2.ByteArrayConverter;
 
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import app.util3.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements hiltsupport.GeneratedComponentHolder {
+public abstract class HiltViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Context wrapper created for this fragment's component.
     public ContextWrapper componentContext;

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_GiftDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_GiftDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     @Override
     public final ActivityComponentManager componentManager() {
@@ -50,7 +50,7 @@ abstract class Hilt_GiftDetailActivity<T extends ViewBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true; // 赋值语句，执行一次
-            ((GiftDetailActivitySubcomponent) generatedComponent()).inject((GiftDetailActivity) ContextUnwrapper.unwrap(this));
+            ((GiftDetailActivitySubcomponent) generatedComponent()).inject((GiftDetailActivity) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_MoreWishesDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_MoreWishesDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     @Override
     public final ActivityComponentManager componentManager() {
@@ -50,7 +50,7 @@ abstract class Hilt_MoreWishesDetailActivity<T extends ViewBinding> extends Base
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MoreWishesDetailActivityComponent) generatedComponent()).injectMoreWishesDetailActivity((MoreWishesDetailActivity) ContextUnwrapper.unwrap(this));
+            ((MoreWishesDetailActivityComponent) generatedComponent()).injectMoreWishesDetailActivity((MoreWishesDetailActivity) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -11,14 +11,14 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the activity that lazily builds its own component manager and injects itself once, when
  * a context first becomes available.
  */
-abstract class Hilt_PeiDuiSelectActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder{
+abstract class Hilt_PeiDuiSelectActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder{
     /** Keeps track of the singleton component holder managed by this activity wrapper. */
     public volatile ActivityComponentManager componentManager;
 
@@ -75,7 +75,7 @@ abstract class Hilt_PeiDuiSelectActivity<T extends ViewBinding> extends BaseActi
         if (!injected) {
             injected = true;
             ((PeiDuiSelectActivityInjector) generatedComponent())
-                    .injectPeiDuiSelectActivity((PeiDuiSelectActivity) ContextUnwrapper.unwrap(this));
+                    .injectPeiDuiSelectActivity((PeiDuiSelectActivity) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -16,10 +16,10 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.util3.Preconditions;
 
-public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFragment<T> implements hiltinternal.GeneratedComponentHolder {
+public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFra
             ((PoetryFragmentInjector)
                     (generatedComponent()))
                     .injectPoetryFragment(
-                            (PoetryFragment) ContextUnwrapper.unwrap(this));
+                            (PoetryFragment) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import codec.CipherUtils;
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.BindingClickListener;
+import dagger.hilt.android.components.ActivityComponent;
 
-@codegen.OriginatingClass(topLevelClass = B_MainActivity.class)
-@modules.ProvidesAnnotation(BindingClickListener.class)
-@injection.AnalyticsTracker
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = B_MainActivity.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MainActivityInjector {
     void injectMainActivity(B_MainActivity b_MainActivity);
 }

@@ -20,7 +20,7 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class MinesweeperFragment extends MinesweeperBindingFragment<FragmentMinesweeperBinding> {

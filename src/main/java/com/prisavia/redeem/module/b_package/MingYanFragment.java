@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.FragmentMingYanBinding;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBinding> {

@@ -11,12 +11,12 @@ import com.prisavia.redeem.databinding.FragmentNotDoChanllegeBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ClassTag.InjectedEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Runs a five second countdown on start and then shows a randomly picked phrase.
  */
-@InjectedEntry
+@AndroidEntryPoint
 public class NotDoChallengeFragment extends HiltInjectFragment<FragmentNotDoChanllegeBinding> {
 
 

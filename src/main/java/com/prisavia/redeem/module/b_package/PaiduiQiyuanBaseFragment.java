@@ -17,15 +17,15 @@ import codec.CipherUtils;
 import contextfix.ContextHelper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 
 /**
  * Hilt base fragment that sets up the component context and injects {@link PaiduiQiyuanFragment}.
  */
 public abstract class PaiduiQiyuanBaseFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
   public volatile FragmentComponentManager cachedComponentManager;
   public boolean disableGetContextFix;
@@ -79,7 +79,7 @@ public abstract class PaiduiQiyuanBaseFragment<T extends ViewBinding> extends Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaiduiQiyuanFragmentInjector) generatedComponent()).injectPaiduiQiyuanFragment((PaiduiQiyuanFragment) ContextUnwrapper.unsafeCast(this));
+      ((PaiduiQiyuanFragmentInjector) generatedComponent()).injectPaiduiQiyuanFragment((PaiduiQiyuanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

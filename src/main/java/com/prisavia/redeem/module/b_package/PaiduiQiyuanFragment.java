@@ -22,20 +22,20 @@ import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.List;
 
-import annotations.FieldKey;
-import hilt.AndroidEntryPoint;
-import inject.Inject;
+import com.google.gson.annotations.SerializedName;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 @AndroidEntryPoint
 public class PaiduiQiyuanFragment extends PaiduiQiyuanBaseFragment<FragmentPaiduiQiyuanBinding> {
     public static class PaiduiItem {
-        @FieldKey("title")
+        @SerializedName("title")
         private String title;
 
-        @FieldKey("content")
+        @SerializedName("content")
         private String content;
 
-        @FieldKey("icon")
+        @SerializedName("icon")
         private int icon;
 
         private PaiduiItem() {

@@ -2,19 +2,19 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.Countable;
+import dagger.MembersInjector;
 
 @codegen.GeneratedSource
 @codegen.ProcessorMarker
-public final class PaiduiQiyuanFragmentMembersInjector implements Countable<PaiduiQiyuanFragment> {
-  public final provider.Provider<Gson> gsonProvider;
+public final class PaiduiQiyuanFragmentMembersInjector implements MembersInjector<PaiduiQiyuanFragment> {
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public PaiduiQiyuanFragmentMembersInjector(provider.Provider<Gson> gsonProvider) {
+  public PaiduiQiyuanFragmentMembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static Countable<PaiduiQiyuanFragment> create(
-      provider.Provider<Gson> gsonProvider) {
+  public static MembersInjector<PaiduiQiyuanFragment> create(
+      javax.inject.Provider<Gson> gsonProvider) {
     return new PaiduiQiyuanFragmentMembersInjector(gsonProvider);
   }
 
@@ -23,7 +23,7 @@ public final class PaiduiQiyuanFragmentMembersInjector implements Countable<Paid
     injectGson(instance, gsonProvider.get());
   }
 
-  @codegen.FieldSignature("com.prisavia.redeem.module.b_package.PaiduiQiyuanFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.PaiduiQiyuanFragment.gson")
   public static void injectGson(PaiduiQiyuanFragment instance, Gson gson) {
     instance.gson = gson;
   }

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragmentcontext.ContextFlags;
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 import strings.StringFog;
 
 public abstract class PairingHostFragment<T extends ViewBinding> extends BaseFragment<T> implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public abstract class PairingHostFragment<T extends ViewBinding> extends BaseFra
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((XingzuoPeiduiFragmentInjector) generatedComponent()).inject(ContextUnwrapper.<XingzuoPeiduiFragment>unwrap(this));
+      ((XingzuoPeiduiFragmentInjector) generatedComponent()).inject(UnsafeCasts.<XingzuoPeiduiFragment>unwrap(this));
     }
   }
 

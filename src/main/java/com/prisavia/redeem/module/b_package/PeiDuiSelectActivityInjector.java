@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import hiltinternal.GeneratedEntryPoint;
-import installation.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt entry point that injects {@link PeiDuiSelectActivity}.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.codec2.ByteArrayConverter;
-import inject.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {

@@ -18,10 +18,10 @@ import contextcheck.ContextCheck;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ContextUnwrapper;
-import component.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.util3.Preconditions;
 
-public abstract class SingleTransformer<T extends ViewBinding> extends BaseFragment<T> implements component.GeneratedComponentHolder {
+public abstract class SingleTransformer<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class SingleTransformer<T extends ViewBinding> extends BaseFragm
         if (!injectedOnce) {
             injectedOnce = true;
             ((MinesweeperFragmentInjector) generatedComponent()).inject((MinesweeperFragment)
-                    ContextUnwrapper.unwrap(this));
+                    UnsafeCasts.unwrap(this));
         }
     }
 

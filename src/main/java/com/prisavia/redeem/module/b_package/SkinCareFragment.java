@@ -24,10 +24,10 @@ import com.prisavia.redeem.databinding.ItemSkinCareTypeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ClassTag.PageEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import utils.ScreenUtils;
 
-@PageEntryPoint
+@AndroidEntryPoint
 public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCareBinding> {
     public TypeAdapter adapter;
     public List<CareType> careTypes;

@@ -19,7 +19,7 @@ import com.prisavia.redeem.databinding.ItemSkinFeatureTypeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-@u935u905u918u931.u937u95au95fu916_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFeatureBinding> {
     public List<SkinFeatureItem> typeItems;
     public TypeAdapter typeAdapter;

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(topLevelClass = SkinFeatureFragment.class)
-@modules.ProvidesAnnotation(components.AdParams.class)
-@injection.AnalyticsTracker
+@OriginatingElement(topLevelClass = SkinFeatureFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SkinFeatureFragmentInjector {
     void injectSkinFeatureFragment(SkinFeatureFragment skinFeatureFragment);
 }

@@ -22,11 +22,11 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import rx.view.RxUtils;
 import app.codec2.ByteArrayConverter;
-import entrypoint.AndroidEntryPoint;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import reflect.CalendarListType;
 
 @AndroidEntryPoint

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragmentcontext.ContextFlags;
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 import strings.StringFog;
 
 public abstract class StoryHostFragment<T extends ViewBinding> extends BaseFragment<T> implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public abstract class StoryHostFragment<T extends ViewBinding> extends BaseFragm
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((StoryFragmentInjector) generatedComponent()).inject(ContextUnwrapper.<StoryFragment>unwrap(this));
+      ((StoryFragmentInjector) generatedComponent()).inject(UnsafeCasts.<StoryFragment>unwrap(this));
     }
   }
 

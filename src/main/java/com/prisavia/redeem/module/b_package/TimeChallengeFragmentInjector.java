@@ -1,11 +1,11 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
-import components.PageComponent;
-import injection.GeneratedEntryPoint;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@InstallIn(PageComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = TimeChallengeFragment.class

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @hiltapi.ProvidesAnnotation(value = ActivityComponent.class)
-@hiltinternal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TreeBaikeDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TreeBaikeDetailActivity.class)
 public interface TreeBaikeDetailActivityInjector {
     void inject(TreeBaikeDetailActivity injectedActivity);
 }

@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@metadata.QualifierMetadata
-@metadata.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class TreeBaikeFragmentMembersInjector implements MembersInjector<TreeBaikeFragment> {
 
-  public final provider.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public TreeBaikeFragmentMembersInjector(provider.Provider<Gson> gsonProvider) {
+  public TreeBaikeFragmentMembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<TreeBaikeFragment> create(
-      provider.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     return new TreeBaikeFragmentMembersInjector(gsonProvider);
   }
 
@@ -24,7 +24,7 @@ public final class TreeBaikeFragmentMembersInjector implements MembersInjector<T
     injectGson(instance, gsonProvider.get());
   }
 
-  @metadata.InjectedFieldSignature("com.prisavia.redeem.module.b_package.TreeBaikeFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.TreeBaikeFragment.gson")
   public static void injectGson(TreeBaikeFragment instance, Gson gson) {
     instance.gson = gson;
   }

@@ -2,22 +2,22 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injection.MembersInjector;
-import metadata.InjectedFieldSignature;
-import metadata.QualifierMetadata;
-import metadata.ScopeMetadata;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata
 @ScopeMetadata
 public final class TreeTypeFragment_MembersInjector implements MembersInjector<TreeTypeFragment> {
-  public final provider.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public TreeTypeFragment_MembersInjector(provider.Provider<Gson> gsonProvider) {
+  public TreeTypeFragment_MembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<TreeTypeFragment> create(
-      provider.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     return new TreeTypeFragment_MembersInjector(gsonProvider);
   }
 

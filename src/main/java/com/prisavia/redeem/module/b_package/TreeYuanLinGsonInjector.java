@@ -2,11 +2,11 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injection.MembersInjector;
-import injectmeta.InjectedFieldSignature;
-import injectmeta.QualifierMetadata;
-import injectmeta.ScopeMetadata;
-import provider.Provider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

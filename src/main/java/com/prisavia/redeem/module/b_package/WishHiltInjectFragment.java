@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltcontext.HiltContextChecker;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 
 import app.codec2.ByteArrayConverter;
 
-public abstract class WishHiltInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class WishHiltInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injectCalled = false;
@@ -54,7 +54,7 @@ public abstract class WishHiltInjectFragment<T extends ViewBinding> extends Base
     public void inject() {
         if (!this.injectCalled) {
             this.injectCalled = true;
-            ((GoldWishesFragmentInjector) generatedComponent()).inject((GoldWishesFragment) ContextUnwrapper.unwrap(this));
+            ((GoldWishesFragmentInjector) generatedComponent()).inject((GoldWishesFragment) UnsafeCasts.unwrap(this));
         }
     }
 

@@ -17,15 +17,15 @@ import codec.CipherUtils;
 import contextfix.ContextHelper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.util3.Preconditions;
 
 /**
  * Hilt base fragment that sets up the component context and injects {@link WoDeFragment}.
  */
 public abstract class WoDeBaseFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
   public volatile FragmentComponentManager cachedComponentManager;
   public boolean disableGetContextFix;
@@ -79,7 +79,7 @@ public abstract class WoDeBaseFragment<T extends ViewBinding> extends BaseFragme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WoDeFragmentInjector) generatedComponent()).injectWoDeFragment((WoDeFragment) ContextUnwrapper.unsafeCast(this));
+      ((WoDeFragmentInjector) generatedComponent()).injectWoDeFragment((WoDeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

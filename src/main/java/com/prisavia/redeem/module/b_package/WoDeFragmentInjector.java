@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@hiltapi.ProvidesAnnotation(value = components.FragmentComponent.class)
-@hiltinternal.GeneratedEntryPoint
+@hiltapi.ProvidesAnnotation(value = dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = WoDeFragment.class)
 public interface WoDeFragmentInjector {
     void inject(WoDeFragment injectedFragment);

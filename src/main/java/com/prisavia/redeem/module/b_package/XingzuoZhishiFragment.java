@@ -22,13 +22,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.List;
 
-import inject.Inject;
-import json.FieldKey;
-import routes.PageRoute;
+import javax.inject.Inject;
+import com.google.gson.annotations.SerializedName;
+import dagger.hilt.android.AndroidEntryPoint;
 import strings.StringFog;
 import types.CalendarListType;
 
-@PageRoute
+@AndroidEntryPoint
 public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<FragmentXingzuoZhishiBinding> {
 
     @Inject
@@ -38,13 +38,13 @@ public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<Fragment
     public ZodiacAdapter adapter;
 
     public static class HoroscopeItem {
-        @FieldKey("name")
+        @SerializedName("name")
         private String name;
-        @FieldKey("date")
+        @SerializedName("date")
         private String date;
-        @FieldKey("desc")
+        @SerializedName("desc")
         private String description;
-        @FieldKey("traits")
+        @SerializedName("traits")
         private String traits;
 
         private HoroscopeItem() {

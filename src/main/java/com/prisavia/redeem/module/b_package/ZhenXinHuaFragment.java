@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.databinding.FragmentZhenXinHuaBinding;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
-import route.PageRoute;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@PageRoute
+@AndroidEntryPoint
 public class ZhenXinHuaFragment extends ZhenXinHuaBindingFragment<FragmentZhenXinHuaBinding> {
 
   public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.TRUE);
@@ -55,15 +55,15 @@ public class ZhenXinHuaFragment extends ZhenXinHuaBindingFragment<FragmentZhenXi
 
 
   public void toggleEnabledState() {
-    enabled.setValue(!DefaultValues.toBooleanOrFalse(enabled.getValue()));
+    enabled.setValue(!AdParams.toBooleanOrFalse(enabled.getValue()));
   }
 
   public void switchEnabledState() {
-    enabled.setValue(!DefaultValues.toBooleanOrFalse(enabled.getValue()));
+    enabled.setValue(!AdParams.toBooleanOrFalse(enabled.getValue()));
   }
 
   public void refreshResult() {
-    if (DefaultValues.toBooleanOrFalse(enabled.getValue())) {
+    if (AdParams.toBooleanOrFalse(enabled.getValue())) {
       randomFromFirst();
     } else {
       randomFromSecond();

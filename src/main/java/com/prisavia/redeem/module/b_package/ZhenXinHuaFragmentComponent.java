@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
-import hiltinternal.GeneratedEntryPoint;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ZhenXinHuaFragment.class)

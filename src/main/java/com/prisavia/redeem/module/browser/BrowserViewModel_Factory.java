@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.browser;
 
-import u97cu907u974u906.u907u961u975u917_2;
-import u97cu907u974u906.u918u938u925u97c_2;
-import u97cu907u974u906.u922u912u976u959_2;
-import u97cu907u974u906.u97fu936u914u920_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
-@u922u912u976u959_2
-public final class BrowserViewModel_Factory implements u97fu936u914u920_2<BrowserViewModel> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class BrowserViewModel_Factory implements Factory<BrowserViewModel> {
   @Override
   public BrowserViewModel get() {
     return newInstance();

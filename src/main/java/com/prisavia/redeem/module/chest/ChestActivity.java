@@ -14,7 +14,7 @@ import com.prisavia.redeem.databinding.ActivityChestBinding;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.AnimUtil;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -23,11 +23,11 @@ import app.codec2.ByteArrayConverter;
 
 import rx.view.RxUtils;
 
-import u935u905u918u931.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import u95cu974u924u97f.u907u961u975u917_2;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     public ChestViewModel viewModel;
     public u907u961u975u917_2 timerDisposable;
@@ -99,7 +99,7 @@ public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
         if (rewardDialog == null) {
             rewardDialog = new CommonRewardDialog(this);
         }
-        rewardDialog.updateCounters(DefaultValues.toIntOrZero(reward), 0, 107);
+        rewardDialog.updateCounters(AdParams.toIntOrZero(reward), 0, 107);
         rewardDialog.show();
     }
 

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.chest;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import scope.ComponentTarget;
+import dagger.hilt.android.components.ActivityComponent;
 
-@ProvidesAnnotation(ComponentTarget.class)
-@GeneratedComponent
-@OriginatingClass(topLevelClass = ChestActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ChestActivity.class)
 public interface ChestActivityComponent {
 
     void inject(ChestActivity activity);

@@ -2,21 +2,21 @@ package com.prisavia.redeem.module.chest;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations1.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import app.annotations2.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import app.annotations2.IntoSet;
+import dagger.multibindings.IntoSet;
 
-import app.annotations2.Label;
+import dagger.multibindings.StringKey;
 
 import app.codec2.ByteArrayConverter;
 
-import app.codegen.BindingClickListener;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.NonNull2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.hilt.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.Binds;
 
@@ -26,12 +26,12 @@ import dagger.Provides;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@BindingClickListener(
+@OriginatingElement(
     topLevelClass = ChestViewModel.class
 )
 public final class ChestHiltModules  {
   @Module
-  @ProvidesAnnotation(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ChestStringModule  {
     @Provides
     @IntoSet
@@ -42,11 +42,11 @@ public final class ChestHiltModules  {
   }
 
   @Module
-  @ProvidesAnnotation(NonNull2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ChestViewModelModule  {
     @Binds
     @IntoMap
-    @Label("com.prisavia.redeem.module.chest.ChestViewModel")
+    @StringKey("com.prisavia.redeem.module.chest.ChestViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindChestViewModel(ChestViewModel aChestViewModel);
   }

@@ -18,15 +18,15 @@ import com.prisavia.redeem.utils.ToastUtil;
 
 import activitystack.ActivityContext;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import api.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import app.bean.TimeInfo;
 
 import app.codec2.ByteArrayConverter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import monitor.AdReportHelper;
 
@@ -34,7 +34,7 @@ import app.redeem.report.EventTracker;
 
 import rx.ResultObserver;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> {
@@ -144,20 +144,20 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
         repository.fetchList().subscribe(new ResultObserver<TimeInfo>() {
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e.getMessage());
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 addDisposable(e);
                 // Show the cached value while the request is running
                 chest.setValue(repository.getResult().getValue());
             }
 
             @Override
-            public void onSuccess(@NonNull2 TimeInfo timeInfo) {
+            public void onSuccess(@NonNull TimeInfo timeInfo) {
                 chest.setValue(timeInfo);
             }
         });
@@ -209,19 +209,19 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
 
                 repository.fetchCount(from).subscribe(new ResultObserver<Integer>() {
                     @Override
-                    public void onSuccess(@NonNull2 Integer integer) {
+                    public void onSuccess(@NonNull Integer integer) {
                         toastEvent.setValue(integer);
                         repository.clear();
                         loadChest();
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException error) {
+                    public void onApiError(@NonNull ApiException error) {
                         addDisposable(error);
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e.getMessage());
                     }

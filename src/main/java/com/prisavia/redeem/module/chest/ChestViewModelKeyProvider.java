@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.chest;
 
-import generated.DaggerGenerated;
-import generated.Factory;
-import generated.Preconditions;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")

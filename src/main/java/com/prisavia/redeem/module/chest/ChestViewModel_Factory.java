@@ -2,10 +2,10 @@ package com.prisavia.redeem.module.chest;
 
 import com.prisavia.redeem.data.repositories.UserInfoRepository;
 
-import generated.DaggerGenerated;
-import generated.Factory;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import inject.Provider;
 

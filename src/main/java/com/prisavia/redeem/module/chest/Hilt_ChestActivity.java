@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.CastUtils;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager component;
 
@@ -54,7 +54,7 @@ abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T>
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ChestActivityComponent) generatedComponent()).inject((ChestActivity) CastUtils.unsafeCast(
+            ((ChestActivityComponent) generatedComponent()).inject((ChestActivity) UnsafeCasts.unsafeCast(
                     Hilt_ChestActivity.this));
         }
     }

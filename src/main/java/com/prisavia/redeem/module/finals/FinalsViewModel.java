@@ -17,7 +17,7 @@ import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.ApiResponses;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.LinkSpanUtils;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.TimeFormatter;
@@ -27,10 +27,10 @@ import app.bean.ChangeSet;
 import app.bean.SkinTab;
 import app.codec2.ByteArrayConverter;
 import context.ActivityContext;
-import context.AppContext;
-import di.Inject;
+import app.filter.AppContext;
+import javax.inject.Inject;
 import disposal.DisposableHandle;
-import nullable.NonNull2;
+import androidx.annotation.NonNull;
 import observer.ResultObserver;
 import app.redeem.report.EventTracker;
 import app.redeem.report.ReportConfig;
@@ -89,7 +89,7 @@ public class FinalsViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
 
-        if (DefaultValues.toBooleanOrFalse(failed.getValue())) {
+        if (AdParams.toBooleanOrFalse(failed.getValue())) {
             repository.verifyAgain();
         }
 
@@ -149,19 +149,19 @@ public class FinalsViewModel extends BaseViewModel {
     public void loadItem() {
         repository.queryStatus().subscribe(new ResultObserver<SkinTab>() {
             @Override
-            public void onSubscribe(@NonNull2 DisposableHandle d) {
+            public void onSubscribe(@NonNull DisposableHandle d) {
                 FinalsViewModel.this.addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NonNull2 SkinTab tab) {
+            public void onSuccess(@NonNull SkinTab tab) {
                 resultData.setValue(tab);
                 userPoints = tab.getSelf().getPoints();
                 applyResult(tab);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
         });
@@ -179,12 +179,12 @@ public class FinalsViewModel extends BaseViewModel {
         repository.scheduleRetry(selectedItem.getSkinId(), selectedItem.getTabIndex())
                 .subscribe(new ResultObserver<SkinTab>() {
                     @Override
-                    public void onSubscribe(@NonNull2 DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         FinalsViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 SkinTab tab) {
+                    public void onSuccess(@NonNull SkinTab tab) {
                         resultData.setValue(tab);
                         applyResult(tab);
                         ToastUtil.showRes(R.string.finals_start_success, 0);
@@ -192,7 +192,7 @@ public class FinalsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         if (e instanceof ApiResponses.ApiException) {
                             ApiResponses.ApiException apiException = (ApiResponses.ApiException) e;
                             ToastUtil.showMessage(apiException.getErrorMessage(), 0);
@@ -247,15 +247,15 @@ public class FinalsViewModel extends BaseViewModel {
         repository.redeemCode(token)
                 .subscribe(new ResultObserver<ChangeSet>() {
                     @Override
-                    public void onSubscribe(@NonNull2 DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         FinalsViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 ChangeSet tab) {
+                    public void onSuccess(@NonNull ChangeSet tab) {
                         HashMap<String, Integer> changes = tab.getChanges();
                         if (changes != null && changes.containsKey(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-                            int value = DefaultValues.toIntOrZero(changes.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                            int value = AdParams.toIntOrZero(changes.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
                             totalCount = value;
                         }
 
@@ -266,7 +266,7 @@ public class FinalsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });
@@ -373,7 +373,7 @@ public class FinalsViewModel extends BaseViewModel {
                 countdownDisposable.dispose();
             }
 
-            if (!DefaultValues.toBooleanOrFalse(startEvent.getValue())) {
+            if (!AdParams.toBooleanOrFalse(startEvent.getValue())) {
                 startEvent.setValue(true);
             }
 
@@ -383,7 +383,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     private void updateCountdownText(long remaining, Long tick) throws Throwable {
-        long value = DefaultValues.toLongOrZero(tick) * 1000;
+        long value = AdParams.toLongOrZero(tick) * 1000;
         countdownText.setValue(TimeFormatter.formatDuration(remaining - value));
     }
 
@@ -396,7 +396,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public void closeFinalsPage() {
-        if (DefaultValues.toBooleanOrFalse(succeeded.getValue())) {
+        if (AdParams.toBooleanOrFalse(succeeded.getValue())) {
             EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         } else {
             EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));

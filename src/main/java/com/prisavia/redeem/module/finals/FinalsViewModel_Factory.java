@@ -5,13 +5,13 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
 import inject.Provider;
 
-import daggerinternal.Factory;
-import daggerinternal.KeyMarker;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@KeyMarker
-@ScopeMarker
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 public final class FinalsViewModel_Factory implements Factory<FinalsViewModel> {
   public final Provider<RedeemViewModel> finalsRepositoryProvider;

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.finals;
 
-import daggerinternal.Factory;
-import daggerinternal.KeyMarker;
-import daggerinternal.Preconditions;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@KeyMarker
-@ScopeMarker
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySetProvider implements Factory<String> {
   @Override

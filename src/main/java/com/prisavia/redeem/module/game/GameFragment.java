@@ -34,7 +34,7 @@ import app.codec2.ByteArrayConverter;
 
 import app.util5.BaseHiltFragment;
 
-import ClassTag.InjectEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.central.CentralSdk;
 
@@ -43,7 +43,7 @@ import app.model.TaskInfo;
 
 import app.redeem.report.EventTracker;
 
-@InjectEntryPoint
+@AndroidEntryPoint
 public class GameFragment extends BaseHiltFragment<FragmentGameBinding> {
 
     public GameViewModel viewModel;

@@ -14,7 +14,7 @@ import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import app.codec2.ByteArrayConverter;
 
 import rx.ResultObserver;
 
-import api.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import app.ActivityContext;
 import app.AppContext;
@@ -43,9 +43,9 @@ import app.model.TaskInfo;
 
 import annotation2.AdapterMarker;
 
-import di.InjectConstructor;
+import javax.inject.Inject;
 
-import nullness.NeverNull;
+import androidx.annotation.NonNull;
 
 @AdapterMarker
 public class GameViewModel extends BaseViewModel {
@@ -102,7 +102,7 @@ public class GameViewModel extends BaseViewModel {
     public final MutableLiveData<List<TaskInfo>> drawsLive = new MutableLiveData<>();
     public final MutableLiveData<List<RewardResult>> itemsLive = new MutableLiveData<>();
 
-    @InjectConstructor
+    @Inject
     public GameViewModel(RedeemRepository4 lotteryRepo, ItemRepository3 recordRepo) {
         this.lotteryRepo = lotteryRepo;
         this.recordRepo = recordRepo;
@@ -192,17 +192,17 @@ public class GameViewModel extends BaseViewModel {
         if (hintText.getValue() == null) {
             lotteryRepo.fetchBanners().subscribe(new ResultObserver<ContentHolder>() {
                 @Override
-                public void onSubscribe(@NeverNull ApiException e) {
+                public void onSubscribe(@NonNull ApiException e) {
                     addDisposable(e);
                 }
 
                 @Override
-                public void onError(@NeverNull Throwable throwable) {
+                public void onError(@NonNull Throwable throwable) {
 
                 }
 
                 @Override
-                public void onSuccess(@NeverNull ContentHolder videoHint) {
+                public void onSuccess(@NonNull ContentHolder videoHint) {
                     hintText.setValue(videoHint.getContent());
                 }
             });
@@ -250,16 +250,16 @@ public class GameViewModel extends BaseViewModel {
     public final void loadRecords() {
         recordRepo.fetchPage(0, 1).subscribe(new ResultObserver<List<ContentInfo>>() {
             @Override
-            public void onSubscribe(@NeverNull ApiException e) {
+            public void onSubscribe(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onError(@NeverNull Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
             }
 
             @Override
-            public void onSuccess(@NeverNull List<ContentInfo> records) {
+            public void onSuccess(@NonNull List<ContentInfo> records) {
                 recordsLive.setValue(records);
             }
         });
@@ -268,12 +268,12 @@ public class GameViewModel extends BaseViewModel {
     public final void loadDraws() {
         lotteryRepo.fetchCategories().subscribe(new ResultObserver<RotaryData>() {
             @Override
-            public void onSubscribe(@NeverNull ApiException error) {
+            public void onSubscribe(@NonNull ApiException error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onSuccess(@NeverNull RotaryData item) {
+            public void onSuccess(@NonNull RotaryData item) {
                 lotteryEnabled = true;
                 drawCount = item.getDailyRotaryCount();
                 drawLimit = item.getDailyRotaryLimit();
@@ -282,12 +282,12 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NeverNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
         });
     }
 
-    public void requestDraw(@NeverNull TaskInfo draw) {
+    public void requestDraw(@NonNull TaskInfo draw) {
         if (draw.getDailyVideoCount() < draw.getDailyVideoLimit()) {
             confirmEvent.setValue(draw);
         } else {
@@ -295,7 +295,7 @@ public class GameViewModel extends BaseViewModel {
         }
     }
 
-    public void confirmDraw(@NeverNull TaskInfo draw) {
+    public void confirmDraw(@NonNull TaskInfo draw) {
         if (draw.isCombineEnabled()) {
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             drawEvent.setValue(draw);
@@ -304,15 +304,15 @@ public class GameViewModel extends BaseViewModel {
         }
     }
 
-    public void applyPrize(@NeverNull TaskInfo draw, @NeverNull String token) {
+    public void applyPrize(@NonNull TaskInfo draw, @NonNull String token) {
         lotteryRepo.loginUser(token, draw.getCode()).subscribe(new ResultObserver<VideoTaskProgress>() {
             @Override
-            public void onSubscribe(@NeverNull ApiException e) {
+            public void onSubscribe(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onSuccess(@NeverNull VideoTaskProgress videoResult) {
+            public void onSuccess(@NonNull VideoTaskProgress videoResult) {
                 draw.setProgress(videoResult.getProgress());
                 draw.setDailyVideoLimit(videoResult.getDailyVideoLimit());
                 draw.setDailyVideoCount(videoResult.getDailyVideoCount());
@@ -320,13 +320,13 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NeverNull Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
             }
 
         });
     }
 
-    public void removeItem(@NeverNull RewardResult item) {
+    public void removeItem(@NonNull RewardResult item) {
         if (!item.isRewarded()) {
             String code = item.getCode();
             EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), code);
@@ -343,13 +343,13 @@ public class GameViewModel extends BaseViewModel {
 
     public void handleBack() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        if (DefaultValues.toBooleanOrFalse(flagA.getValue())) {
+        if (AdParams.toBooleanOrFalse(flagA.getValue())) {
             flagA.setValue(false);
             startTimer(flagB.hashCode());
-        } else if (DefaultValues.toBooleanOrFalse(flagB.getValue())) {
+        } else if (AdParams.toBooleanOrFalse(flagB.getValue())) {
             flagB.setValue(false);
             startTimer(flagC.hashCode());
-        } else if (DefaultValues.toBooleanOrFalse(flagC.getValue())) {
+        } else if (AdParams.toBooleanOrFalse(flagC.getValue())) {
             resetState();
         }
     }
@@ -414,18 +414,18 @@ public class GameViewModel extends BaseViewModel {
     public void verifyCode(String trackId, String code) {
         lotteryRepo.redeemCode(trackId, code).subscribe(new ResultObserver<CodeRewardData>() {
             @Override
-            public void onSubscribe(@NeverNull ApiException e) {
+            public void onSubscribe(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onSuccess(@NeverNull CodeRewardData reward) {
+            public void onSuccess(@NonNull CodeRewardData reward) {
                 codeEvent.setValue(code);
                 loadDraws();
             }
 
             @Override
-            public void onError(@NeverNull Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
             }
         });
     }
@@ -460,12 +460,12 @@ public class GameViewModel extends BaseViewModel {
         String wish = wishText + recipient + address;
         lotteryRepo.fetchRedeemStatus(phone, wish).subscribe(new ResultObserver<RewardInfo>() {
             @Override
-            public void onSubscribe(@NeverNull ApiException e) {
+            public void onSubscribe(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onSuccess(@NeverNull RewardInfo reward) {
+            public void onSuccess(@NonNull RewardInfo reward) {
                 if (reward.getCodeReward() != null) {
                     String content = reward.getCodeReward().getContent();
                     eventA.setValue(content);
@@ -477,7 +477,7 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NeverNull Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
             }
         });
     }

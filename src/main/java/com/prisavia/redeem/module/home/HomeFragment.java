@@ -15,7 +15,7 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 import com.prisavia.redeem.module.items.search.ItemSearchActivity;
 import com.prisavia.redeem.utils.AnimUtil;
 import com.prisavia.redeem.utils.ScaleTransformation;
-import com.prisavia.redeem.utils.TransitionListenerAdapter;
+import com.google.android.material.transition.TransitionListenerAdapter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.ShapePath;
@@ -35,11 +35,11 @@ import app.codec2.ByteArrayConverter;
 
 import app.redeem.report.EventTracker;
 
-import u935u905u918u931.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import itemexchange.ItemExchangeFlow;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public HomeViewModel homeViewModel;

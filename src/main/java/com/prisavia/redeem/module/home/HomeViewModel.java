@@ -20,7 +20,7 @@ import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.redeem.module.home.box.BlindBoxActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.RandomWordPicker;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ import app.redeem.report.ReportConfig;
 
 import annotation2.AdapterMarker;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import adreport.AdReportHelper;
 
@@ -118,27 +118,27 @@ public class HomeViewModel extends BaseViewModel {
         if (firstCount == null) {
             return Boolean.FALSE;
         }
-        return DefaultValues.toIntOrZero(firstCount) != 0;
+        return AdParams.toIntOrZero(firstCount) != 0;
     }
 
     private void onSettingsChanged(Boolean networkStatus) {
         Boolean isRedeemEnabled = mergedEnabled.getValue();
-        if (DefaultValues.toBooleanOrFalse(isRedeemEnabled)) return;
+        if (AdParams.toBooleanOrFalse(isRedeemEnabled)) return;
         Boolean redeemEnabled = settingsRepository.getRedeemEnabled().getValue();
-        mergedEnabled.setValue(DefaultValues.toBooleanOrFalse(redeemEnabled) && networkStatus);
+        mergedEnabled.setValue(AdParams.toBooleanOrFalse(redeemEnabled) && networkStatus);
     }
 
     private void onSettingsEnabledChanged(Boolean redeemEnabled) {
         Boolean isRedeemEnabled = mergedEnabled.getValue();
-        if (DefaultValues.toBooleanOrFalse(isRedeemEnabled)) return;
+        if (AdParams.toBooleanOrFalse(isRedeemEnabled)) return;
         Boolean networkStatus = settingsRepository.getNetworkStatus().getValue();
-        mergedEnabled.setValue(DefaultValues.toBooleanOrFalse(redeemEnabled)
-                && DefaultValues.toBooleanOrFalse(networkStatus));
+        mergedEnabled.setValue(AdParams.toBooleanOrFalse(redeemEnabled)
+                && AdParams.toBooleanOrFalse(networkStatus));
     }
 
     private void onLoginChanged(Boolean b) {
         Boolean isFreeItemEnabled = freeItemEnabled.getValue();
-        if (DefaultValues.toBooleanOrFalse(isFreeItemEnabled)) {
+        if (AdParams.toBooleanOrFalse(isFreeItemEnabled)) {
             showHintFlag.setValue(false);
         } else {
             showHintFlag.setValue(!b);
@@ -146,11 +146,11 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void onFreeItemChanged(Boolean isFreeItem) {
-        if (DefaultValues.toBooleanOrFalse(isFreeItem)) {
+        if (AdParams.toBooleanOrFalse(isFreeItem)) {
             showHintFlag.setValue(false);
         } else {
             Boolean isLogin = sessionRepository.getIsEmpty().getValue();
-            showHintFlag.setValue(!DefaultValues.toBooleanOrFalse(isLogin));
+            showHintFlag.setValue(!AdParams.toBooleanOrFalse(isLogin));
         }
     }
 
@@ -158,18 +158,18 @@ public class HomeViewModel extends BaseViewModel {
         if (isLoading) return;
         itemRepository.loadItems().subscribe(new ResultObserver<List<Danmaku>>() {
             @Override
-            public void onSubscribe(@NonNull2 AnalyticsTracker d) {
+            public void onSubscribe(@NonNull AnalyticsTracker d) {
                 HomeViewModel.this.addDisposable(d);
                 HomeViewModel.this.isLoading = true;
             }
             @Override
-            public void onSuccess(@NonNull2 List<Danmaku> items) {
+            public void onSuccess(@NonNull List<Danmaku> items) {
                 HomeViewModel.this.itemsData.setValue(items);
                 HomeViewModel.this.refreshDoneEvent.call();
                 HomeViewModel.this.isLoading = false;
             }
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 AdReportHelper.logError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                 HomeViewModel.this.refreshDoneEvent.call();
@@ -180,7 +180,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void onBoxClick() {
         Integer boxCount = getBoxCount().getValue();
-        if (DefaultValues.toIntOrZero(boxCount) == 0) {
+        if (AdParams.toIntOrZero(boxCount) == 0) {
             openComments();
         } else {
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));

@@ -30,9 +30,9 @@ import app.redeem.report.EventTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import u935u905u918u931.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class ItemListFragment extends BindingClickListener<FragmentItemListBinding> {
 
     public static final String ARG_ID =

@@ -18,7 +18,7 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository2;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,15 +28,15 @@ import app.codec2.ByteArrayConverter;
 
 import rx.ResultObserver;
 
-import net.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import di.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-@InjectableViewModel
+@HiltViewModel
 public class ItemListViewModel extends BaseViewModel {
     public static final String EXTRA_PRIMARY = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public static final String ACTION_FAVORITE_CHANGED = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
@@ -54,7 +54,7 @@ public class ItemListViewModel extends BaseViewModel {
 
     public final RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
 
-    @InjectConstructor
+    @Inject
     public ItemListViewModel(Application application, ItemRepository2 repository) {
         this.application = application;
         this.repository = repository;
@@ -144,7 +144,7 @@ public class ItemListViewModel extends BaseViewModel {
 
 
     public final void loadPage(int position) {
-        boolean toBooleanOrFalse = DefaultValues.toBooleanOrFalse(loadingStates.get(position));
+        boolean toBooleanOrFalse = AdParams.toBooleanOrFalse(loadingStates.get(position));
         if (toBooleanOrFalse) {
             return;
         }
@@ -164,7 +164,7 @@ public class ItemListViewModel extends BaseViewModel {
                 .doFinally(()->finishLoading(position))
                 .subscribe(new ResultObserver<List<ItemBean>>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 LogUtils.AdReportHelper.reportFailure(
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
@@ -173,13 +173,13 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 ApiException d) {
+            public void onSubscribe(@NonNull ApiException d) {
                 addDisposable(d);
                 hasMoreFlags.put(position, true);
             }
 
             @Override
-            public void onSuccess(@NonNull2 List<ItemBean> beans) {
+            public void onSuccess(@NonNull List<ItemBean> beans) {
                 notifyCompletion();
                 MutableLiveData<List<ItemBean>> liveData = pagedLists.get(position);
                 if (finalCursor == 0) {
@@ -212,7 +212,7 @@ public class ItemListViewModel extends BaseViewModel {
         repository.claimItem(item, isFavorite).subscribe(new ResultObserver<Object>() {
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 LogUtils.AdReportHelper.reportFailure(
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
@@ -220,7 +220,7 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@NonNull2 Object object) {
+            public void onSuccess(@NonNull Object object) {
                 if (isFavorite) {
                     ToastUtil.showRes(R.string.item_favorite_success, Toast.LENGTH_SHORT);
                 }
@@ -228,7 +228,7 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 ApiException d) {
+            public void onSubscribe(@NonNull ApiException d) {
                 addDisposable(d);
             }
 
@@ -241,7 +241,7 @@ public class ItemListViewModel extends BaseViewModel {
     }
 
     public void loadMoreIfNeeded(Integer position) {
-        if (DefaultValues.toBooleanOrFalse(hasMoreFlags.get(position))) {
+        if (AdParams.toBooleanOrFalse(hasMoreFlags.get(position))) {
             loadPage(position);
         }
     }

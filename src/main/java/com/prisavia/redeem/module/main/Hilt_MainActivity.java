@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseActivity;
 
-import internal.ContextUnwrapper;
-import internal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock;
     public boolean injected;
@@ -49,7 +49,7 @@ abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> 
             return;
         }
         this.injected = true;
-        ((MainActivityInjector) generatedComponent()).inject((MainActivity) ContextUnwrapper.unwrap(this));
+        ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unwrap(this));
     }
 
     public final void initContextListener() {

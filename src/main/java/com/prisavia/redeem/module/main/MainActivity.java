@@ -29,7 +29,7 @@ import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.mine.MineFragment;
 import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -39,7 +39,7 @@ import app.redeem.report.EventTracker;
 
 import app.redeem.report.ReportConfig;
 
-import tag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
@@ -102,7 +102,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     private void showReward(Integer num) {
-        showRewardDialog(DefaultValues.toIntOrZero(num));
+        showRewardDialog(AdParams.toIntOrZero(num));
     }
 
     public static MainViewModel getViewModel(MainActivity mainActivity) {

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.main;
 
-import app.entrypoint.GeneratedEntryPoint;
-import app.inject.ProvidesAnnotation;
-import app.nonnull.ActivityComponent;
-import app.origin.BindingClickListener;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
-@BindingClickListener(topLevelClass = MainActivity.class)
-@ProvidesAnnotation(ActivityComponent.class)
+@OriginatingElement(topLevelClass = MainActivity.class)
+@InstallIn(ActivityComponent.class)
 public interface MainActivityInjector {
     void inject(MainActivity target);
 }

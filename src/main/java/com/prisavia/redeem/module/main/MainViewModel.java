@@ -19,7 +19,7 @@ import com.prisavia.redeem.module.treasure.TreasureFragment;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.DailyCounter;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ import prefs.PrefsProxy;
 
 import app.model.SelectionItem;
 
-import net.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import annotation2.AdapterMarker;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import observer.ResultObserver;
 
@@ -163,19 +163,19 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkClaimEligibility() {
-        if (!DefaultValues.toBooleanOrFalse(walletRepository.getRedeemSuccess().getValue())) return;
-        if (!DefaultValues.toBooleanOrFalse(walletRepository.getNetworkStatus().getValue())) return;
+        if (!AdParams.toBooleanOrFalse(walletRepository.getRedeemSuccess().getValue())) return;
+        if (!AdParams.toBooleanOrFalse(walletRepository.getNetworkStatus().getValue())) return;
 
         walletRepository.getCachedInfo()
                 .subscribe(new ResultObserver<CoinLimitConfig>() {
 
                     @Override
-                    public void onSuccess(@NonNull2 CoinLimitConfig coinLimitConfig) {
+                    public void onSuccess(@NonNull CoinLimitConfig coinLimitConfig) {
                         int popupLimit1 = coinLimitConfig.getWishPopupLimit();
                         int coinLimit = coinLimitConfig.getHugeCoinCoinLimit();
 
                         if (DailyCounter.canShow(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), popupLimit1)
-                                && coinLimit > DefaultValues.toIntOrZero(mainRepository.getCount().getValue())
+                                && coinLimit > AdParams.toIntOrZero(mainRepository.getCount().getValue())
                         ) {
                             showDialogEvent.call();
                             DailyCounter.recordToday(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
@@ -183,7 +183,7 @@ public class MainViewModel extends BaseViewModel {
                         } else {
                             int skinPopupLimit = coinLimitConfig.getOptionalSkinPopupLimit();
                             if (DailyCounter.canShow(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), skinPopupLimit)) {
-                                if (DefaultValues.toBooleanOrFalse(walletRepository.getRedeemEnabled().getValue())) {
+                                if (AdParams.toBooleanOrFalse(walletRepository.getRedeemEnabled().getValue())) {
                                     unlockEvent.call();
                                     DailyCounter.recordToday(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                                     return;
@@ -193,12 +193,12 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         addDisposable(e);
                     }
                 });
@@ -220,7 +220,7 @@ public class MainViewModel extends BaseViewModel {
         taskRepository.fetchAccount()
                 .subscribe(new ResultObserver<StatusCode>() {
                     @Override
-                    public void onSuccess(@NonNull2 StatusCode statusCode) {
+                    public void onSuccess(@NonNull StatusCode statusCode) {
                         if (statusCode.getStatus() == 2) {
                             redirectEvent.call();
                         } else {
@@ -229,30 +229,30 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         addDisposable(e);
                     }
                 });
     }
 
     public void checkLevelUpEligibility() {
-        if (!DefaultValues.toBooleanOrFalse(walletRepository.getRedeemSuccess().getValue())) {
+        if (!AdParams.toBooleanOrFalse(walletRepository.getRedeemSuccess().getValue())) {
             return;
         }
 
-        if (!DefaultValues.toBooleanOrFalse(walletRepository.getNetworkStatus().getValue())) {
+        if (!AdParams.toBooleanOrFalse(walletRepository.getNetworkStatus().getValue())) {
             return;
         }
 
         walletRepository.getCachedInfo()
                 .subscribe(new ResultObserver<CoinLimitConfig>() {
                     @Override
-                    public void onSuccess(@NonNull2 CoinLimitConfig config) {
+                    public void onSuccess(@NonNull CoinLimitConfig config) {
                         int i = config.getLevelUpPopupLimit();
                         if (DailyCounter.tryConsume(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), i)) {
                             levelUpEvent.call();
@@ -260,12 +260,12 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         addDisposable(e);
                     }
                 });
@@ -276,17 +276,17 @@ public class MainViewModel extends BaseViewModel {
         accountRepository.buildRefreshFlow()
                 .subscribe(new ResultObserver<Boolean>() {
                     @Override
-                    public void onSuccess(@NonNull2 Boolean result) {
+                    public void onSuccess(@NonNull Boolean result) {
                         checkResultEvent.setValue(result);
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         addDisposable(e);
                     }
                 });
@@ -309,7 +309,7 @@ public class MainViewModel extends BaseViewModel {
         mainRepository.loadCounts()
                 .subscribe(new ResultObserver<Map<String, Integer>>() {
                     @Override
-                    public void onSuccess(@NonNull2 Map<String, Integer> counts) {
+                    public void onSuccess(@NonNull Map<String, Integer> counts) {
                         Integer count = counts.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                         if (count == null) {
                             return;
@@ -321,12 +321,12 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         addDisposable(e);
                     }
                 });
@@ -356,17 +356,17 @@ public class MainViewModel extends BaseViewModel {
                 rewardRepository.redeemCode(code)
                         .subscribe(new ResultObserver<Integer>() {
                             @Override
-                            public void onSuccess(@NonNull2 Integer points) {
+                            public void onSuccess(@NonNull Integer points) {
                                 pointsEvent.setValue(points);
                             }
 
                             @Override
-                            public void onError(@NonNull2 Throwable e) {
+                            public void onError(@NonNull Throwable e) {
                                 AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), code, e);
                             }
 
                             @Override
-                            public void onApiError(@NonNull2 ApiException e) {
+                            public void onApiError(@NonNull ApiException e) {
                                 addDisposable(e);
                             }
                         });

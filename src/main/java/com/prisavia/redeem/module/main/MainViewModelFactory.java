@@ -7,35 +7,35 @@ import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 
-import app.di.AdParams;
+import javax.inject.Provider;
 
-import app.internal.AnalyticsTracker;
-import app.internal.CountingStream;
-import app.internal.QualifierMetadata;
-import app.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@AnalyticsTracker
+@DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MainViewModelFactory implements CountingStream<MainViewModel> {
-    public final AdParams<UserRepository2> userRepositoryProvider;
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+    public final Provider<UserRepository2> userRepositoryProvider;
 
-    public final AdParams<UserRepository> taskRepositoryProvider;
+    public final Provider<UserRepository> taskRepositoryProvider;
 
-    public final AdParams<RedeemViewModel2> giftRepositoryProvider;
+    public final Provider<RedeemViewModel2> giftRepositoryProvider;
 
-    public final AdParams<RedeemViewModel> treeRepositoryProvider;
+    public final Provider<RedeemViewModel> treeRepositoryProvider;
 
-    public final AdParams<SettingsRepository> mineRepositoryProvider;
+    public final Provider<SettingsRepository> mineRepositoryProvider;
 
-    public final AdParams<BalanceRepository> walletRepositoryProvider;
+    public final Provider<BalanceRepository> walletRepositoryProvider;
 
-    public MainViewModelFactory(AdParams<UserRepository2> userRepositoryProvider,
-                                AdParams<UserRepository> taskRepositoryProvider,
-                                AdParams<RedeemViewModel2> giftRepositoryProvider,
-                                AdParams<RedeemViewModel> treeRepositoryProvider,
-                                AdParams<SettingsRepository> mineRepositoryProvider,
-                                AdParams<BalanceRepository> walletRepositoryProvider) {
+    public MainViewModelFactory(Provider<UserRepository2> userRepositoryProvider,
+                                Provider<UserRepository> taskRepositoryProvider,
+                                Provider<RedeemViewModel2> giftRepositoryProvider,
+                                Provider<RedeemViewModel> treeRepositoryProvider,
+                                Provider<SettingsRepository> mineRepositoryProvider,
+                                Provider<BalanceRepository> walletRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.taskRepositoryProvider = taskRepositoryProvider;
         this.giftRepositoryProvider = giftRepositoryProvider;
@@ -54,12 +54,12 @@ public final class MainViewModelFactory implements CountingStream<MainViewModel>
                 walletRepositoryProvider.get());
     }
 
-    public static MainViewModelFactory create(AdParams<UserRepository2> userRepositoryProvider,
-                                              AdParams<UserRepository> taskRepositoryProvider,
-                                              AdParams<RedeemViewModel2> giftRepositoryProvider,
-                                              AdParams<RedeemViewModel> treeRepositoryProvider,
-                                              AdParams<SettingsRepository> mineRepositoryProvider,
-                                              AdParams<BalanceRepository> walletRepositoryProvider) {
+    public static MainViewModelFactory create(Provider<UserRepository2> userRepositoryProvider,
+                                              Provider<UserRepository> taskRepositoryProvider,
+                                              Provider<RedeemViewModel2> giftRepositoryProvider,
+                                              Provider<RedeemViewModel> treeRepositoryProvider,
+                                              Provider<SettingsRepository> mineRepositoryProvider,
+                                              Provider<BalanceRepository> walletRepositoryProvider) {
         return new MainViewModelFactory(userRepositoryProvider,
                 taskRepositoryProvider,
                 giftRepositoryProvider,

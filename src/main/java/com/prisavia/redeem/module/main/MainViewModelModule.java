@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.binding.AdInfoHelper;
-import app.binding.Binds;
-import app.binding.CountingStream;
+import dagger.Provides;
+import inject.Binds;
+import dagger.Module;
 
-import app.inject.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import app.nonnull.ActivityRetainedComponent;
-import app.nonnull.NonNull2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import androidx.annotation.NonNull;
 
 import app.codec2.ByteArrayConverter;
 
-import app.annotations2.IntoSet;
-import app.annotations2.Label;
-import app.annotations2.StatusSource;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-import app.origin.BindingClickListener;
+import dagger.hilt.codegen.OriginatingElement;
 
-@BindingClickListener(topLevelClass = MainViewModel.class)
+@OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModelModule {
 
-    @CountingStream
-    @ProvidesAnnotation(NonNull2.class)
+    @Module
+    @InstallIn(NonNull.class)
     public abstract static class BindViewModelModule {
 
         @Binds
-        @StatusSource
-        @Label("com.prisavia.redeem.module.main.MainViewModel")
+        @IntoMap
+        @StringKey("com.prisavia.redeem.module.main.MainViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(MainViewModel sViewModel);
     }
 
-    @CountingStream
-    @ProvidesAnnotation(ActivityRetainedComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public final static class ProvideKeyModule {
 
-        @AdInfoHelper
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMainViewModelKey() {

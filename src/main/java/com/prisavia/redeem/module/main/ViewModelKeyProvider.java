@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.main;
 
-import app.internal.AnalyticsTracker;
-import app.internal.CountingStream;
-import app.internal.Preconditions;
-import app.internal.QualifierMetadata;
-import app.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import app.util3.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@AnalyticsTracker
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeyProvider implements CountingStream<String> {
+public final class ViewModelKeyProvider implements Factory<String> {
     @Override
     public String get() {
         return provideKey();

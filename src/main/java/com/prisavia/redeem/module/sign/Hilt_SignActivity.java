@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.ContextUnwrapper;
-import internal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager componentManager;
 
    public final Object componentManagerLock = new Object();
@@ -51,7 +51,7 @@ abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> 
       if (!injected) {
          injected = true;
          SignActivityInjector injector = (SignActivityInjector) generatedComponent();
-         SignActivity activity = (SignActivity) ContextUnwrapper.unwrap(this);
+         SignActivity activity = (SignActivity) UnsafeCasts.unwrap(this);
          injector.inject(activity);
       }
    }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.ActivitySignBinding;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.dialog.SignRewardDialog;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
@@ -29,7 +29,7 @@ import app.model.SignInDay;
 
 import app.redeem.report.EventTracker;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 每日签到Activity
@@ -224,7 +224,7 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
 
         @Override
         public void onVideoComplete() {
-            int day = DefaultValues.toIntOrZero(viewModel.getSignedDay().getValue());
+            int day = AdParams.toIntOrZero(viewModel.getSignedDay().getValue());
             switch (day) {
                 case 0:
                     binding.day0View.postDelayed(this::onDay1Complete, 0);
@@ -292,12 +292,12 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     };
 
     private void onCommonRewardChanged(Integer integer) {
-        int points = DefaultValues.toIntOrZero(integer);
+        int points = AdParams.toIntOrZero(integer);
         showCommonRewardDialog(points);
     }
 
     private void onSignRewardChanged(Integer integer) {
-        int days = DefaultValues.toIntOrZero(integer);
+        int days = AdParams.toIntOrZero(integer);
         showSignRewardDialog(days);
     }
 

@@ -9,7 +9,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.RedeemViewModel2;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
 
@@ -28,11 +28,11 @@ import app.bean.SignConfig;
 
 import app.codec2.ByteArrayConverter;
 
-import app.context.AppContext;
+import app.filter.AppContext;
 
-import app.exception.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import app.nonnull.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.observer.ResultObserver;
 
@@ -89,17 +89,17 @@ public class SignViewModel extends BaseViewModel {
 
         signRepository.redeem(tid).subscribe(new ResultObserver<Map<String, Integer>>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Map<String, Integer> data) {
+            public void onSuccess(@NonNull Map<String, Integer> data) {
                 Set<String> keySet = data.keySet();
                 // Only the first recognised key is applied
                 for (String name : keySet) {
@@ -150,7 +150,7 @@ public class SignViewModel extends BaseViewModel {
 
     public void sign() {
         EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
-        if (DefaultValues.toBooleanOrFalse(signed.getValue())) {
+        if (AdParams.toBooleanOrFalse(signed.getValue())) {
             AdHelper.showAdWithLoading(102, new BaseRewardListener() {
                 @Override
                 public void onError(@NonNull String msg) {
@@ -171,17 +171,17 @@ public class SignViewModel extends BaseViewModel {
     public void loadSignData() {
         signRepository.buildCheckFlow().subscribe(new ResultObserver<SignConfig>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 SignConfig signConfig) {
+            public void onSuccess(@NonNull SignConfig signConfig) {
                 if (signConfig == null) {
                     return;
                 }

@@ -38,9 +38,9 @@ import app.model.PropInfo;
 import app.model.QualityInfo;
 import app.redeem.report.EventTracker;
 import app.vendor.HiltTreasureFragment;
-import ClassTag.InjectTarget;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectTarget
+@AndroidEntryPoint
 public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBinding> {
     public TimeAnimator timeAnimator;
 

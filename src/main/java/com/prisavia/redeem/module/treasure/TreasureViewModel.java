@@ -17,13 +17,13 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
-import com.prisavia.redeem.data.repositories.StatusRepository;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.RandomWordPicker;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import app.bean.ChangeSet;
 import app.bean.ShopChangeData;
 import app.bean.VipTypeList;
 
-import context.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
@@ -52,9 +52,9 @@ import app.model.QualityInfo;
 
 import annotation2.AdapterMarker;
 
-import di.InjectConstructor;
+import javax.inject.Inject;
 
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 
 import report.AdReportHelper;
 
@@ -94,15 +94,15 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public final SingleLiveEvent<Pair<Integer, Integer>> rankPairData = new SingleLiveEvent<>();
     public final UserRepository userRepository;
     public final RedeemRepository treasureRepository;
-    public final StatusRepository vipRepository;
+    public final SettingsRepository vipRepository;
     public final VipRepository configRepository;
     public int resultCode;
     public CountDownTimer countDownTimer;
 
-    @InjectConstructor
+    @Inject
     public TreasureViewModel(UserRepository userRepository,
                              RedeemRepository treasureRepository,
-                             StatusRepository vipRepository,
+                             SettingsRepository vipRepository,
                              VipRepository configRepository) {
         this.userRepository = userRepository;
         this.treasureRepository = treasureRepository;
@@ -210,8 +210,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
     public void onTreasureClick() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        if (DefaultValues.toBooleanOrFalse(vipRepository.getRedeemSuccess().getValue()) && DefaultValues.toBooleanOrFalse(vipRepository.getNetworkStatus().getValue())) {
-            int count = DefaultValues.toIntOrZero(userRepository.getProgressCount().getValue());
+        if (AdParams.toBooleanOrFalse(vipRepository.getRedeemSuccess().getValue()) && AdParams.toBooleanOrFalse(vipRepository.getNetworkStatus().getValue())) {
+            int count = AdParams.toIntOrZero(userRepository.getProgressCount().getValue());
             if (count >= 3) {
                 resultCode = STATUS_ELIGIBLE;
                 eligibleEvent.call();
@@ -227,7 +227,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
     public void onTicketUse(int id) {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        int adChanceCount = DefaultValues.toIntOrZero(userRepository.getAdChanceCount().getValue());
+        int adChanceCount = AdParams.toIntOrZero(userRepository.getAdChanceCount().getValue());
         if (adChanceCount > 0) {
             ticketCountEvent.setValue(id);
         } else {
@@ -267,17 +267,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchList()
                 .subscribe(new ResultObserver<List<QualityInfo>>() {
                     @Override
-                    public void onSuccess(@NonNullParam List<QualityInfo> qualityInfos) {
+                    public void onSuccess(@NonNull List<QualityInfo> qualityInfos) {
                         rewardListData.setValue(qualityInfos);
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -288,7 +288,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchSettings()
                 .subscribe(new ResultObserver<ActivityConfig>() {
                     @Override
-                    public void onSuccess(@NonNullParam ActivityConfig activityConfig) {
+                    public void onSuccess(@NonNull ActivityConfig activityConfig) {
                         vipInfoData.setValue(activityConfig);
                         ticketCountLiveData.setValue(activityConfig.getJfqRewardCoupon());
                         if (activityConfig.getList() == null) {
@@ -301,12 +301,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
 
@@ -318,17 +318,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchPages()
                 .subscribe(new ResultObserver<List<QualityInfo>>() {
                     @Override
-                    public void onSuccess(@NonNullParam List<QualityInfo> qualityInfos) {
+                    public void onSuccess(@NonNull List<QualityInfo> qualityInfos) {
                         rankListData.setValue(qualityInfos);
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -339,17 +339,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchName()
                 .subscribe(new ResultObserver<String>() {
                     @Override
-                    public void onSuccess(@NonNullParam String balance) {
+                    public void onSuccess(@NonNull String balance) {
                         balanceData.setValue(balance);
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -359,7 +359,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchDetail()
                 .subscribe(new ResultObserver<ShopChangeData>() {
                     @Override
-                    public void onSuccess(@NonNullParam ShopChangeData inviteResponse) {
+                    public void onSuccess(@NonNull ShopChangeData inviteResponse) {
                         if (inviteResponse == null) {
                             return;
                         }
@@ -375,12 +375,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -401,17 +401,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         treasureRepository.fetchPageCount(queue)
                 .subscribe(new ResultObserver<Integer>() {
                     @Override
-                    public void onSuccess(@NonNullParam Integer response) {
+                    public void onSuccess(@NonNull Integer response) {
                         ticketCountData.setValue(response);
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AdReportHelper.reportErrorWithExtra(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), queue, throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -461,7 +461,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                 .subscribe(new ResultObserver<VipTypeList>() {
 
                     @Override
-                    public void onSuccess(@NonNullParam VipTypeList data) {
+                    public void onSuccess(@NonNull VipTypeList data) {
                         List<VipTypeBean> list = data.getList();
                         if (list == null) return;
                         for (VipTypeBean typeBean : list) {
@@ -475,12 +475,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                     }
 
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                         addSubscription(handle);
 
                     }
@@ -492,25 +492,25 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         configRepository.redeemVip(key)
                 .subscribe(new ResultObserver<ChangeSet>() {
                     @Override
-                    public void onSuccess(@NonNullParam ChangeSet reward) {
+                    public void onSuccess(@NonNull ChangeSet reward) {
                         HashMap<String, Integer> reveal = reward.getChanges();
                         int totalRewardApplies = 0;
                         int totalGoldReward = 0;
                         if (reveal != null) {
-                            totalRewardApplies = DefaultValues.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
-                            totalGoldReward = DefaultValues.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                            totalRewardApplies = AdParams.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                            totalGoldReward = AdParams.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
                         }
                         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                         rankPairData.setValue(new Pair<>(totalRewardApplies, totalGoldReward));
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         ToastUtil.showRes(R.string.benefit_reward_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNullParam SubscriptionHandle handle) {
+                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
                     }
                 });
     }

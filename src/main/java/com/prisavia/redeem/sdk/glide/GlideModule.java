@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
 
-import cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 @com.prisavia.redeem.sdk.glide.GlideModule
 public class GlideModule extends AppGlideModule {

@@ -11,7 +11,7 @@ import com.prisavia.redeem.databinding.ItemLotteryNumberBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.BindingClickListener;
+import app.gzip.BindingClickListener;
 
 public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHolder> {
 

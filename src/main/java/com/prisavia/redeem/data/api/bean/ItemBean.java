@@ -7,35 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemBean extends BaseObservable implements Parcelable {
 
-    @FieldName("tabIndex")
+    @SerializedName("tabIndex")
     private int tabIndex;
 
-    @FieldName("skinId")
+    @SerializedName("skinId")
     private long skinId;
 
-    @FieldName("skinName")
+    @SerializedName("skinName")
     private String skinName;
 
-    @FieldName("skinPath")
+    @SerializedName("skinPath")
     private String skinPath;
 
-    @FieldName("skinBalance")
+    @SerializedName("skinBalance")
     private int skinBalance;
 
-    @FieldName("exchangedNum")
+    @SerializedName("exchangedNum")
     private int exchangedNum;
 
-    @FieldName("tag")
+    @SerializedName("tag")
     private String tag;
 
-    @FieldName("favor")
+    @SerializedName("favor")
     private boolean favor;
 
-    @FieldName("requireVipLevel")
+    @SerializedName("requireVipLevel")
     private int requireVipLevel;
 
     public ItemBean() {

@@ -9,7 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.model.PropInfo;
 
@@ -26,16 +26,16 @@ public class VipTypeBean implements Parcelable {
     public @interface SourceMarker {
     }
 
-    @FieldName("level")
+    @SerializedName("level")
     private int level;
 
-    @FieldName("needPropList")
+    @SerializedName("needPropList")
     private List<PropInfo> needPropList;
 
-    @FieldName("dailyRewardList")
+    @SerializedName("dailyRewardList")
     private List<PropInfo> dailyRewardList;
 
-    @FieldName("rewardEnabled")
+    @SerializedName("rewardEnabled")
     private boolean rewardEnabled;
 
     @Override

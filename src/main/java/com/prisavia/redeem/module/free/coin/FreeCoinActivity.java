@@ -15,7 +15,7 @@ import com.prisavia.redeem.databinding.ActivityFreeCoinBinding;
 import com.prisavia.redeem.databinding.ItemMissionLayoutBinding;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.module.free.IntegralItemHolder;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.rewardtask.AppTaskItemAdapter;
 
 import java.lang.reflect.Field;
@@ -24,7 +24,7 @@ import app.codec2.ByteArrayConverter;
 
 import app.redeem.report.EventTracker;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBinding> {
@@ -43,7 +43,7 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
     }
 
     private void showReward(Integer taskId) {
-        int reward = DefaultValues.toIntOrZero(taskId);
+        int reward = AdParams.toIntOrZero(taskId);
         showRewardDialog(reward);
     }
 

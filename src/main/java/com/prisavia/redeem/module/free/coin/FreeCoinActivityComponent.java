@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.free.coin;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-@ProvidesAnnotation(ComponentModule.class)
-@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 @OriginatingElement(topLevelClass = FreeCoinActivity.class)
 public interface FreeCoinActivityComponent {
     void injectActivity(FreeCoinActivity activity);

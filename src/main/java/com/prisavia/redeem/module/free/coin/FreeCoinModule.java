@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import inject.Binds;
+import dagger.Module;
+import inject.Provides;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import multibind.IntoSet;
-import app.annotations2.Label;
-import multibind.StatusSource;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
     topLevelClass = FreeCoinViewModel.class
@@ -27,18 +27,18 @@ import multibind.StatusSource;
 public final class FreeCoinModule {
 
   @Module
-  @ProvidesAnnotation(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
 
     @Binds
-    @StatusSource
-    @Label("com.prisavia.redeem.module.free.coin.FreeCoinViewModel")
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.free.coin.FreeCoinViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindFreeCoinViewModel(FreeCoinViewModel vm);
   }
 
   @Module
-  @ProvidesAnnotation(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
 
     @Provides

@@ -26,13 +26,13 @@ import app.codec2.ByteArrayConverter;
 
 import observer.ResultObserver;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.EventTracker;
 

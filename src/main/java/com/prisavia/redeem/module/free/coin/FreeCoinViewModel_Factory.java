@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.free.coin;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
-import internal.ValueFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class FreeCoinViewModel_Factory implements ValueFactory<FreeCoinViewModel> {
-  public final ValueProvider<RedeemRepository3> repositoryProvider;
+public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewModel> {
+  public final Provider<RedeemRepository3> repositoryProvider;
 
-  public FreeCoinViewModel_Factory(ValueProvider<RedeemRepository3> repositoryProvider) {
+  public FreeCoinViewModel_Factory(Provider<RedeemRepository3> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FreeCoinViewModel_Factory implements ValueFactory<FreeCoinVie
   }
 
   public static FreeCoinViewModel_Factory create(
-      ValueProvider<RedeemRepository3> repositoryProvider) {
+      Provider<RedeemRepository3> repositoryProvider) {
     return new FreeCoinViewModel_Factory(repositoryProvider);
   }
 

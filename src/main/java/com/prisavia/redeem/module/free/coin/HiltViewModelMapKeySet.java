@@ -1,17 +1,17 @@
 package com.prisavia.redeem.module.free.coin;
 
-import internal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import internal.NullChecks;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
-import internal.ValueFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-public final class HiltViewModelMapKeySet implements ValueFactory<String> {
+public final class HiltViewModelMapKeySet implements Factory<String> {
   @Override
   public String get() {
     return provideKey();

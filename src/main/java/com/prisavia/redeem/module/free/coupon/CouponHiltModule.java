@@ -3,17 +3,17 @@ package com.prisavia.redeem.module.free.coupon;
 import androidx.lifecycle.ViewModel;
 
 import app.codec2.ByteArrayConverter;
-import codegen.OriginatingElement;
-import components.ActivityRetainedModule;
-import components.ViewModelModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import install.ProvidesAnnotation;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import inject.Binds;
+import dagger.Module;
+import inject.Provides;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
         topLevelClass = FreeCouponViewModel.class
@@ -21,8 +21,8 @@ import multibindings.StringKey;
 public final class CouponHiltModule {
 
     @Module
-    @ProvidesAnnotation(
-            ViewModelModule.class
+    @InstallIn(
+            ViewModelComponent.class
     )
     public abstract static class ViewModelBindingModule {
 
@@ -34,8 +34,8 @@ public final class CouponHiltModule {
     }
 
     @Module
-    @ProvidesAnnotation(
-            ActivityRetainedModule.class
+    @InstallIn(
+            ActivityRetainedComponent.class
     )
     public static final class KeyModule {
 

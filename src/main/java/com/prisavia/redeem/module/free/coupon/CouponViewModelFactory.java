@@ -3,14 +3,14 @@ package com.prisavia.redeem.module.free.coupon;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 
-import internal.Factory;
-import internal.InternalGeneratedApi;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
-@InternalGeneratedApi
+@DaggerGenerated
 public final class CouponViewModelFactory implements Factory<FreeCouponViewModel> {
   public final inject.Provider<RedeemRepository3> repositoryProvider;
 

@@ -21,7 +21,7 @@ import com.prisavia.rewardtask.AppTaskItemAdapter;
 
 import java.lang.reflect.Field;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 // 优惠券
 @AndroidEntryPoint

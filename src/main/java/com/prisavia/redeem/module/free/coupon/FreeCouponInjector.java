@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.free.coupon;
 
-import codegen.OriginatingElement;
-import components.ActivityModule;
-import hilt.GeneratedEntryPoint;
-import install.ProvidesAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@ProvidesAnnotation(
-        ActivityModule.class
+@InstallIn(
+        ActivityComponent.class
 )
 @GeneratedEntryPoint
 @OriginatingElement(

@@ -9,8 +9,8 @@ import annotation2.AdapterMarker;
 import appcontext.ActivityContext;
 import app.bean.ActivityConfig;
 import app.codec2.ByteArrayConverter;
-import inject.Inject;
-import net.ApiException;
+import javax.inject.Inject;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 import report.AdReportHelper;
 import result.ResultObserver;
 import app.redeem.report.EventTracker;
@@ -73,18 +73,18 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     public void loadCoupon() {
         rewardRepository.fetchSettings().subscribe(new ResultObserver<ActivityConfig>() {
             @Override
-            public void onError(@annotations.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 AdReportHelper.reportLoadError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@annotations.NonNull ApiException apiException) {
+            public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
                 onCouponError(FreeCouponViewModel.this, apiException);
             }
 
             @Override
-            public void onSuccess(@annotations.NonNull ActivityConfig activityConfig) {
+            public void onSuccess(@androidx.annotation.NonNull ActivityConfig activityConfig) {
                 postReward(activityConfig.getJfqRewardCoupon());
             }
         });
@@ -116,18 +116,18 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     public void onTaskClick(AppTaskBean task) {
         couponRepository.fetchCount(task.getId()).subscribe(new ResultObserver<Integer>() {
             @Override
-            public void onError(@annotations.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 AdReportHelper.reportTaskError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.decode(new byte[]{}, new byte[]{}), task.getId(), e);
             }
 
             @Override
-            public void onApiError(@annotations.NonNull ApiException apiException) {
+            public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
                 onTaskError(FreeCouponViewModel.this, apiException);
             }
 
             @Override
-            public void onSuccess(@annotations.NonNull Integer integer) {
+            public void onSuccess(@androidx.annotation.NonNull Integer integer) {
                 rewardEventOf(FreeCouponViewModel.this).setValue(integer);
             }
         });
@@ -144,18 +144,18 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
             public void onError(@NonNull String errCode) {
                 getRewardRepository(FreeCouponViewModel.this).fetchPageCount(errCode).subscribe(new ResultObserver<Integer>() {
                     @Override
-                    public void onError(@annotations.NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                         AdReportHelper.reportAdError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e, errCode);
                     }
 
                     @Override
-                    public void onApiError(@annotations.NonNull ApiException apiException) {
+                    public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
                         onAdError(FreeCouponViewModel.this, apiException);
                     }
 
                     @Override
-                    public void onSuccess(@annotations.NonNull Integer integer) {
+                    public void onSuccess(@androidx.annotation.NonNull Integer integer) {
                         rewardEventOf(FreeCouponViewModel.this).setValue(integer);
                     }
                 });

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.free.coupon;
 
-import internal.GeneratedMarker;
+import dagger.internal.DaggerGenerated;
 import internal.Preconditions;
-import internal.Provider;
-import internal.QualifierMeta;
-import internal.ScopeMeta;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@GeneratedMarker
-@ScopeMeta
-@QualifierMeta("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySet implements Provider<String> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySet implements Factory<String> {
 
     public static String provideKeySet() {
         return Preconditions.checkNotNull(CouponHiltModule.KeyModule.provideViewModelKey());

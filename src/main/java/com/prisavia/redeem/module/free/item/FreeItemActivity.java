@@ -16,7 +16,7 @@ import com.prisavia.redeem.databinding.ItemMissionLayoutBinding;
 import com.prisavia.redeem.dialog.CardRewardDialog;
 import com.prisavia.redeem.module.free.IntegralItemHolder;
 import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.rewardtask.AppTaskItemAdapter;
 
 import java.lang.reflect.Field;
@@ -25,7 +25,7 @@ import app.codec2.ByteArrayConverter;
 import app.itemexchange.RewardHelper;
 import prefs.PrefsProxy;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBinding> {
@@ -107,7 +107,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
         if (rewardDialog == null) {
             rewardDialog = new CardRewardDialog(this, itemViewModel.getStatusLiveData());
         }
-        rewardDialog.setCardCount(DefaultValues.toIntOrZero(reward));
+        rewardDialog.setCardCount(AdParams.toIntOrZero(reward));
         rewardDialog.show();
 
         binding.taskView.refresh();

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.free.item;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ProvidesAnnotation(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = FreeItemActivity.class

@@ -19,8 +19,8 @@ import app.codec2.ByteArrayConverter;
 import app.redeem.report.EventTracker;
 import rx.view.RxUtils;
 import observer.ResultObserver;
-import disposable.Disposable;
-import annotations.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.annotation.NonNull;
 import activity.ActivityContext;
 import logging.AdReportHelper;
 
@@ -47,7 +47,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
 
     public int lastState;
 
-    @inject.Inject
+    @javax.inject.Inject
     public FreeItemViewModel(RedeemRepository3 repository) {
         this.repository = repository;
         setupEnabledSources();

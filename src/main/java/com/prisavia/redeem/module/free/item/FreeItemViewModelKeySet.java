@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.free.item;
 
-import internal.AnalyticsTracker;
-import internal.CountingStream;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import internal.Preconditions;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@AnalyticsTracker
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class FreeItemViewModelKeySet implements CountingStream<String> {
+public final class FreeItemViewModelKeySet implements Factory<String> {
   public static final class InstanceHolder {
     public static final FreeItemViewModelKeySet INSTANCE = new FreeItemViewModelKeySet();
 

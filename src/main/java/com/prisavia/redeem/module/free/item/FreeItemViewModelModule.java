@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.AdInfoHelper;
-import inject.BindingClickListener;
-import inject.Module;
+import dagger.Provides;
+import dagger.Binds;
+import dagger.Module;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.CharsetUtils;
-import components.NonNull2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoSet;
-import app.annotations2.Label;
-import multibindings.StatusSource;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
     topLevelClass = FreeItemViewModel.class
 )
 public final class FreeItemViewModelModule {
   @Module
-  @ProvidesAnnotation(CharsetUtils.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @AdInfoHelper
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideFreeItemViewModelKey() {
@@ -39,11 +39,11 @@ public final class FreeItemViewModelModule {
   }
 
   @Module
-  @ProvidesAnnotation(NonNull2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    @BindingClickListener
-    @StatusSource
-    @Label("com.prisavia.redeem.module.free.item.FreeItemViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.free.item.FreeItemViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindFreeItemViewModel(FreeItemViewModel viewModel);
   }

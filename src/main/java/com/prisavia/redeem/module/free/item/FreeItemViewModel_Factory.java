@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.free.item;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 
-import provider.AdParams;
+import javax.inject.Provider;
 
-import internal.AnalyticsTracker;
-import internal.ScopeMetadata;
-import internal.QualifierMetadata;
-import internal.CountingStream;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@AnalyticsTracker
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class FreeItemViewModel_Factory implements CountingStream<FreeItemViewModel> {
-  public final AdParams<RedeemRepository3> repositoryProvider;
+public final class FreeItemViewModel_Factory implements Factory<FreeItemViewModel> {
+  public final Provider<RedeemRepository3> repositoryProvider;
 
-  public FreeItemViewModel_Factory(AdParams<RedeemRepository3> repositoryProvider) {
+  public FreeItemViewModel_Factory(Provider<RedeemRepository3> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FreeItemViewModel_Factory implements CountingStream<FreeItemV
   }
 
   public static FreeItemViewModel_Factory create(
-      AdParams<RedeemRepository3> repositoryProvider) {
+      Provider<RedeemRepository3> repositoryProvider) {
     return new FreeItemViewModel_Factory(repositoryProvider);
   }
 

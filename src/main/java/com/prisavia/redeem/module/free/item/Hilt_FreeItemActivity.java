@@ -10,11 +10,11 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ContextUnwrapper;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -60,7 +60,7 @@ abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity
         if (!injected) {
             injected = true;
             FreeItemActivity_GeneratedInjector injector = ((FreeItemActivity_GeneratedInjector) generatedComponent());
-            FreeItemActivity activity = (FreeItemActivity)(ContextUnwrapper.unwrap(this));
+            FreeItemActivity activity = (FreeItemActivity)(UnsafeCasts.unwrap(this));
             injector.injectActivity(activity);
         }
     }

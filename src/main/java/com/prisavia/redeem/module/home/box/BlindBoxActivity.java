@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import rx.view.RxUtils;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @AndroidEntryPoint
 public class BlindBoxActivity extends Hilt_BlindBoxActivity<ActivityBlindBoxBinding> {

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.home.box;
 
-import provides.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import scopes.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import components.ActivityScope;
 
-import origin.GeneratedEntryPoint;
 
-@ProvidesAnnotation(ActivityComponent.class)
-@ActivityScope
-@GeneratedEntryPoint(topLevelClass = BlindBoxActivity.class)
+import dagger.hilt.codegen.OriginatingElement;
+
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@OriginatingElement(topLevelClass = BlindBoxActivity.class)
 public interface BlindBoxActivity_GeneratedInjector {
   void injectBlindBoxActivity(BlindBoxActivity blindBoxActivity);
 }

@@ -14,14 +14,14 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.BlindBoxViewModel2;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.List;
 
 import appcontext.ActivityContext;
-import appcontext.AppContext;
+import app.filter.AppContext;
 
 import observers.ResultObserver;
 
@@ -29,11 +29,11 @@ import app.redeem.report.EventTracker;
 
 import annotation2.AdapterMarker;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @AdapterMarker
 public class BlindBoxViewModel extends BaseViewModel {
@@ -65,17 +65,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnSuccess(this::updateRemainingCount)
                 .subscribeWith(new ResultObserver<List<PopupState>>() {
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull2 Disposable disposable) {
+                    public void onSubscribed(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 List<PopupState> items) {
+                    public void onSuccess(@NonNull List<PopupState> items) {
                         itemsLiveData.setValue(items);
                     }
                 });
@@ -91,9 +91,9 @@ public class BlindBoxViewModel extends BaseViewModel {
         int selectedIndex = items.indexOf(selectedItem);
         // 判断今天是否可以开启
         Boolean aBoolean = getCanOpenToday().getValue();
-        if (DefaultValues.toBooleanOrFalse(aBoolean)) {
+        if (AdParams.toBooleanOrFalse(aBoolean)) {
             // 如果剩余可开启数量大于盲盒数量，则需要看广告
-            if (remainingCount > DefaultValues.toIntOrZero(repository.getBoxCount().getValue())) {
+            if (remainingCount > AdParams.toIntOrZero(repository.getBoxCount().getValue())) {
                 AdHelper.showAdWithLoading(103, new BaseRewardListener() {
                     @Override
                     public void onError(@NonNull String msg) {
@@ -115,19 +115,19 @@ public class BlindBoxViewModel extends BaseViewModel {
         repository.redeemBox(code, selectedIndex)
                 .subscribeWith(new ResultObserver<Object>() {
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 Object o) {
+                    public void onSuccess(@NonNull Object o) {
                         selectedItem = null;
                         fetchItems();
                         rewardDialogEvent.setValue(false);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull2 Disposable disposable) {
+                    public void onSubscribed(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
                 });
@@ -138,17 +138,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnSuccess(this::updateRemainingCount)
                 .subscribeWith(new ResultObserver<List<PopupState>>() {
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull2 Disposable disposable) {
+                    public void onSubscribed(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 List<PopupState> popupStates) {
+                    public void onSuccess(@NonNull List<PopupState> popupStates) {
                         itemsLiveData.setValue(popupStates);
                     }
                 });

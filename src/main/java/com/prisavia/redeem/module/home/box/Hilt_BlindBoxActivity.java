@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -56,7 +56,7 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BlindBoxActivity_GeneratedInjector) generatedComponent()).injectBlindBoxActivity(ContextUnwrapper.unwrap(this));
+      ((BlindBoxActivity_GeneratedInjector) generatedComponent()).injectBlindBoxActivity(UnsafeCasts.unwrap(this));
     }
   }
 

@@ -7,22 +7,22 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.ItemRepository3;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import java.util.List;
 
 import activity.ActivityContext;
-import annotation.NonNull;
-import api.ApiException;
+import androidx.annotation.NonNull;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 import app.bean.SkinTab;
 import codec.CipherUtils;
-import inject.Inject;
+import javax.inject.Inject;
 import logging.AdReportHelper;
 import app.model.ContentInfo;
 import observer.ResultObserver;
 import app.redeem.report.EventTracker;
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class CommentsViewModel extends BaseViewModel {
@@ -66,7 +66,7 @@ public class CommentsViewModel extends BaseViewModel {
         userRepository.queryStatus().subscribe(new ResultObserver<SkinTab>() {
             @Override
             public void onSuccess(@NonNull SkinTab skinTab) {
-                needsFeedback = DefaultValues.toBooleanOrFalse(skinTab.getSucceed());
+                needsFeedback = AdParams.toBooleanOrFalse(skinTab.getSucceed());
             }
 
             @Override

@@ -5,10 +5,10 @@ import com.prisavia.redeem.data.repositories.RedeemViewModel;
 
 import inject.Provider;
 
-import runtime.DaggerGenerated;
-import runtime.Factory;
-import runtime.QualifierMetadata;
-import runtime.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.home.comments;
 
-import runtime.DaggerGenerated;
-import runtime.Factory;
-import runtime.Preconditions;
-import runtime.QualifierMetadata;
-import runtime.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")

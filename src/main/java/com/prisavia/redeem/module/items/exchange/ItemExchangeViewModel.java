@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
-import com.prisavia.redeem.data.repositories.AbstractAd;
+import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,13 +26,13 @@ import app.redeem.report.EventTracker;
 
 import annotation2.AdapterMarker;
 
-import errors.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import prefs.PrefsProxy;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.AdReportHelper;
 
@@ -45,7 +45,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public static final int MAX_ITEM_COUNT = 10;
 
     public final BalanceRepository coinRepository;
-    public final AbstractAd exchangeRepository;
+    public final UserRepository exchangeRepository;
     public final RedeemViewModel limitRepository;
     public final SettingsRepository configRepository;
 
@@ -61,7 +61,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public int totalCost;
 
     @Inject
-    public ItemExchangeViewModel(BalanceRepository coinRepo, AbstractAd exchangeRepo, RedeemViewModel limitRepo, SettingsRepository configRepo) {
+    public ItemExchangeViewModel(BalanceRepository coinRepo, UserRepository exchangeRepo, RedeemViewModel limitRepo, SettingsRepository configRepo) {
         coinRepository = coinRepo;
         exchangeRepository = exchangeRepo;
         limitRepository = limitRepo;
@@ -105,7 +105,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
             int itemCost = item.getSkinBalance();
             int minLevel = item.getRequireVipLevel();
 
-            int coinBalance = DefaultValues.toIntOrZero(coinRepository.getCoinBalance().getValue());
+            int coinBalance = AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
             if (coinBalance < itemCost) {
                 if (areFeaturesEnabled()) {
                     confirmEvent.call();
@@ -113,7 +113,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
                 } else {
                     notEnoughCoinsEvent.setValue(item);
                 }
-            } else if (DefaultValues.toIntOrZero(coinRepository.getVipLevel().getValue()) < minLevel) {
+            } else if (AdParams.toIntOrZero(coinRepository.getVipLevel().getValue()) < minLevel) {
                 exchangeEvent.setValue(item);
             } else {
                 navigateToExchange(item);
@@ -124,8 +124,8 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public void showTipIfNeeded() {
         if (exchangeType == 1
                 && !PrefsProxy.getInstance().getBoolean(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), false)
-                && DefaultValues.toBooleanOrFalse(configRepository.getNetworkStatus().getValue())
-                && DefaultValues.toBooleanOrFalse(configRepository.getRedeemSuccess().getValue())) {
+                && AdParams.toBooleanOrFalse(configRepository.getNetworkStatus().getValue())
+                && AdParams.toBooleanOrFalse(configRepository.getRedeemSuccess().getValue())) {
             tipEvent.call();
         }
     }
@@ -167,8 +167,8 @@ public class ItemExchangeViewModel extends BaseViewModel {
     }
 
     public boolean areFeaturesEnabled() {
-        return DefaultValues.toBooleanOrFalse(configRepository.getRedeemSuccess().getValue())
-                && DefaultValues.toBooleanOrFalse(configRepository.getNetworkStatus().getValue());
+        return AdParams.toBooleanOrFalse(configRepository.getRedeemSuccess().getValue())
+                && AdParams.toBooleanOrFalse(configRepository.getNetworkStatus().getValue());
     }
 
     public final void navigateToExchange(ItemBean item) {
@@ -192,7 +192,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     }
 
     public int getCurrentCoins() {
-        return DefaultValues.toIntOrZero(coinRepository.getCoinBalance().getValue());
+        return AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
     }
 
     public int getExchangeCount() {

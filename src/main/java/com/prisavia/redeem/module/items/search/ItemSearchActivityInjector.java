@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.items.search;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.BindingClickListener;
+import dagger.hilt.android.components.ActivityComponent;
 
-import entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.ModuleTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ProvidesAnnotation(BindingClickListener.class)
-@ComponentMarker
-@ModuleTarget(topLevelClass = ItemSearchActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ItemSearchActivity.class)
 public interface ItemSearchActivityInjector {
     public void inject(ItemSearchActivity activity);
 }

@@ -4,41 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.AdInfoHelper;
-import modules.BindsMark;
-import modules.ModuleMark;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.CharsetUtils;
-import components.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-import bindings.KeyMark;
-import app.annotations2.Label;
-import bindings.StatusSource;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
+import dagger.Binds;
 
-import codegen.ModuleTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ModuleTarget(topLevelClass = ItemSearchViewModel.class)
+@OriginatingElement(topLevelClass = ItemSearchViewModel.class)
 public final class ItemSearchModule {
-    @ModuleMark
-    @ProvidesAnnotation(ViewModelScopeComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
-        @BindsMark
-        @StatusSource
+        @IntoMap
+        @Binds
         @HiltViewModelMap
-        @Label("com.prisavia.redeem.module.items.search.ItemSearchViewModel")
+        @StringKey("com.prisavia.redeem.module.items.search.ItemSearchViewModel")
         public abstract ViewModel bindViewModel(ItemSearchViewModel viewModel);
     }
 
-    @ProvidesAnnotation(CharsetUtils.class)
-    @ModuleMark
+    @InstallIn(ActivityRetainedComponent.class)
+    @Module
     public static final class ViewModelKeyModule {
         @HiltViewModelMap.KeySet
-        @KeyMark
-        @AdInfoHelper
+        @Provides
+        @IntoSet
         public static String provideViewModelKey() {
             return ByteArrayConverter.convert(
                 new byte[]{},

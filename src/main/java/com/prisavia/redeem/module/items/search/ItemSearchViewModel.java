@@ -27,17 +27,17 @@ import rx.ResultObserver;
 
 import disposables.ApiException;
 
-import viewmodel.ModuleType;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 import report.AdReportHelper;
 
 import app.redeem.report.EventTracker;
 
-@ModuleType
+@HiltViewModel
 public class ItemSearchViewModel extends BaseViewModel {
     public final ItemRepository2 searchRepository;
     public final RedeemRepository2 historyRepository;
@@ -55,7 +55,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         new byte[]{}
     );
 
-    @Injected
+    @Inject
     public ItemSearchViewModel(ItemRepository2 searchRepository, RedeemRepository2 historyRepository) {
         this.searchRepository = searchRepository;
         this.historyRepository = historyRepository;
@@ -122,7 +122,7 @@ public class ItemSearchViewModel extends BaseViewModel {
             .queryItems(keyword, offset)
             .subscribe(new ResultObserver<List<ItemBean>>() {
                 @Override
-                public void onSubscribe(@NonNull2 ApiException d) {
+                public void onSubscribe(@NonNull ApiException d) {
                     addDisposable(d);
                     if (searchDisposable != null) {
                         searchDisposable.dispose();
@@ -133,7 +133,7 @@ public class ItemSearchViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(@NonNull2 List<ItemBean> itemBeans) {
+                public void onSuccess(@NonNull List<ItemBean> itemBeans) {
                     if (itemBeans.isEmpty()) {
                         hasMore = false;
                         EventTracker.trackEvent(ByteArrayConverter.convert(
@@ -154,7 +154,7 @@ public class ItemSearchViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onError(@NonNull2 Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     AdReportHelper.reportErrorWithKeyword(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
                         new byte[]{},
                         new byte[]{}
@@ -172,17 +172,17 @@ public class ItemSearchViewModel extends BaseViewModel {
     public final void loadSuggestions() {
         searchRepository.fetchKeys().subscribe(new ResultObserver<List<String>>() {
             @Override
-            public void onSubscribe(@NonNull2 ApiException d) {
+            public void onSubscribe(@NonNull ApiException d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NonNull2 List<String> strings) {
+            public void onSuccess(@NonNull List<String> strings) {
                 suggestions.setValue(strings);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
                     new byte[]{},
                     new byte[]{}
@@ -197,17 +197,17 @@ public class ItemSearchViewModel extends BaseViewModel {
         }
         searchRepository.removeItem(keyword).subscribe(new ResultObserver<Object>() {
             @Override
-            public void onSubscribe(@NonNull2 ApiException d) {
+            public void onSubscribe(@NonNull ApiException d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Object o) {
+            public void onSuccess(@NonNull Object o) {
                 ToastUtil.showRes(R.string.item_search_feedback_success, 0);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 AdReportHelper.reportErrorWithKeyword(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
                     new byte[]{},
                     new byte[]{}

@@ -3,21 +3,21 @@ package com.prisavia.redeem.module.items.search;
 import com.prisavia.redeem.data.repositories.ItemRepository2;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
-import inject.AdParams;
+import javax.inject.Provider;
 
-import di.ScopeMarker;
-import di.QualifierMarker;
-import di.MetadataMarker;
-import di.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@ScopeMarker
-@QualifierMarker
-@MetadataMarker
-public final class ItemSearchViewModelFactory implements Provider<ItemSearchViewModel> {
-    public final AdParams<ItemRepository2> searchRepositoryProvider;
-    public final AdParams<RedeemRepository2> historyRepositoryProvider;
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class ItemSearchViewModelFactory implements Factory<ItemSearchViewModel> {
+    public final Provider<ItemRepository2> searchRepositoryProvider;
+    public final Provider<RedeemRepository2> historyRepositoryProvider;
 
-    public ItemSearchViewModelFactory(AdParams<ItemRepository2> searchRepositoryProvider, AdParams<RedeemRepository2> historyRepositoryProvider) {
+    public ItemSearchViewModelFactory(Provider<ItemRepository2> searchRepositoryProvider, Provider<RedeemRepository2> historyRepositoryProvider) {
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.historyRepositoryProvider = historyRepositoryProvider;
     }
@@ -26,7 +26,7 @@ public final class ItemSearchViewModelFactory implements Provider<ItemSearchView
         return new ItemSearchViewModel(searchRepository, historyRepository);
     }
 
-    public static ItemSearchViewModelFactory create(AdParams<ItemRepository2> searchRepositoryProvider, AdParams<RedeemRepository2> historyRepositoryProvider) {
+    public static ItemSearchViewModelFactory create(Provider<ItemRepository2> searchRepositoryProvider, Provider<RedeemRepository2> historyRepositoryProvider) {
         return new ItemSearchViewModelFactory(searchRepositoryProvider, historyRepositoryProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.items.search;
 
-import di.ScopeMarker;
-import di.QualifierMarker;
-import di.MetadataMarker;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import di.Checks;
-import di.Provider;
+import dagger.internal.Factory;
 
-@ScopeMarker
-@QualifierMarker
-@MetadataMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeyProvider implements Provider<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeyProvider implements Factory<String> {
     public static String provideKey() {
         return Checks.checkNotNull(ItemSearchModule.ViewModelKeyModule.provideViewModelKey());
     }

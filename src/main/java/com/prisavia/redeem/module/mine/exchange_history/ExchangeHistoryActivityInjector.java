@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-@codegen.OriginatingElement(topLevelClass = ExchangeHistoryActivity.class)
-@hiltinternal.GeneratedEntryPoint
-@ProvidesAnnotation(components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExchangeHistoryActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ExchangeHistoryActivityInjector {
 
   void injectActivity(ExchangeHistoryActivity anActivity);

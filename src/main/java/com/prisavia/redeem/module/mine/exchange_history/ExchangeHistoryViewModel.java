@@ -5,7 +5,7 @@ import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
 
 import appstate.ActivityTracker;
-import injection.Inject;
+import javax.inject.Inject;
 import annotation2.AdapterMarker;
 
 @AdapterMarker

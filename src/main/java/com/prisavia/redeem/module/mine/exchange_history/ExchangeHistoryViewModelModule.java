@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.mine.exchange_history;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Module;
-import di.Provides;
+import dagger.Module;
+import inject.Provides;
 
-import install.ProvidesAnnotation;
+import dagger.hilt.InstallIn;
 
-import components.NonNull2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.codec2.ByteArrayConverter;
 
-@codegen.OriginatingElement(topLevelClass = ExchangeHistoryViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExchangeHistoryViewModel.class)
 public final class ExchangeHistoryViewModelModule {
 
   @Module
-  @ProvidesAnnotation(components.ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
 
     @Provides
@@ -27,12 +27,12 @@ public final class ExchangeHistoryViewModelModule {
   }
 
   @Module
-  @ProvidesAnnotation(NonNull2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
 
-    @di.Binds
+    @inject.Binds
     @annotations2.IntoMap
-    @app.annotations2.Label("com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryViewModel")
+    @dagger.multibindings.StringKey("com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(ExchangeHistoryViewModel vm);
   }

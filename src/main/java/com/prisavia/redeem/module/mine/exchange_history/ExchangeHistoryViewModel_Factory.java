@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import factories.Factory;
-import factories.GeneratedMarker;
-import factories.QualifierMetadata;
-import factories.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@GeneratedMarker
+@DaggerGenerated
 @QualifierMetadata
 public final class ExchangeHistoryViewModel_Factory implements Factory<ExchangeHistoryViewModel> {
 

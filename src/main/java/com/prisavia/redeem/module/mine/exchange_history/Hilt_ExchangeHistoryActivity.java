@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseActivity;
 
-import hiltinternal.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class to be extended by the @AndroidEntryPoint annotated activity.
  */
 abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseActivity<T> implements
-        hiltinternal.GeneratedComponentHolder {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
   /** The lazily created component manager of the activity. */
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -73,7 +73,7 @@ abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseA
     if (!injected) {
       injected = true;
       ExchangeHistoryActivityInjector injector = ((ExchangeHistoryActivityInjector) generatedComponent());
-      injector.injectActivity((ExchangeHistoryActivity) ContextUnwrapper.unwrap(this));
+      injector.injectActivity((ExchangeHistoryActivity) UnsafeCasts.unwrap(this));
     }
   }
 

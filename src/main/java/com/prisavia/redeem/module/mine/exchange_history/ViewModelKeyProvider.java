@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import factories.Factory;
-import factories.GeneratedMarker;
-import factories.Preconditions;
-import factories.QualifierMetadata;
-import factories.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@GeneratedMarker
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeyProvider implements Factory<String> {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.prisavia.redeem.databinding.ActivityFeedbackBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
-import com.prisavia.redeem.utils.DefaultValues;
+import com.prisavia.redeem.utils.AdParams;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.splash.SplashGuard;
 
 import app.codec2.ByteArrayConverter;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.redeem.report.EventTracker;
 
@@ -92,7 +92,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
     }
 
     private void onLoadingChanged(@Nullable Boolean value) {
-        setLoading(DefaultValues.toBooleanOrFalse(value));
+        setLoading(AdParams.toBooleanOrFalse(value));
     }
 
     public final void setLoading(boolean b) {

@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.ActivityContext;
-import core.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
@@ -29,11 +29,11 @@ import annotation2.AdapterMarker;
 
 import logging.AdReportHelper;
 
-import api.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @AdapterMarker
 public class FeedbackViewModel extends BaseViewModel {

@@ -6,20 +6,20 @@ import app.codec2.ByteArrayConverter;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import inject.Binds;
+import dagger.Module;
+import inject.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.IntoMap;
-import multibindings.Key;
-import multibindings.TypeLabeled;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FeedbackViewModel.class
@@ -30,7 +30,7 @@ public final class FeedbackViewModelModule {
   public abstract static class BindViewModelModule {
     @Binds
     @IntoMap
-    @TypeLabeled("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
+    @StringKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FeedbackViewModel viewModel);
   }
@@ -39,7 +39,7 @@ public final class FeedbackViewModelModule {
   @InstallIn(SingletonComponent.class)
   public static final class ProvideKeyModule {
     @Provides
-    @Key
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideFeedbackKey() {
       return ByteArrayConverter.decode(new byte[]{},

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ContextUnwrapper;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity
     if (!injected) {
       injected = true;
       FeedbackActivityInjector injector = (FeedbackActivityInjector) generatedComponent();
-      FeedbackActivity UncheckedActivity = (FeedbackActivity) ContextUnwrapper.unwrap(this);
+      FeedbackActivity UncheckedActivity = (FeedbackActivity) UnsafeCasts.unwrap(this);
       injector.injectActivity(UncheckedActivity);
     }
   }

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ContextUnwrapper;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -53,7 +53,7 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((InviteActivityInjector) this.generatedComponent()).inject((InviteActivity) ContextUnwrapper.unwrap(this));
+         ((InviteActivityInjector) this.generatedComponent()).inject((InviteActivity) UnsafeCasts.unwrap(this));
       }
    }
 

@@ -11,7 +11,7 @@ import com.prisavia.redeem.databinding.ActivityInviteBinding;
 import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
-import ClassTag.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.codec2.ByteArrayConverter;
 

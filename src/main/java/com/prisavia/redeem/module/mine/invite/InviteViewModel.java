@@ -22,10 +22,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import appcontext.ActivityContext;
-import appcontext.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
@@ -36,18 +36,18 @@ import reporting.AdReportHelper;
 import annotation2.AdapterMarker;
 
 import rx.ResultObserver;
-import rx.RxSingle;
-import rx.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import wechat.UserSession;
 
-import exception.ApiException;
+import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import qqshare.QqShare;
 
 import rx.view.RxUtils;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 @AdapterMarker
 public class InviteViewModel extends BaseViewModel {
@@ -93,9 +93,9 @@ public class InviteViewModel extends BaseViewModel {
       return newBitmap;
    }
 
-   public final RxSingle<File> loadPosterFile(String url) {
-      return (this.cachedFile != null && this.cachedFile.exists() && !this.cachedFile.isDirectory() && this.cachedFile.length() > 0L ? RxSingle.just(this.cachedFile) : 
-         RxSingle.just(url)
+   public final Single<File> loadPosterFile(String url) {
+      return (this.cachedFile != null && this.cachedFile.exists() && !this.cachedFile.isDirectory() && this.cachedFile.length() > 0L ? Single.just(this.cachedFile) : 
+         Single.just(url)
          .flatMap((value) -> {
             return this.resolveFile(value);
          })
@@ -110,7 +110,7 @@ public class InviteViewModel extends BaseViewModel {
       if (file == null) {
          return this.createPosterFile(url);
       }
-      return RxSingle.just(file);
+      return Single.just(file);
    }
 
    public static File saveSharePoster(String url) throws Throwable {
@@ -130,13 +130,13 @@ public class InviteViewModel extends BaseViewModel {
       return result;
    }
 
-   public final RxSingle<File> createPosterFile(String url) {
-      return RxSingle.just(url).map((value) -> {
+   public final Single<File> createPosterFile(String url) {
+      return Single.just(url).map((value) -> {
          return saveSharePoster(value);
       });
    }
 
-   public final RxSingle<File> getPosterFile() {
+   public final Single<File> getPosterFile() {
       return !TextUtils.isEmpty(this.url) ? this.loadPosterFile(this.url) : this.repository.fetchAuthToken().doOnSuccess((value) -> {
          this.setUrl(value);
       }).flatMap((value) -> {
@@ -180,12 +180,12 @@ public class InviteViewModel extends BaseViewModel {
    public void saveImage() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull2 ApiException e) {
+      public void onApiError(@NonNull ApiException e) {
          InviteViewModel.emitSaveResult(InviteViewModel.this, e);
       }
 
       @Override
-      public void onSuccess(@NonNull2 File file) {
+      public void onSuccess(@NonNull File file) {
          try {
             MediaStoreWriter.saveFile(1, file, UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             ToastUtil.showRes(R.string.activity_invite_save_success_text, 0);
@@ -196,7 +196,7 @@ public class InviteViewModel extends BaseViewModel {
       }
 
       @Override
-      public void onError(@NonNull2 Throwable e) {
+      public void onError(@NonNull Throwable e) {
          AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), url, e);
       }
    });
@@ -205,17 +205,17 @@ public class InviteViewModel extends BaseViewModel {
    public void shareImage() {
       this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull2 ApiException e) {
+      public void onApiError(@NonNull ApiException e) {
          InviteViewModel.emitShareResult(InviteViewModel.this, e);
       }
 
       @Override
-      public void onSuccess(@NonNull2 File file) {
+      public void onSuccess(@NonNull File file) {
          UserSession.shareFile(AppContext.getContext().getString(R.string.app_name), "", file, 0);
       }
 
       @Override
-      public void onError(@NonNull2 Throwable e) {
+      public void onError(@NonNull Throwable e) {
          AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), url, e);
       }
    });
@@ -224,17 +224,17 @@ public class InviteViewModel extends BaseViewModel {
    public void shareToWeChat() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull2 ApiException e) {
+      public void onApiError(@NonNull ApiException e) {
          InviteViewModel.emitWeChatResult(InviteViewModel.this, e);
       }
 
       @Override
-      public void onSuccess(@NonNull2 File file) {
+      public void onSuccess(@NonNull File file) {
          QqShare.shareToQq(ActivityContext.getTopActivity(), AppContext.getContext().getString(R.string.app_name), "", file, 123);
       }
 
       @Override
-      public void onError(@NonNull2 Throwable e) {
+      public void onError(@NonNull Throwable e) {
          AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), url, e);
       }
    });

@@ -17,11 +17,11 @@ import app.codec2.ByteArrayConverter;
 
 import reward.AdSlot;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.ReportConfig;
 
-import lifecycle.ActivityTracker;
+import app.filter.ActivityTracker;
 
 import display.DisplayUtils;
 

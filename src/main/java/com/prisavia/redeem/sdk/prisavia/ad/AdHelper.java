@@ -33,7 +33,7 @@ import app.status.AdError2;
 import app.status.AdInfo2;
 import adsdk.Initializer;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import async.TaskHandle;
 
@@ -54,8 +54,8 @@ import adconfig.InitConfig;
 
 import locator.ServiceLocator;
 
-import di.MarkerAnnotation;
-import di.ServiceContract;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
 import scope.AppScope;
 
@@ -98,11 +98,11 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull2 TaskHandle d) {
+                        public void onSubscribe(@NonNull TaskHandle d) {
                         }
 
                         @Override
-                        public void onSuccess(@NonNull2 Boolean redeemEnabled) {
+                        public void onSuccess(@NonNull Boolean redeemEnabled) {
                             if (redeemEnabled) {
                                 convert(new byte[]{}, new byte[]{});
                                 convert(new byte[]{}, new byte[]{});
@@ -117,7 +117,7 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void onError(@NonNull2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), type, e.getMessage());
                             task.run();
                         }
@@ -153,11 +153,11 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull2 TaskHandle d) {
+                        public void onSubscribe(@NonNull TaskHandle d) {
                         }
 
                         @Override
-                        public void onSuccess(@NonNull2 Boolean redeemEnabled) {
+                        public void onSuccess(@NonNull Boolean redeemEnabled) {
                             if (redeemEnabled) {
                                 convert(new byte[]{}, new byte[]{});
                                 convert(new byte[]{}, new byte[]{});
@@ -169,7 +169,7 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void onError(@NonNull2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), type, e.getMessage());
                             run.run();
                         }
@@ -189,7 +189,7 @@ public class AdHelper {
                     public TaskHandle disposable;
 
                     @Override
-                    public void onSubscribe(@NonNull2 TaskHandle d) {
+                    public void onSubscribe(@NonNull TaskHandle d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         //延迟500ms 展示loading框
@@ -197,7 +197,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 Boolean redeemEnable) {
+                    public void onSuccess(@NonNull Boolean redeemEnable) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         if (disposable != null) {
@@ -215,7 +215,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), type, e.getMessage());
                         goLoad0.run();
                     }
@@ -255,11 +255,11 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull2 TaskHandle d) {
+                        public void onSubscribe(@NonNull TaskHandle d) {
                         }
 
                         @Override
-                        public void onSuccess(@NonNull2 Boolean redeemEnabled) {
+                        public void onSuccess(@NonNull Boolean redeemEnabled) {
                             if (redeemEnabled) {
                                 convert(new byte[]{}, new byte[]{});
                                 convert(new byte[]{}, new byte[]{});
@@ -275,7 +275,7 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void onError(@NonNull2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), adType, e.getMessage());
                             runnable.run();
                         }
@@ -297,7 +297,7 @@ public class AdHelper {
                 .subscribe(new ResultObserver<String>() {
 
                     @Override
-                    public void onSubscribe(@NonNull2 TaskHandle d) {
+                    public void onSubscribe(@NonNull TaskHandle d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         loadingDialog.show();
@@ -307,7 +307,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 String successMsg) {
+                    public void onSuccess(@NonNull String successMsg) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         getMainHandler().postDelayed(() -> {
@@ -322,7 +322,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), type, e.getMessage());
                         loadingDialog.dismiss();
                         if (callback != null) {
@@ -528,8 +528,8 @@ public class AdHelper {
         adSlot.load(callback);
     }
 
-    @MarkerAnnotation(AppScope.class)
-    @ServiceContract
+    @InstallIn(AppScope.class)
+    @EntryPoint
     public interface AppComponent {
         UserRepository provideRepository();
 

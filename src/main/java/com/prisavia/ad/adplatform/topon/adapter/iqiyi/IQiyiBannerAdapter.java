@@ -19,7 +19,7 @@ import com.mcto.sspsdk.QySdk;
 import java.util.Map;
 import java.util.UUID;
 
-import app.filter.Logger.TaskExecutor;
+import app.filter.TaskExecutor;
 
 import app.crypto3.Codec;
 

@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.compliance.ComplianceManager;
-import app.filter.Logger.AppLog;
-import app.filter.Logger.TaskExecutor;
+import app.filter.AppLog;
+import app.filter.TaskExecutor;
 
 import app.crypto3.Codec;
 

@@ -11,7 +11,7 @@ import com.beizi.fusion.NativeAdListener;
 
 import java.util.Map;
 
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 
 public class BeiZiNativeAdapter extends CustomNativeAdapter {
 
@@ -85,7 +85,7 @@ public class BeiZiNativeAdapter extends CustomNativeAdapter {
         }, 5000, 2);
 
         /*必要步骤，开发者需要在此处使用BeiZi的加载方法完成模板广告的加载*/
-        nativeAd.loadAd(ScreenUtils.pxToDp(requestWith), 0);
+        nativeAd.loadAd(DisplayUtil.pxToDp(requestWith), 0);
     }
 
     /**

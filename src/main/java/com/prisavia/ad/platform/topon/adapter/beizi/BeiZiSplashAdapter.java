@@ -12,7 +12,7 @@ import com.beizi.fusion.SplashAd;
 
 import java.util.Map;
 
-import app.filter.ScreenUtils;
+import app.filter.DisplayUtil;
 
 /**
  * The adapter is its own SDK listener, so each instance handles callbacks for only its own splash
@@ -63,7 +63,7 @@ public class BeiZiSplashAdapter extends CustomSplashAdapter implements AdListene
         splashAd.setSupportRegionClick(true);
 
         /*必要步骤，开发者需要在此处使用BeiZi的加载方法完成开屏广告的加载*/
-        splashAd.loadAd((int) ScreenUtils.pxToDp(requestWith), (int) ScreenUtils.pxToDp(requestHeight));
+        splashAd.loadAd((int) DisplayUtil.pxToDp(requestWith), (int) DisplayUtil.pxToDp(requestHeight));
     }
 
     /**

@@ -21,21 +21,21 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
-import gliderequest.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.codec2.ByteArrayConverter;
 
 import glideengine.DiskCacheStrategy;
 
-import glideengine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import glideload.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import glidetarget.Target;
+import com.bumptech.glide.request.target.Target;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageDetailBinding> {
