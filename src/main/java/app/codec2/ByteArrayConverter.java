@@ -9,4 +9,8 @@ public final class ByteArrayConverter {
     public static String convert(byte[] input, byte[] keys) {
         return instance.decode(input, keys);
     }
+
+    public static String decode(byte[] input, byte[] keys) {
+        return convert(input, keys);
+    }
 }
