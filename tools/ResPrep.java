@@ -12,9 +12,11 @@ import java.util.stream.*;
  *    become local attrs "aaptcompat_android_X" (R fields are renamed back afterwards by aapt-build.sh);
  *  - drops style items / XML attributes / value elements that use framework attrs or resources
  *    that the included framework-res.apk does not publish.
- * Optionally writes res/values/public.xml for the app from a hand-written R.java (fixed ids).
+ * Optionally writes res/values/public.xml for the app from hand-written R.java files (fixed ids): the app's
+ * and those of its library modules, which share the app's resource table.
  *
- * usage: java ResPrep.java AARS_DIR APP_RES_DIR OUT_RES_DIR FRAMEWORK_PUBLIC_LIST [APP_R_JAVA]
+ * usage: java ResPrep.java AARS_DIR APP_RES_DIR OUT_RES_DIR FRAMEWORK_PUBLIC_LIST [APP_R_JAVA [LIB_R_JAVA...]]
+ *        java ResPrep.java --verify R_TXT APP_RES_DIR R_JAVA...
  * prints the ordered -S directories (one per line) on stdout; writes OUT_RES_DIR/../renames.txt
  * and OUT_RES_DIR/../packages.txt.
  */
@@ -25,10 +27,10 @@ public class ResPrep {
   static int dropped = 0;
 
   public static void main(String[] a) throws Exception {
-    if (a[0].equals("--verify")) { System.exit(verify(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]))); }
+    if (a[0].equals("--verify")) { System.exit(verify(Paths.get(a[1]), Paths.get(a[2]), rFiles(a, 3))); }
     Path aars = Paths.get(a[0]), appRes = Paths.get(a[1]), out = Paths.get(a[2]);
     for (String l : Files.readAllLines(Paths.get(a[3]))) fw.add(norm(l.trim()));
-    Path rJava = a.length > 4 ? Paths.get(a[4]) : null;
+    List<Path> rJavas = rFiles(a, 4);
 
     List<Path> libs = new ArrayList<>();
     try (Stream<Path> s = Files.list(aars)) { s.filter(p -> Files.isDirectory(p.resolve("res"))).sorted().forEach(libs::add); }
@@ -43,7 +45,7 @@ public class ResPrep {
     Path appOut = out.resolve("000-app");
     Files.createDirectories(appOut.resolve("values"));
     if (Files.isDirectory(appRes)) copyTree(appRes, appOut, false);
-    if (rJava != null && Files.exists(rJava)) writePublicXml(rJava, appOut.resolve("values/public.xml"), appRes);
+    if (!rJavas.isEmpty()) writePublicXml(rJavas, appOut.resolve("values/public.xml"), appRes);
     order.add(appOut.toString());
 
     Set<String> pkgs = new TreeSet<>();
@@ -77,6 +79,29 @@ public class ResPrep {
   }
 
   static String norm(String s) { return s.replace('.', '_'); }
+
+  static List<Path> rFiles(String[] a, int from) {
+    List<Path> r = new ArrayList<>();
+    for (int i = from; i < a.length; i++) if (Files.exists(Paths.get(a[i]))) r.add(Paths.get(a[i]));
+    return r;
+  }
+
+  /** the fixed ids of several R.java files as one map; a name with two ids, or an id with two names, stops the build */
+  static Map<String, Long> readAll(List<Path> rJavas) throws IOException {
+    Map<String, Long> all = new LinkedHashMap<>();
+    Map<Long, String> byId = new HashMap<>();
+    for (Path p : rJavas) {
+      for (Map.Entry<String, Long> e : readR(p).entrySet()) {
+        Long old = all.putIfAbsent(e.getKey(), e.getValue());
+        String other = byId.putIfAbsent(e.getValue(), e.getKey());
+        if ((old != null && !old.equals(e.getValue())) || (other != null && !other.equals(e.getKey()))) {
+          System.err.printf("ResPrep: %s = 0x%08x in %s clashes with an id of another R.java%n", e.getKey(), e.getValue(), p);
+          System.exit(2);
+        }
+      }
+    }
+    return all;
+  }
 
   static void collectMacros(Path res) throws IOException {
     try (Stream<Path> s = Files.walk(res)) {
@@ -178,13 +203,13 @@ public class ResPrep {
   }
 
   /** every non-styleable id of the hand-written R.java must equal aapt's (R.txt); returns exit code */
-  static int verify(Path rTxt, Path rJava, Path appRes) throws IOException {
+  static int verify(Path rTxt, Path appRes, List<Path> rJavas) throws IOException {
     Map<String, Long> aapt = new HashMap<>();
     for (String l : Files.readAllLines(rTxt)) {
       String[] f = l.split(" ");
       if (f.length == 4 && f[0].equals("int") && !f[1].equals("styleable")) aapt.put(f[1] + "/" + f[2], Long.decode(f[3]));
     }
-    Map<String, Long> hand = readR(rJava);
+    Map<String, Long> hand = readAll(rJavas);
     hand.keySet().retainAll(present(appRes, hand.keySet()));
     int bad = 0;
     for (Map.Entry<String, Long> e : hand.entrySet()) {
@@ -217,14 +242,19 @@ public class ResPrep {
 
   /** "type/name" of each resource that the app's res/ defines (ids: all of R.java, they are predeclared). */
   static Set<String> present(Path appRes, Set<String> rKeys) throws IOException {
-    Set<String> have = new HashSet<>();
-    for (String k : rKeys) if (k.startsWith("id/")) have.add(k);
+    return presentNames(appRes, rKeys).keySet();
+  }
+
+  /** as present(), mapped to the name that res/ gives it ("style/Theme_Redeem" -> "Theme.Redeem") */
+  static Map<String, String> presentNames(Path appRes, Set<String> rKeys) throws IOException {
+    Map<String, String> have = new HashMap<>();
+    for (String k : rKeys) if (k.startsWith("id/")) have.put(k, k.substring(3));
     if (!Files.isDirectory(appRes)) return have;
     try (Stream<Path> s = Files.walk(appRes)) {
       for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
         String dir = p.getParent().getFileName().toString().split("-")[0];
         String file = p.getFileName().toString();
-        if (!dir.equals("values")) { have.add(dir + "/" + file.replaceAll("(\\.9)?\\.[A-Za-z]+$", "")); continue; }
+        if (!dir.equals("values")) { String n = file.replaceAll("(\\.9)?\\.[A-Za-z]+$", ""); have.put(dir + "/" + n, n); continue; }
         if (file.equals("public.xml")) continue;
         Matcher m = VALUE.matcher(Files.readString(p));
         while (m.find()) {
@@ -233,19 +263,20 @@ public class ResPrep {
           String type = m.group(1);
           if (type.equals("item")) { Matcher t = TYPE.matcher(m.group(2)); if (!t.find()) continue; type = t.group(1); }
           if (type.endsWith("-array")) type = "array";
-          have.add(type + "/" + n.group(1).replace('.', '_'));
+          have.put(type + "/" + n.group(1).replace('.', '_'), n.group(1));
         }
       }
     }
     return have;
   }
 
-  /** public.xml pinning every non-styleable id of a hand-written R.java. */
-  static void writePublicXml(Path rJava, Path out, Path appRes) throws IOException {
+  /** public.xml pinning every non-styleable id of the hand-written R.java files. */
+  static void writePublicXml(List<Path> rJavas, Path out, Path appRes) throws IOException {
     StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-    Map<String, Long> all = readR(rJava);
+    Map<String, Long> all = readAll(rJavas);
     Map<String, Long> ids = new LinkedHashMap<>(all);
-    ids.keySet().retainAll(present(appRes, all.keySet()));
+    Map<String, String> names = presentNames(appRes, all.keySet());
+    ids.keySet().retainAll(names.keySet());
     // aapt v1 aborts with "First type is not attr!" unless attr is the package's type 0x01
     for (Map.Entry<String, Long> e : ids.entrySet()) {
       boolean isAttr = e.getKey().startsWith("attr/");
@@ -256,8 +287,8 @@ public class ResPrep {
       }
     }
     for (Map.Entry<String, Long> e : ids.entrySet()) {
-      String[] tn = e.getKey().split("/");
-      sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], e.getValue()));
+      String type = e.getKey().split("/")[0];
+      sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, names.get(e.getKey()), e.getValue()));
     }
     sb.append("</resources>\n");
     Files.writeString(out, sb.toString());
@@ -265,7 +296,7 @@ public class ResPrep {
     StringBuilder idx = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     for (String k : all.keySet()) if (k.startsWith("id/")) idx.append("  <item type=\"id\" name=\"").append(k.substring(3)).append("\"/>\n");
     Files.writeString(out.resolveSibling("public_ids.xml"), idx.append("</resources>\n").toString());
-    System.err.println("ResPrep: public.xml with " + ids.size() + " fixed ids from " + rJava);
+    System.err.println("ResPrep: public.xml with " + ids.size() + " fixed ids from " + rJavas.size() + " R.java files");
   }
 
 }
