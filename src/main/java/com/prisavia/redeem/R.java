@@ -18,6 +18,12 @@ public final class R {
         public static final int TextViewX_shadowColor = 2130771982;
         public static final int TextViewX_shadowDx = 2130771983;
         public static final int TextViewX_shadowDy = 2130771984;
+        public static final int NormalProgressBar_backgroundColor = 2130771985;
+        public static final int NormalProgressBar_percentTextColor = 2130771986;
+        public static final int NormalProgressBar_percentTextSize = 2130771987;
+        public static final int NormalProgressBar_progressColor = 2130771988;
+        public static final int NormalProgressBar_radius = 2130771989;
+        public static final int NormalProgressBar_showPercent = 2130771990;
     }
 
     public static final class color {
@@ -2050,6 +2056,13 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int NormalProgressBar_NormalProgressBar_backgroundColor = 0;
+        public static final int NormalProgressBar_NormalProgressBar_percentTextColor = 1;
+        public static final int NormalProgressBar_NormalProgressBar_percentTextSize = 2;
+        public static final int NormalProgressBar_NormalProgressBar_progressColor = 3;
+        public static final int NormalProgressBar_NormalProgressBar_radius = 4;
+        public static final int NormalProgressBar_NormalProgressBar_showPercent = 5;
+        public static final int[] NormalProgressBar = {R.attr.NormalProgressBar_backgroundColor, R.attr.NormalProgressBar_percentTextColor, R.attr.NormalProgressBar_percentTextSize, R.attr.NormalProgressBar_progressColor, R.attr.NormalProgressBar_radius, R.attr.NormalProgressBar_showPercent};
         public static final int TextViewX_TextViewX_ShadowRadius = 0;
         public static final int TextViewX_TextViewX_borderColor = 1;
         public static final int TextViewX_TextViewX_borderWidth = 2;
