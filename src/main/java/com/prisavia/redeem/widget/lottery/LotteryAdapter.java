@@ -11,11 +11,11 @@ import com.prisavia.redeem.databinding.ItemLotteryNumberBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gzip.BindingClickListener;
+import lottery.LotteryNumber;
 
 public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHolder> {
 
-    public final List<BindingClickListener> items = new ArrayList<>();
+    public final List<LotteryNumber> items = new ArrayList<>();
 
     public LotteryAdapter() {
         populateItems();
@@ -24,7 +24,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHold
     public final void populateItems() {
         items.clear();
         for (int i = 0; i < 10; i++) {
-            items.add(new BindingClickListener(i));
+            items.add(new LotteryNumber(i));
         }
     }
 
@@ -46,11 +46,11 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int index = position % items.size();
-        BindingClickListener item = items.get(index);
+        LotteryNumber item = items.get(index);
         holder.bind(item);
     }
 
-    public BindingClickListener getItem(int position) {
+    public LotteryNumber getItem(int position) {
         int index = position % items.size();
         return items.get(index);
     }
@@ -69,8 +69,8 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.ViewHold
             this.binding = binding;
         }
 
-        public void bind(BindingClickListener item) {
-            binding.setItem(item);
+        public void bind(LotteryNumber item) {
+            binding.setNumber(item);
         }
     }
 }

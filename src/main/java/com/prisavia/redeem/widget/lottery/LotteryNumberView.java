@@ -31,7 +31,7 @@ public class LotteryNumberView extends RecyclerView {
     public int centerOffset = 0;
     public int stopOffset = 0;
     public int scrollStep = 0;
-    public final int itemPadding = (int) ScreenUtils.dp2px(6F);
+    public final int itemPadding = (int) ScreenUtils.dpToPx(6F);
     public int targetPosition = -1;
     public boolean fastStop = false;
     public int stopNumber = -1;
