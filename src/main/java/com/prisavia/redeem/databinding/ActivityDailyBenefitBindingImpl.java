@@ -245,7 +245,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
             // With a single page the index is both 0 and lastIndex, so the share and search icons
             // are both visible.
             ViewBindingAdapters.setViewVisible(this.searchIcon, isLastPage);
-            ImageBindingAdapter.setImageResource(this.mboundView3, levelIconRes);
+            ImageBindingAdapter.setImageRes(this.mboundView3, levelIconRes);
         }
     }
 
@@ -254,7 +254,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
      * the check and the call. A click with no model does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

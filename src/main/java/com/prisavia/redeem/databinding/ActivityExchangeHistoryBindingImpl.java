@@ -149,7 +149,7 @@ public class ActivityExchangeHistoryBindingImpl extends ActivityExchangeHistoryB
      * so a concurrent setViewModel cannot null it mid-call. A click with no model does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

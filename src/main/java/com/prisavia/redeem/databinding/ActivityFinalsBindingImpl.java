@@ -454,7 +454,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
         if ((dirtyFlags & 0x1820L) != 0) {
             // The item name is passed as the image source to the loader, with zero for every size
             // and placeholder argument.
-            ImageBindingAdapter.loadImage(decorIconTwo, viewModelItemNameGetValue, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUrlCornerRadii(decorIconTwo, viewModelItemNameGetValue, 0, 0, 0, 0);
         }
         if (coverFlags != 0) {
             ImageBindingAdapter.setImageDrawable(coverImage, selfHeaderDrawable);

@@ -399,7 +399,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding  implem
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.redeem.module.free.item.FreeItemViewModel viewModel = mViewModel;

@@ -130,7 +130,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding  implements
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.redeem.module.mine.invite.InviteViewModel viewModel = mViewModel;

@@ -396,7 +396,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // The model is read when the click fires; with a null model the click does nothing.
     com.prisavia.redeem.module.items.search.ItemSearchViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;

@@ -130,7 +130,7 @@ public class ActivityLotteryRecordsBindingImpl extends ActivityLotteryRecordsBin
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // There is only one listener, so sourceId is not checked; with a null model the click does
     // nothing.
     com.prisavia.redeem.module.game.records.LotteryRecordsViewModel viewModel = mViewModel;

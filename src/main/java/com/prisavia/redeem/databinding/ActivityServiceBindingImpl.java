@@ -16,7 +16,7 @@ import app.imagebinding.ViewBindingAdapters;
 
 import app.ui.listener.ClickDispatcher;
 
-public class ActivityServiceBindingImpl extends ActivityServiceBinding implements ClickDispatcher.Listener {
+public class ActivityServiceBindingImpl extends ActivityServiceBinding implements ClickDispatcher.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

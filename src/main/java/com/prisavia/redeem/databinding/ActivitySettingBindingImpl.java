@@ -28,7 +28,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {5, 6, 7, 8},
             new int[] {R.layout.item_setting_layout, R.layout.item_setting_layout, R.layout.item_setting_layout, R.layout.item_setting_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.space_top, 9);

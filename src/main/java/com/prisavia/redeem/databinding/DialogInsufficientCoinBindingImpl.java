@@ -252,7 +252,7 @@ public class DialogInsufficientCoinBindingImpl extends DialogInsufficientCoinBin
         ViewBindingAdapters.setViewClickListener(this.closeImage, closeClickListener, false);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        ImageBindingAdapter.setImageUrl(this.coverImage, urlItem, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_item_list_cover_loading), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_item_list_cover_loading));
+        ImageBindingAdapter.setImageUrlPlaceholderError(this.coverImage, urlItem, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_item_list_cover_loading), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_item_list_cover_loading));
     }
     if ((dirtyFlags & 0x42L) != 0) {
         this.progressBar.setProgress(coinsInt1B);

@@ -209,7 +209,7 @@ public class DialogRedeemCodeCompositeBindingImpl extends DialogRedeemCodeCompos
             ViewBindingAdapters.setClickListener(this.redeemButton, closeListenerValue, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.shineIcon, shineIconUrl, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUrlCornerRadii(this.shineIcon, shineIconUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleValue);

@@ -11,13 +11,13 @@ import com.prisavia.redeem.R;
 
 import app.imagebinding.ViewBindingAdapters;
 
-import callback.ClickHandlerListener;
+import app.ui.listener.ClickDispatcher;
 
 /**
  * Binding for the daily benefit fragment. It is also the click target for mCallback1, which
  * forwards background clicks to onItemClick with source id 1.
  */
-public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBinding implements ClickHandlerListener.ItemClickListener {
+public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBindi
         this.upgradeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandlerListener(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

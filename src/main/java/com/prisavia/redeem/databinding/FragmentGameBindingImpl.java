@@ -319,7 +319,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.prisavia.redeem.module.game.GameViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -524,7 +524,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mViewModel once and does nothing when it is null, so clicks before
         // setViewModel, or after it is cleared, are dropped. Source id 5 is not a click and falls
         // to default.

@@ -275,7 +275,7 @@ public class FragmentItemListBindingImpl extends FragmentItemListBinding impleme
         }
     }
     @Override
-    public final void onRefresh3(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
 
         // pageCount is read when the refresh fires, not when it was bound, and may be null when
         // passed on.

@@ -37,7 +37,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {12, 13, 14, 15},
             new int[] {R.layout.item_setting_layout,
                 R.layout.item_setting_layout,
                 R.layout.item_setting_layout,
@@ -421,7 +421,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -11,7 +11,7 @@ import com.prisavia.redeem.module.b_package.StoryFragment;
 import app.imagebinding.ImageBindingAdapter;
 import app.imagebinding.ViewBindingAdapters;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 public class FragmentStoryBindingImpl extends FragmentStoryBinding {
 

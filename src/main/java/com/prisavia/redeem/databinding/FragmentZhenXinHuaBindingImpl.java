@@ -252,7 +252,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // fragment
         com.prisavia.redeem.module.b_package.ZhenXinHuaFragment fragment = this.fragment;
         // fragment != null

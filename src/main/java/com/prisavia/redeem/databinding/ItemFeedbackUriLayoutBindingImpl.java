@@ -116,7 +116,7 @@ public class ItemFeedbackUriLayoutBindingImpl extends ItemFeedbackUriLayoutBindi
         // density × 0.22619048; density 3.0 gives about 0.679.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            app.imagebinding.ViewBindingAdapters.setIconRatio(this.icon, app.util.ScreenUtils.getScreenDensity() * (0.22619048f));
+            app.imagebinding.ViewBindingAdapters.setIconRatio(this.icon, util.ScreenUtils.getScreenDensity() * (0.22619048f));
         }
         // 0x6 is uri | refresh. It applies the uri with corner radius 4, including a null uri.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -189,7 +189,7 @@ public class ItemGameRewardsBindingImpl extends ItemGameRewardsBinding {
             ViewBindingAdapters.onClicks(this.rootLayout, onClick, false);
         }
         if (viewModelDirty != 0L) {
-            ImageBindingAdapter.bindImagePath8(this.cardIcon, viewModelRewardPath, 0, 0, 0, 0);
+            ImageBindingAdapter.setImageUrlCornerRadii(this.cardIcon, viewModelRewardPath, 0, 0, 0, 0);
             ViewBindingAdapters.setVisible(this.mergeScheduleText, viewModelIsCombineEnabled);
             TextViewBindingAdapter.setText(this.mergeScheduleText, mergeSchedule);
             ViewBindingAdapters.setVisible(this.emptyText, combineDisabled);

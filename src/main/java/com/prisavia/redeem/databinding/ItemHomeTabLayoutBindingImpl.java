@@ -130,8 +130,8 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
         boolean selected = mSelected;
 
         if ((dirtyFlags & 0x10L) != 0) {
-                app.imagebinding.ViewBindingAdapters.setSize(this.image, baseutils.ScreenUtils.getWidth() * 0.16666667f);
-                app.imagebinding.ViewBindingAdapters.setSize(this.icon, baseutils.ScreenUtils.getWidth() * 0.20555556f);
+                app.imagebinding.ViewBindingAdapters.setSize(this.image, util.ScreenUtils.getScreenWidth() * 0.16666667f);
+                app.imagebinding.ViewBindingAdapters.setSize(this.icon, util.ScreenUtils.getScreenWidth() * 0.20555556f);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 app.imagebinding.ImageBindingAdapter.setImageUrlPlaceholderError(this.image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.icon_home_tab_loading), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.icon_home_tab_loading));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.imagebinding.ViewBindingAdapters;
 import app.imagebinding.TextStyleAdapter;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 public class ItemMainTabLayoutBindingImpl extends ItemMainTabLayoutBinding  {
 
