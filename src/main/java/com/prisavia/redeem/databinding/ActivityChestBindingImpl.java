@@ -283,7 +283,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getKeyCount();
                     }
                     updateLiveDataRegistration(0, viewModelCount);
                     // read String.valueOf(viewModel.count.getValue())
@@ -294,9 +294,9 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelMax = null;
                     if (viewModel != null) {
                         // read viewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                        viewModelTotal = viewModel.getHoursTens();
                         // read viewModel.max
-                        viewModelMax = viewModel.getMax();
+                        viewModelMax = viewModel.getHoursOnesLive();
                     }
                     updateLiveDataRegistration(1, viewModelTotal);
                     updateLiveDataRegistration(8, viewModelMax);
@@ -309,7 +309,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelStatus = null;
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getRewardCount();
                     }
                     updateLiveDataRegistration(2, viewModelStatus);
                     // read String.valueOf(viewModel.status.getValue())
@@ -319,7 +319,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelReward = null;
                     if (viewModel != null) {
                         // read viewModel.reward
-                        viewModelReward = viewModel.getReward();
+                        viewModelReward = viewModel.getMinutesTens();
                     }
                     updateLiveDataRegistration(3, viewModelReward);
                     java.lang.Integer viewModelRewardGetValue = viewModelReward != null ? viewModelReward.getValue() : null;
@@ -330,7 +330,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelTime = null;
                     if (viewModel != null) {
                         // read viewModel.time
-                        viewModelTime = viewModel.getTime();
+                        viewModelTime = viewModel.getShareCount();
                     }
                     updateLiveDataRegistration(4, viewModelTime);
                     // read String.valueOf(viewModel.time.getValue())
@@ -340,7 +340,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelLimit = null;
                     if (viewModel != null) {
                         // read viewModel.limit
-                        viewModelLimit = viewModel.getLimit();
+                        viewModelLimit = viewModel.getMinutesOnes();
                     }
                     updateLiveDataRegistration(5, viewModelLimit);
                     // read String.valueOf(viewModel.limit.getValue())
@@ -350,7 +350,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgress = null;
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getSecondsTens();
                     }
                     updateLiveDataRegistration(6, viewModelProgress);
                     // read String.valueOf(viewModel.progress.getValue())
@@ -360,7 +360,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelExtra = null;
                     if (viewModel != null) {
                         // read viewModel.extra
-                        viewModelExtra = viewModel.getExtra();
+                        viewModelExtra = viewModel.getSecondsOnesLive();
                     }
                     updateLiveDataRegistration(7, viewModelExtra);
                     // read String.valueOf(viewModel.extra.getValue())

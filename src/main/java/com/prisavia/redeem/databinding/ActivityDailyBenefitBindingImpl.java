@@ -126,7 +126,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
 
     @Override
     public void setViewModel(@Nullable com.prisavia.redeem.module.benefits.DailyBenefitViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 makes executeBindings re-read both LiveData fields from the new model and
             // move the observers to them.
@@ -177,7 +177,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyBenefitViewModel model = viewModel;
+        DailyBenefitViewModel model = mViewModel;
         // 0xf covers all four flags, so any change recomputes page state.
         long pageDirtyFlags = dirtyFlags & 0xfL;
         boolean isFirstPage = false;
@@ -259,7 +259,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.prisavia.redeem.module.benefits.DailyBenefitViewModel viewModel = this.viewModel;
+        com.prisavia.redeem.module.benefits.DailyBenefitViewModel viewModel = this.mViewModel;
 
 
 

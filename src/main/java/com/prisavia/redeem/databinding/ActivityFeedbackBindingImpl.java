@@ -41,6 +41,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView contentCountText;
+    @NonNull
+    public final android.widget.TextView labelText;
+    @NonNull
+    public final android.widget.EditText contentEdit;
+    @NonNull
+    public final android.widget.ImageView backButton;
+    @NonNull
+    public final android.widget.TextView saveButton;
     @Nullable
     public final View.OnClickListener mCallback2;
     @Nullable
@@ -72,6 +80,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             );
         // The tags are cleared so the views no longer carry the layout's binding tags after
         // mapping.
+        this.labelText = (android.widget.TextView) bindings[4];
+        this.contentEdit = (android.widget.EditText) bindings[5];
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.saveButton = (android.widget.TextView) bindings[6];
         this.labelText.setTag(null);
         this.contentEdit.setTag(null);
         this.backButton.setTag(null);

@@ -223,7 +223,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             if ((dirtyFlags & 0x1942L) != 0) {
                 LiveData<Boolean> viewModelStarted = null;
                 if (viewModel != null) {
-                    viewModelStarted = viewModel.getStartEvent();
+                    viewModelStarted = viewModel.startEvent;
                 }
                 updateLiveDataRegistration(6, viewModelStarted);
 

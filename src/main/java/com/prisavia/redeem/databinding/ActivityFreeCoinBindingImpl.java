@@ -165,7 +165,7 @@ public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding impleme
 
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.rewardData
-                    viewModelRewardData = (viewModel != null) ? viewModel.getRewardData() : null;
+                    viewModelRewardData = (viewModel != null) ? viewModel.getCoinAmount() : null;
                     updateLiveDataRegistration(0, viewModelRewardData);
 
 
@@ -181,7 +181,7 @@ public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.tipsData
-                    viewModelTipsData = (viewModel != null) ? viewModel.getTipsData() : null;
+                    viewModelTipsData = (viewModel != null) ? viewModel.getTipsText() : null;
                     updateLiveDataRegistration(1, viewModelTipsData);
 
 

@@ -152,7 +152,7 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
 
             if ((dirtyFlags & 0x7L) != 0) {
                     // read viewModel.rewardData
-                    viewModelRewardData = (viewModel != null) ? viewModel.getRewardData() : null;
+                    viewModelRewardData = (viewModel != null) ? viewModel.getRewardLiveData() : null;
                     updateLiveDataRegistration(0, viewModelRewardData);
 
 

@@ -197,7 +197,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
 				boolean nullViewModelSetShowDialogViewModelNotNull = false;
 				nullViewModelSetShowDialogViewModelNotNull = (nullViewModelSetShowDialog != null);
 				if (nullViewModelSetShowDialogViewModelNotNull) {
-					nullViewModelSetShowDialog.setShowDialog();
+					nullViewModelSetShowDialog.showDialog();
 				}
 				break;
 		}

@@ -232,14 +232,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             ViewBindingAdapters.setOnClick(this.mboundView2, mCallback2, false);
             TextViewBindingAdapter.setText(this.mboundView3, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             this.exchangeItem.getRoot().setOnClickListener(mCallback6);
-            this.exchangeItem.setTitle(getRoot().getResources().getString(R.string.setting_exchange_text));
+            this.exchangeItem.setText(getRoot().getResources().getString(R.string.setting_exchange_text));
             ViewBindingAdapters.setOnClick(this.iconImage, mCallback1, false);
             this.kidPolicyItem.getRoot().setOnClickListener(mCallback5);
-            this.kidPolicyItem.setTitle(getRoot().getResources().getString(R.string.setting_kid_policy));
+            this.kidPolicyItem.setText(getRoot().getResources().getString(R.string.setting_kid_policy));
             this.policyItem.getRoot().setOnClickListener(mCallback3);
-            this.policyItem.setTitle(getRoot().getResources().getString(R.string.setting_policy_text));
+            this.policyItem.setText(getRoot().getResources().getString(R.string.setting_policy_text));
             this.serviceItem.getRoot().setOnClickListener(mCallback4);
-            this.serviceItem.setTitle(getRoot().getResources().getString(R.string.setting_service_text));
+            this.serviceItem.setText(getRoot().getResources().getString(R.string.setting_service_text));
         }
         executeBindingsOn(policyItem);
         executeBindingsOn(serviceItem);

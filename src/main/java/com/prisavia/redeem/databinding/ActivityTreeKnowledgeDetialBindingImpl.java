@@ -117,7 +117,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
 
     @Override
     public void setSource(@Nullable java.lang.String Source) {
-        this.category = Source;
+        this.mSource = Source;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
     }
     @Override
     public void setSummary(@Nullable java.lang.String Summary) {
-        this.date = Summary;
+        this.mSummary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
     }
     @Override
     public void setAuthor(@Nullable java.lang.String Author) {
-        this.content = Author;
+        this.mAuthor = Author;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
     }
     @Override
     public void setDate(@Nullable java.lang.String Date) {
-        this.source = Date;
+        this.mDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
     }
     @Override
     public void setContent(@Nullable java.lang.String Content) {
-        this.author = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -162,7 +162,7 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
     }
     @Override
     public void setCategory(@Nullable java.lang.String Category) {
-        this.summary = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -182,12 +182,12 @@ public class ActivityTreeKnowledgeDetialBindingImpl extends ActivityTreeKnowledg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String categoryValue = category;
-        java.lang.String dateValue = date;
-        java.lang.String contentValue = content;
-        java.lang.String sourceValue = source;
-        java.lang.String authorValue = author;
-        java.lang.String summaryValue = summary;
+        java.lang.String categoryValue = mSource;
+        java.lang.String dateValue = mSummary;
+        java.lang.String contentValue = mAuthor;
+        java.lang.String sourceValue = mDate;
+        java.lang.String authorValue = mContent;
+        java.lang.String summaryValue = mCategory;
         if ((dirtyFlags & 0x41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aliasView, categoryValue);

@@ -85,7 +85,7 @@ public class DialogBlindBoxRewardBindingImpl extends DialogBlindBoxRewardBinding
 
     @Override
     public void setClaimListener(@Nullable android.view.View.OnClickListener ClaimListener) {
-        this.mClaimListener = ClaimListener;
+        this.claimListener = ClaimListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class DialogBlindBoxRewardBindingImpl extends DialogBlindBoxRewardBinding
     }
     @Override
     public void setCloseListener(@Nullable android.view.View.OnClickListener CloseListener) {
-        this.mCloseListener = CloseListener;
+        this.closeListener = CloseListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class DialogBlindBoxRewardBindingImpl extends DialogBlindBoxRewardBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener claimListener = mClaimListener;
-        android.view.View.OnClickListener closeListener = mCloseListener;
+        android.view.View.OnClickListener claimListener = this.claimListener;
+        android.view.View.OnClickListener closeListener = this.closeListener;
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewBindingAdapters.setClickListener(this.contentText, closeListener, ViewDataBinding.safeUnbox(true));
@@ -132,8 +132,8 @@ public class DialogBlindBoxRewardBindingImpl extends DialogBlindBoxRewardBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mClaimListener
-        flag 1 (0x2L): mCloseListener
+        flag 0 (0x1L): this.claimListener
+        flag 1 (0x2L): this.closeListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -101,7 +101,7 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
 
     @Override
     public void setRewardCount(@Nullable java.lang.Integer RewardCount) {
-        this.mRewardCount = RewardCount;
+        this.rewardCount = RewardCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
     }
     @Override
     public void setTopClickListener(@Nullable android.view.View.OnClickListener TopClickListener) {
-        this.mTopClickListener = TopClickListener;
+        this.topClickListener = TopClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -119,7 +119,7 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
     }
     @Override
     public void setSecondaryCount(@Nullable java.lang.Integer SecondaryCount) {
-        this.mSecondaryCount = SecondaryCount;
+        this.secondaryCount = SecondaryCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -128,7 +128,7 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
     }
     @Override
     public void setDescription(@Nullable java.lang.CharSequence Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
     }
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.mPrimaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,11 +157,11 @@ public class DialogFinalsRewardsBindingImpl extends DialogFinalsRewardsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        java.lang.CharSequence description = mDescription;
-        java.lang.Integer rewardCount = mRewardCount;
-        android.view.View.OnClickListener topClickListener = mTopClickListener;
-        java.lang.Integer secondaryCount = mSecondaryCount;
+        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
+        java.lang.CharSequence description = this.description;
+        java.lang.Integer rewardCount = this.rewardCount;
+        android.view.View.OnClickListener topClickListener = this.topClickListener;
+        java.lang.Integer secondaryCount = this.secondaryCount;
         java.lang.String tvFooterAndroidStringCardRewardAllIntegral = null;
         java.lang.String secondaryCountText = null;
 

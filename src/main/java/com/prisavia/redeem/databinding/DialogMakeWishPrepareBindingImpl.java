@@ -44,7 +44,7 @@ public class DialogMakeWishPrepareBindingImpl extends DialogMakeWishPrepareBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.countText.setTag(null);
+        this.prepareText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class DialogMakeWishPrepareBindingImpl extends DialogMakeWishPrepareBindi
         // 21 is the binding id of count. Any other id returns false, so the caller knows this
         // layout has no such variable.
         if (21 == variableId) {
-            setCount((java.lang.Integer) variable);
+            setPrepareCount((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -84,8 +84,8 @@ public class DialogMakeWishPrepareBindingImpl extends DialogMakeWishPrepareBindi
     }
 
     @Override
-    public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+    public void setPrepareCount(@Nullable java.lang.Integer Count) {
+        this.prepareCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class DialogMakeWishPrepareBindingImpl extends DialogMakeWishPrepareBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer Count = count;
+        java.lang.Integer Count = prepareCount;
         java.lang.String countJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public class DialogMakeWishPrepareBindingImpl extends DialogMakeWishPrepareBindi
                     countJavaLangObjectNull = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(Count));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prepareText, countJavaLangObjectNull);
         }
     }
     // dirty flag

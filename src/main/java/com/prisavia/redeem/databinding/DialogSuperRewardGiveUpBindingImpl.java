@@ -34,10 +34,10 @@ public class DialogSuperRewardGiveUpBindingImpl extends DialogSuperRewardGiveUpB
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.dialogRewardTitle.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvGiveUp.setTag(null);
+        this.giveUpButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,10 +109,10 @@ public class DialogSuperRewardGiveUpBindingImpl extends DialogSuperRewardGiveUpB
         android.view.View.OnClickListener secondaryClickListener = mSecondaryClickListener;
         android.view.View.OnClickListener primaryClickListener = mPrimaryClickListener;
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setOnClickListener(this.dialogRewardTitle, primaryClickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.setOnClickListener(this.titleView, primaryClickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setOnClickListener(this.tvGiveUp, secondaryClickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.setOnClickListener(this.giveUpButton, secondaryClickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
     }
 

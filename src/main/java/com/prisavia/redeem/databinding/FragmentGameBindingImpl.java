@@ -256,7 +256,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Clic
 
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel != null ? viewModel.flagC2 : null
-                    viewModelFlagC2 = (viewModel) != (null) ? viewModel.getFlagC2() : null;
+                    viewModelFlagC2 = (viewModel) != (null) ? viewModel.getFlagA() : null;
                     updateLiveDataRegistration(0, viewModelFlagC2);
                     viewModelFlagC2GetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagC2 != null ? viewModelFlagC2.getValue() : null);
             }

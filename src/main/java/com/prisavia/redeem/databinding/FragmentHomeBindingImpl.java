@@ -112,17 +112,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             );
         // Tags are cleared on bound views so the layout's binding tags are not left for other code
         // to read.
-        this.boxIcon.setTag(null);
-        this.noticeGroup.setTag(null);
-        this.noticeBg.setTag(null);
-        this.noticeForward.setTag(null);
-        this.coinCountText.setTag(null);
-        this.statusBarSpace.setTag(null);
-        this.freeItemView.setTag(null);
-        this.tipView.setTag(null);
-        this.boxClickView.setTag(null);
+        this.imageIcon1.setTag(null);
+        this.contentGroup.setTag(null);
+        this.imageRight.setTag(null);
+        this.imageIcon5.setTag(null);
+        this.textCenter.setTag(null);
+        this.switcher.setTag(null);
+        this.imageBg.setTag(null);
+        this.textFooter.setTag(null);
+        this.animBottom.setTag(null);
         this.refreshLayout.setTag(null);
-        this.animView.setTag(null);
+        this.animTop.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (com.prisavia.redeem.widget.TextViewX) bindings[10];
@@ -180,7 +180,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable com.prisavia.redeem.module.home.HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 dirties every expression that reads from the view model, since each mask below
             // includes 0x100. The LiveData registrations are redone on the next executeBindings.
@@ -300,7 +300,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         // The field is read once so every expression in this pass sees the same view model even if
         // setViewModel runs meanwhile.
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = this.viewModel;
         List<CharSequence> viewModelTitleListGetValue = null;
         boolean viewModelTitleListGetValueNull = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
@@ -320,7 +320,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // read viewModel.titleList
                     LiveData<List<CharSequence>> viewModelTitleList = null;
                     if (viewModel != null) {
-                        viewModelTitleList = viewModel.titleList();
+                        viewModelTitleList = viewModel.getRandomTitles();
                     }
                     // Registration runs even when the LiveData is null. This drops the observer on
                     // an old LiveData after the view model changes or goes away.
@@ -349,19 +349,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // read viewModel.loading
                     LiveData<Boolean> viewModelLoading = null;
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.loading();
+                        viewModelLoading = viewModel.getEnabledLive();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!viewModel.loading.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null));
                 }
 
                 if ((dirtyFlags & 0x304L) != 0) {
                     // read viewModel.items
                     LiveData<List<Danmaku>> viewModelItems = null;
                     if (viewModel != null) {
-                        viewModelItems = viewModel.items();
+                        viewModelItems = viewModel.getItemsData();
                     }
                     updateLiveDataRegistration(2, viewModelItems);
 
@@ -386,19 +386,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // read viewModel.empty
                     LiveData<Boolean> viewModelEmpty = null;
                     if (viewModel != null) {
-                        viewModelEmpty = viewModel.empty();
+                        viewModelEmpty = viewModel.getShowHint();
                     }
                     updateLiveDataRegistration(3, viewModelEmpty);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!viewModel.empty.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty = ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null));
                 }
 
                 if ((dirtyFlags & 0x310L) != 0) {
                     // read viewModel.count
                     LiveData<Integer> viewModelCount = null;
                     if (viewModel != null) {
-                        viewModelCount = viewModel.count();
+                        viewModelCount = viewModel.getBalance();
                     }
                     updateLiveDataRegistration(4, viewModelCount);
 
@@ -410,7 +410,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // read viewModel.icon
                     LiveData<Integer> viewModelIcon = null;
                     if (viewModel != null) {
-                        viewModelIcon = viewModel.icon();
+                        viewModelIcon = viewModel.getBoxCount();
                     }
                     updateLiveDataRegistration(5, viewModelIcon);
 
@@ -426,33 +426,33 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.icon.getValue()) == 0 ? @drawable/icon_home_comments : @drawable/icon_home_blind_box
-                    viewModelIconDrawable = viewModelIconGetValueInt0Int0 ? AppCompatResources.getDrawable(boxIcon.getContext(), R.drawable.icon_home_comments) : AppCompatResources.getDrawable(boxIcon.getContext(), R.drawable.icon_home_blind_box);
+                    viewModelIconDrawable = viewModelIconGetValueInt0Int0 ? AppCompatResources.getDrawable(imageIcon1.getContext(), R.drawable.icon_home_comments) : AppCompatResources.getDrawable(imageIcon1.getContext(), R.drawable.icon_home_blind_box);
                 }
 
                 if ((dirtyFlags & 0x340L) != 0) {
                     // read viewModel.freeItemHidden
                     LiveData<Boolean> viewModelFlag40 = null;
                     if (viewModel != null) {
-                        viewModelFlag40 = viewModel.freeItemHidden();
+                        viewModelFlag40 = viewModel.getFreeItemEnabled();
                     }
                     updateLiveDataRegistration(6, viewModelFlag40);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!viewModel.freeItemHidden.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFlag40 = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelFlag40 != null ? viewModelFlag40.getValue() : null));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFlag40 = ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(viewModelFlag40 != null ? viewModelFlag40.getValue() : null));
                 }
 
                 if ((dirtyFlags & 0x380L) != 0) {
                     // read viewModel.noticeHidden
                     LiveData<Boolean> viewModelFlag80 = null;
                     if (viewModel != null) {
-                        viewModelFlag80 = viewModel.noticeHidden();
+                        viewModelFlag80 = viewModel.getDialogVisible();
                     }
                     updateLiveDataRegistration(7, viewModelFlag80);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noticeHidden.getValue())
                     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80 = ViewDataBinding.safeUnbox(viewModelFlag80 != null ? viewModelFlag80.getValue() : null);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noticeHidden.getValue()))
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80Boolean = ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80Boolean = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80);
                 }
         }
         boolean viewModelItemsGetValueIsEmpty = false;
@@ -479,41 +479,41 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.boxIcon, viewModelIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageIcon1, viewModelIconDrawable);
         }
         // These run only on a full rebind because the listeners and the radius of 10 never depend
         // on view model data. A bare setViewModel (0x100) does not reapply them.
         if ((dirtyFlags & 0x200L) != 0) {
             // The last argument differs per view: boxIcon and boxClickView pass true, the rest
             // false. Its meaning is decided by ViewBindingAdapters.setClickListener.
-            ViewBindingAdapters.setClickListener(this.boxIcon, this.mCallback4, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setRadius(this.noticeBg, 10);
-            ViewBindingAdapters.setClickListener(this.noticeBg, this.mCallback9, false);
-            ViewBindingAdapters.setClickListener(this.noticeForward, this.mCallback12, false);
-            ViewBindingAdapters.setClickListener(this.freeItemView, this.mCallback8, false);
-            ViewBindingAdapters.setClickListener(this.tipView, this.mCallback11, false);
-            ViewBindingAdapters.setClickListener(this.boxClickView, this.mCallback7, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListener(this.imageIcon1, this.mCallback4, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setRadius(this.imageRight, 10);
+            ViewBindingAdapters.setClickListener(this.imageRight, this.mCallback9, false);
+            ViewBindingAdapters.setClickListener(this.imageIcon5, this.mCallback12, false);
+            ViewBindingAdapters.setClickListener(this.imageBg, this.mCallback8, false);
+            ViewBindingAdapters.setClickListener(this.textFooter, this.mCallback11, false);
+            ViewBindingAdapters.setClickListener(this.animBottom, this.mCallback7, ViewDataBinding.safeUnbox(Boolean.TRUE));
             this.refreshLayout.setOnRefreshListener(this.mCallback13);
-            ViewBindingAdapters.setClickListener(this.animView, this.mCallback5, false);
+            ViewBindingAdapters.setClickListener(this.animTop, this.mCallback5, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindingAdapters.setVisible(this.noticeGroup, androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80Boolean);
+            ViewBindingAdapters.setVisible(this.contentGroup, androidxDatabindingViewDataBindingSafeUnboxViewModelFlag80Boolean);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingAdapters.setVisible(this.noticeForward, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
+            ViewBindingAdapters.setVisible(this.imageIcon5, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.setText(this.coinCountText, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
+            TextViewBindingAdapter.setText(this.textCenter, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Selected state is true when the title list is null or empty.
-            ViewBindingAdapters.setSelected(this.statusBarSpace, viewModelTitleListGetValueNullOrEmpty);
+            ViewBindingAdapters.setSelected(this.switcher, viewModelTitleListGetValueNullOrEmpty);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ViewBindingAdapters.setVisible(this.freeItemView, androidxDatabindingViewDataBindingSafeUnboxViewModelFlag40);
+            ViewBindingAdapters.setVisible(this.imageBg, androidxDatabindingViewDataBindingSafeUnboxViewModelFlag40);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingAdapters.setVisible(this.tipView, androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty);
+            ViewBindingAdapters.setVisible(this.textFooter, androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty);
             ViewBindingAdapters.setVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty);
         }
         if ((dirtyFlags & 0x304L) != 0) {
@@ -531,7 +531,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onBoxClick();
@@ -540,7 +540,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 2: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.triggerBoxClick();
@@ -549,7 +549,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 3: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.requestRefresh();
@@ -558,7 +558,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 4: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.hideDialog();
@@ -567,7 +567,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 6: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.openFreeItems();
@@ -576,7 +576,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 7: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.openChest();
@@ -585,7 +585,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 8: {
                 // localize variables for thread safety
-                com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.openFinals();
@@ -599,7 +599,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     @Override
     public final void _internalCallbackOnRefresh(int sourceId ) {
         // localize variables for thread safety
-        com.prisavia.redeem.module.home.HomeViewModel viewModel = mViewModel;
+        com.prisavia.redeem.module.home.HomeViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.loadItems();

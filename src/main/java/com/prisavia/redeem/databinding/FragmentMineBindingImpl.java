@@ -127,9 +127,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.mboundView8.setTag(null);
         this.nicknameText.setTag(null);
         this.shareIcon.setTag(null);
-        this.userInfoMan.setTag(null);
-        setContainedBinding(this.vipItem);
-        setContainedBinding(this.walletItem);
+        this.avatarFrame.setTag(null);
+        setContainedBinding(this.aboutItem);
+        setContainedBinding(this.helpItem);
         setRootTag(root);
         // listeners
         mCallback8 = new ClickDispatcher(this, 8);
@@ -149,10 +149,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        walletItem.invalidateAll();
+        helpItem.invalidateAll();
         couponItem.invalidateAll();
         orderItem.invalidateAll();
-        vipItem.invalidateAll();
+        aboutItem.invalidateAll();
         requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 return true;
             }
         }
-        if (walletItem.hasPendingBindings()) {
+        if (helpItem.hasPendingBindings()) {
             return true;
         }
         if (couponItem.hasPendingBindings()) {
@@ -172,7 +172,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if (orderItem.hasPendingBindings()) {
             return true;
         }
-        if (vipItem.hasPendingBindings()) {
+        if (aboutItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -203,10 +203,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        walletItem.setLifecycleOwner(lifecycleOwner);
+        helpItem.setLifecycleOwner(lifecycleOwner);
         couponItem.setLifecycleOwner(lifecycleOwner);
         orderItem.setLifecycleOwner(lifecycleOwner);
-        vipItem.setLifecycleOwner(lifecycleOwner);
+        aboutItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                     // read @string/user_uid_text(mineViewModel.uid.getValue())
                     javaLangStringUser_uid_textMineViewModelUidGetValue = mboundView4.getResources().getString(R.string.user_uid_text, mineViewModelUidGetValue);
-                    avatarDrawable = AvatarUtils.getAvatarByUid(mineViewModelUidGetValueLong);
+                    avatarDrawable = AvatarUtils.getHeaderDrawable(mineViewModelUidGetValueLong);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     LiveData<Integer> mineViewModelCoinCount = null;
@@ -391,19 +391,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapters.setOnClick(this.messageIcon, mCallback5, false);
             ViewBindingAdapters.setOnClick(this.walletIcon, mCallback6, false);
             this.orderItem.getRoot().setOnClickListener(mCallback8);
-            this.orderItem.setTitle(getRoot().getResources().getString(R.string.feedback_title));
-            this.couponItem.setTitle(getRoot().getResources().getString(R.string.game_account_layout_text));
+            this.orderItem.setText(getRoot().getResources().getString(R.string.feedback_title));
+            this.couponItem.setText(getRoot().getResources().getString(R.string.game_account_layout_text));
             ViewBindingAdapters.setOnClick(this.couponIcon, mCallback3, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.setOnClick(this.favoriteIcon, mCallback2, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.setOnClick(this.shareIcon, mCallback1, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            this.vipItem.getRoot().setOnClickListener(mCallback9);
-            this.vipItem.setTitle(getRoot().getResources().getString(R.string.service_layout_text));
-            this.walletItem.getRoot().setOnClickListener(mCallback7);
-            this.walletItem.setTitle(getRoot().getResources().getString(R.string.setting_layout_text));
+            this.aboutItem.getRoot().setOnClickListener(mCallback9);
+            this.aboutItem.setText(getRoot().getResources().getString(R.string.service_layout_text));
+            this.helpItem.getRoot().setOnClickListener(mCallback7);
+            this.helpItem.setText(getRoot().getResources().getString(R.string.setting_layout_text));
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, javaLangStringUser_uid_textMineViewModelUidGetValue);
-            ImageBindingAdapter.setImage(this.userInfoMan, avatarDrawable);
+            ImageBindingAdapter.setImage(this.avatarFrame, avatarDrawable);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView6, firstBadgeVisible);
@@ -414,10 +414,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, mineViewModelCoinCountGetValueToString);
         }
-        executeBindingsOn(walletItem);
+        executeBindingsOn(helpItem);
         executeBindingsOn(couponItem);
         executeBindingsOn(orderItem);
-        executeBindingsOn(vipItem);
+        executeBindingsOn(aboutItem);
     }
 
     @Override

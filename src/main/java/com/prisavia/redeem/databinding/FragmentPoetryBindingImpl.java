@@ -42,7 +42,7 @@ public class FragmentPoetryBindingImpl extends FragmentPoetryBinding {
 
     @Override
     public void setViewModel(@Nullable PoetryFragment.PoetryItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class FragmentPoetryBindingImpl extends FragmentPoetryBinding {
             mDirtyFlags = 0;
         }
         String viewModelContent = null;
-        PoetryFragment.PoetryItem viewModel = mViewModel;
+        PoetryFragment.PoetryItem viewModel = this.viewModel;
         String viewModelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -264,7 +264,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.toggleEnabled();
+                    fragment.switchEnabledState();
                 }
                 break;
             }

@@ -112,7 +112,7 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding {
 
     @Override
     public void setViewModel(@Nullable BenefitFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding {
 
     @Override
     public void setItem(@Nullable PropInfo Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,8 +156,8 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BenefitFragmentViewModel viewModel = mViewModel;
-        PropInfo item = mItem;
+        BenefitFragmentViewModel viewModel = this.viewModel;
+        PropInfo item = this.item;
         String mItemPropId = null;
         int mItemPropNum = 0;
         String mItemPropNumStringValueOf = null;
@@ -177,7 +177,7 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding {
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     mItemPropNumStringValueOf = String.valueOf(mItemPropNum);
-                    mItemPropNumStringBenefitDescriptionRes = BenefitResUtils.getDescriptionResByKey(mItemPropId);
+                    mItemPropNumStringBenefitDescriptionRes = BenefitResUtils.getBenefitStringRes(mItemPropId);
                     mItemPropNumStringRes = BenefitResUtils.getStringResByKey(mItemPropId);
                 }
 

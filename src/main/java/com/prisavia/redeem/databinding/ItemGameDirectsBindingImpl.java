@@ -103,7 +103,7 @@ public class ItemGameDirectsBindingImpl extends ItemGameDirectsBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemGameDirectsBindingImpl extends ItemGameDirectsBinding {
 
     @Override
     public void setGame(@Nullable RewardResult Game) {
-        this.game = Game;
+        this.mGame = Game;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class ItemGameDirectsBindingImpl extends ItemGameDirectsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        RewardResult game = this.game;
+        View.OnClickListener clickListener = this.mClickListener;
+        RewardResult game = this.mGame;
         long gameDirty = dirtyFlags & 0x6L;
         Drawable statusBackground = null;
         String statusLabel;

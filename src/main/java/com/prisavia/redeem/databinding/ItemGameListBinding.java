@@ -74,6 +74,6 @@ public final class ItemGameListBinding implements ViewBinding {
             return new ItemGameListBinding((ConstraintLayout) rootView, logoView, titleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(ByteArrayConverter.staticUntransform(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(ByteArrayConverter.convert(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

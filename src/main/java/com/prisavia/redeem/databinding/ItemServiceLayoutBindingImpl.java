@@ -94,7 +94,7 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
 
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             // Flag bits are 0x1 for selected, 0x2 for service and 0x4 for the click listener.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
 
     @Override
     public void setService(@Nullable NoticeInfo Service) {
-        this.mService = Service;
+        this.service = Service;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,14 +137,14 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean service = mSelected;
+        java.lang.Boolean service = this.selected;
         int serviceMboundView4RotationAng = 0;
         boolean serviceBoolean = false;
         java.lang.String serviceTitle = null;
-        NoticeInfo serviceJavaLangObjectNull = mService;
+        NoticeInfo serviceJavaLangObjectNull = this.service;
         java.lang.Boolean serviceNot = false;
         boolean safeUnboxServiceNot = false;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String serviceContent = null;
 
         // 0xb is the selected bit 0x1, the service bit 0x2 and the full-refresh bit 0x8.

@@ -121,7 +121,7 @@ public class ItemSkinCareTypeBindingImpl extends ItemSkinCareTypeBinding {
                 // read item.description
                 itemDescription = item.getDescription();
                 // read item.name
-                itemName = item.getName();
+                itemName = item.getTitle();
             }
         }
         // batch finished

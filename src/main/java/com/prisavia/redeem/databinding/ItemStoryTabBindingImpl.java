@@ -91,7 +91,7 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
 
     @Override
     public void setTab(@Nullable StoryFragment.StoryType Tab) {
-        this.tab = Tab;
+        this.mTab = Tab;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,12 +101,12 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
 
     @Override
     public void setTabIndex(@Nullable Integer tabIndex) {
-        this.tabIndex = tabIndex;
+        this.mTabIndex = tabIndex;
     }
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean boolean_) {
-        this.selected = boolean_;
+        this.mSelected = boolean_;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,13 +126,13 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         int TabIconRes = 0;
         boolean isSelected = false;
         boolean isUnselected = false;
         int textColor = 0;
         java.lang.String TabDescription = null;
-        StoryFragment.StoryType tab = this.tab;
+        StoryFragment.StoryType tab = this.mTab;
 
         if ((dirtyFlags & 0xaL) != 0) {
             isSelected = ViewDataBinding.safeUnbox(selected);
