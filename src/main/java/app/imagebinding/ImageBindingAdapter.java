@@ -16,15 +16,15 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import transform.PositionProvider;
-import transform.SourceSlot;
-import com.prisavia.mediation.waterfall.ItemExchangeFlow;
-import transform.RadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.RequestOptions;
-import inject.CountingStream;
+import com.bumptech.glide.request.RequestListener;
 
-import com.prisavia.mediation.core.ad.AbstractAd;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import util.ScreenUtils;
@@ -52,7 +52,7 @@ public class ImageBindingAdapter {
         ImageLoader.with(view)
                 .load(imageRes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .apply(new RequestOptions().transform(new RadiusTransformation(px)))
+                .apply(new RequestOptions().transform(new RoundedCorners(px)))
                 .into(view);
     }
 
@@ -79,7 +79,7 @@ public class ImageBindingAdapter {
             ImageLoader.with(view)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(new RequestOptions().transform(new SourceSlot()))
+                    .apply(new RequestOptions().transform(new CircleCrop()))
                     .into(view);
         } else {
             setImageUriString(view, url);
@@ -114,10 +114,10 @@ public class ImageBindingAdapter {
         // corners are cut on the already processed bitmap. Other scale types get the corner
         // transform alone.
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new PositionProvider(pxTopLeft, pxTopRight, pxBottomRight, pxBottomLeft));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new GranularRoundedCorners(pxTopLeft, pxTopRight, pxBottomRight, pxBottomLeft));
         } else {
-            requestOptions = new RequestOptions().transform(new PositionProvider(pxTopLeft, pxTopRight, pxBottomRight, pxBottomLeft));
+            requestOptions = new RequestOptions().transform(new GranularRoundedCorners(pxTopLeft, pxTopRight, pxBottomRight, pxBottomLeft));
         }
 
         ImageLoader.with(view)
@@ -136,10 +136,10 @@ public class ImageBindingAdapter {
         int px = (int) ScreenUtils.dpToPx(radius);
         RequestOptions requestOptions;
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(px));
         } else {
-            requestOptions = new RequestOptions().transform(new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new RoundedCorners(px));
         }
 
         ImageLoader.with(view)
@@ -157,10 +157,10 @@ public class ImageBindingAdapter {
         int px = (int) ScreenUtils.dpToPx(radius);
         RequestOptions requestOptions;
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(px));
         } else {
-            requestOptions = new RequestOptions().transform(new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new RoundedCorners(px));
         }
 
         ImageLoader.with(view)
@@ -177,9 +177,9 @@ public class ImageBindingAdapter {
         // with the given drawables.
         ImageLoader.with(view)
                 .load(imageUrl)
-                .ﻍقﻙذ(placeholder)
+                .placeholder(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .ﺕفات(error)
+                .error(error)
                 .into(view);
     }
 
@@ -201,9 +201,9 @@ public class ImageBindingAdapter {
         // A thumb request is added only when thumbUrl is given. Otherwise the builder falls back
         // to the 0.3f setting.
         if (!TextUtils.isEmpty(thumbUrl)) {
-            builder = builder.ﺥﺯﺭﺏ(ImageLoader.with(view).load(thumbUrl));
+            builder = builder.thumbnail(ImageLoader.with(view).load(thumbUrl));
         } else {
-            builder = builder.ثﺫﺭس(0.3f);
+            builder = builder.thumbnail(0.3f);
         }
         builder.into(view);
     }
@@ -226,10 +226,10 @@ public class ImageBindingAdapter {
         int px = (int) ScreenUtils.dpToPx(radius);
         RequestOptions requestOptions;
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(px));
         } else {
-            requestOptions = new RequestOptions().transform(new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new RoundedCorners(px));
         }
         // The drawable is passed through the loader so the same corner transforms apply as for
         // remote images.
@@ -250,7 +250,7 @@ public class ImageBindingAdapter {
             ImageLoader.with(view)
                     .load(imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(new RequestOptions().transform(new SourceSlot()))
+                    .apply(new RequestOptions().transform(new CircleCrop()))
                     .into(view);
         } else {
             // A null thumb always takes the 0.3f branch in setImageUrlThumb.
@@ -275,7 +275,7 @@ public class ImageBindingAdapter {
         RequestBuilder<Drawable> imageRequestBuilder = ImageLoader.with(view).load(imageUrl);
         // This listener is attached to this one request, so each rebind registers a new animation
         // callback on the newly loaded drawable.
-        imageRequestBuilder.ﺙﻅﺫط(new CountingStream<Drawable>() {
+        imageRequestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 final Drawable drawable;
@@ -313,7 +313,7 @@ public class ImageBindingAdapter {
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable AbstractAd e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         }).into(view);
@@ -327,17 +327,17 @@ public class ImageBindingAdapter {
         int px = (int) ScreenUtils.dpToPx(radius);
         RequestOptions requestOptions;
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(px));
         } else {
-            requestOptions = new RequestOptions().transform(new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new RoundedCorners(px));
         }
 
         ImageLoader.with(view)
                 .load(imageUri)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(requestOptions)
-                .ﻍقﻙذ(placeholder)
+                .placeholder(placeholder)
                 .into(view);
     }
 
@@ -349,10 +349,10 @@ public class ImageBindingAdapter {
         int px = (int) ScreenUtils.dpToPx(radius);
         RequestOptions requestOptions;
         if (view.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            requestOptions = new RequestOptions().transform(new ItemExchangeFlow(),
-                    new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(px));
         } else {
-            requestOptions = new RequestOptions().transform(new RadiusTransformation(px));
+            requestOptions = new RequestOptions().transform(new RoundedCorners(px));
         }
 
         // The error model goes through its own request with the same requestOptions, so a fallback
@@ -360,9 +360,9 @@ public class ImageBindingAdapter {
         ImageLoader.with(view)
                 .load(imageUrl)
                 .apply(requestOptions)
-                .ﻍقﻙذ(placeholder)
+                .placeholder(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .ﺥﺯﺭﺏ(ImageLoader.with(view).load(error).apply(requestOptions))
+                .error(ImageLoader.with(view).load(error).apply(requestOptions))
                 .into(view);
     }
 

@@ -403,7 +403,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, javaLangStringUser_uid_textMineViewModelUidGetValue);
-            ImageBindingAdapter.setImage(this.avatarFrame, avatarDrawable);
+            ImageBindingAdapter.setImageDrawable(this.avatarFrame, avatarDrawable);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView6, firstBadgeVisible);
