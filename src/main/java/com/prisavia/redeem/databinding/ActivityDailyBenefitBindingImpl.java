@@ -126,7 +126,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
 
     @Override
     public void setViewModel(@Nullable com.prisavia.redeem.module.benefits.DailyBenefitViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 makes executeBindings re-read both LiveData fields from the new model and
             // move the observers to them.
@@ -177,7 +177,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyBenefitViewModel model = viewModel;
+        DailyBenefitViewModel model = mViewModel;
         // 0xf covers all four flags, so any change recomputes page state.
         long pageDirtyFlags = dirtyFlags & 0xfL;
         boolean isFirstPage = false;
@@ -245,7 +245,7 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
             // With a single page the index is both 0 and lastIndex, so the share and search icons
             // are both visible.
             ViewBindingAdapters.setViewVisible(this.searchIcon, isLastPage);
-            ImageBindingAdapter.setImageResource(this.mboundView3, levelIconRes);
+            ImageBindingAdapter.setImageRes(this.mboundView3, levelIconRes);
         }
     }
 
@@ -254,12 +254,12 @@ public class ActivityDailyBenefitBindingImpl extends ActivityDailyBenefitBinding
      * the check and the call. A click with no model does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.prisavia.redeem.module.benefits.DailyBenefitViewModel viewModel = this.viewModel;
+        com.prisavia.redeem.module.benefits.DailyBenefitViewModel viewModel = this.mViewModel;
 
 
 
