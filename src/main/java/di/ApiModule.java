@@ -9,7 +9,7 @@ import javax.inject.Singleton;
 
 import dagger.hilt.InstallIn;
 
-import url.Endpoint;
+import okhttp3.HttpUrl;
 
 import app.codec2.ByteArrayConverter;
 
@@ -17,9 +17,9 @@ import http.ToastUtils;
 
 import lookup.CharsetUtils;
 
-import client.ClientFactory;
+import app.https.SslHelper;
 
-import converter.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.skin2023.SkinApi;
 
@@ -33,11 +33,11 @@ public class ApiModule {
     @Provides
     @Singleton
     public static SkinApi provideApi(Gson gson) {
-        Endpoint endpoint = CharsetUtils.lookupEndpoint(key, false);
+        HttpUrl endpoint = CharsetUtils.lookupEndpoint(key, false);
         return new ToastUtils.Builder()
                 .baseUrl(endpoint)
-                .addConverterFactory(GsonConverters.create(gson))
-                .client(ClientFactory.createClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(SslHelper.getClient())
                 .withKey(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))
                 .build()
                 .create(SkinApi.class);

@@ -1,15 +1,15 @@
 package app.httplog;
 
-import tools.CountingStream;
+import okhttp3.internal.platform.Platform;
 
 public interface LogSink {
 
     static void logDefault(int level, String tag, String msg) {
-        CountingStream.get().log(msg, level, null);
+        Platform.get().log(msg, level, null);
     }
 
     /**
-     * The tag is dropped; only the message and level reach CountingStream.
+     * The tag is dropped; only the message and level reach OkHttp's platform log.
      */
     LogSink defaultSink = (level, tag, msg) -> logDefault(level, tag, msg);
 

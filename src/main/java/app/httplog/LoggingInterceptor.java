@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import network.ToastUtils;
+import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -39,14 +39,14 @@ public class LoggingInterceptor implements Interceptor {
         // The builder's headers go in first and the request's own headers are written after them,
         // so on a shared name the request's value is applied last.
         if (builder.getHeaders().size() > 0) {
-            ToastUtils headers = request.headers();
+            Headers headers = request.headers();
             Iterator<String> iterator = headers.names().iterator();
             Request.Builder req = request.newBuilder();
             req.headers(builder.getHeaders());
 
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                String name1 = headers.value(name);
+                String name1 = headers.get(name);
                 if (name1 != null) {
                     req.header(name, name1);
                 }
@@ -125,7 +125,7 @@ public class LoggingInterceptor implements Interceptor {
         public LogLevel level = LogLevel.BASIC;
         public String requestTag;
         public String responseTag;
-        public final ToastUtils.Builder headers = new ToastUtils.Builder();
+        public final Headers.Builder headers = new Headers.Builder();
         /**
          * Static, so defaultTag(...) on any builder changes the fallback tag for every builder.
          */
@@ -225,7 +225,7 @@ public class LoggingInterceptor implements Interceptor {
         /**
          * intercept calls this twice per request when headers are present.
          */
-        public ToastUtils getHeaders() {
+        public Headers getHeaders() {
             return headers.build();
         }
     }

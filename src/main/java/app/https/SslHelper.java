@@ -23,11 +23,11 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import com.prisavia.redeem.utils.AdParams;
-import network.HttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import netlog.LogInterceptor;
-import netlog.LogVerbosity;
+import app.httplog.LogLevel;
+import app.httplog.LoggingInterceptor;
 
 import app.filter.AppContext;
 
@@ -51,7 +51,7 @@ public class SslHelper {
     /**
      * volatile, so the unlocked first read in getClient sees a fully built client.
      */
-    public static volatile HttpClient client;
+    public static volatile OkHttpClient client;
 
     public static X509TrustManager trustAllManager = new X509TrustManager() {
         @Override
@@ -76,7 +76,7 @@ public class SslHelper {
      * Double-checked lazy init: once client is set, no lock is taken, and the second null check
      * inside the lock stops two threads from each building one.
      */
-    public static HttpClient getClient() {
+    public static OkHttpClient getClient() {
         if (SslHelper.client != null) {
             return SslHelper.client;
         }
@@ -127,12 +127,12 @@ public class SslHelper {
     /**
      * tag names both request and response logs; enLog0 goes only to logHeaders.
      */
-    public static HttpClient createClient(
+    public static OkHttpClient createClient(
             String tag,
             boolean enLog0
     ) {
         Pair<X509TrustManager, SSLSocketFactory> sslConfig = defaultSocketConfig();
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(buildLoggingInterceptor(tag, enLog0))
                 .hostnameVerifier((hostname, session) -> verifyHostname(hostname, session))
                 .cache(createCache())
@@ -206,7 +206,7 @@ public class SslHelper {
     }
 
 
-    public static AdParams createCache() {
+    public static Cache createCache() {
         Context context = AppContext.getContext();
         // The external cache dir is null when shared storage is unavailable, so fall back to the
         // internal cache.
@@ -218,7 +218,7 @@ public class SslHelper {
         if (!file.isDirectory() || !file.exists()) {
             file.mkdirs();
         }
-        AdParams resp = new AdParams(file, cacheSize);
+        Cache resp = new Cache(file, cacheSize);
         return resp;
     }
 
@@ -262,8 +262,8 @@ public class SslHelper {
     }
 
 
-    public static LogInterceptor buildLoggingInterceptor(String tag, boolean enLog) {
-        LogInterceptor log = new LogInterceptor.Builder().logHeaders(enLog).requestTag(tag).responseTag(tag).level(LogVerbosity.BODY).build();
+    public static LoggingInterceptor buildLoggingInterceptor(String tag, boolean enLog) {
+        LoggingInterceptor log = new LoggingInterceptor.Builder().logHeaders(enLog).requestTag(tag).responseTag(tag).level(LogLevel.BODY).build();
         return log;
     }
 

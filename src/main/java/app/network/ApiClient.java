@@ -11,11 +11,12 @@ import javax.net.ssl.SSLSession;
 
 import app.device.StringCodec;
 
-import calladapter.CountingStream;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
-import rest.ToastUtils;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -31,13 +32,13 @@ public class ApiClient {
 
 
     public static String getBaseUrl() {
-        return baseUrl;
+        return lookup.CharsetUtils.lookupEndpoint(baseUrl, false).toString();
     }
 
 
     public static class ServiceHolder {
 
-        public final ToastUtils retrofit;
+        public Retrofit retrofit;
         public final HashMap<Class<?>, Object> serviceCache = new HashMap<>();
 
         public static ServiceHolder getInstance() {
@@ -73,19 +74,20 @@ public class ApiClient {
             }
         }
 
-        public final ToastUtils createRetrofit(String baseUrl) {
+        public final Retrofit createRetrofit(String baseUrl) {
             SslConfigs.Config.SslParams sslConfig = SslConfigs.Config.forHost(baseUrl);
 
-            HttpClient httpClient = new HttpClient.Builder().sslSocketFactory(sslConfig.sslSocketFactory, sslConfig.trustManager).hostnameVerifier((hostname, session) -> {
+            OkHttpClient httpClient = new OkHttpClient.Builder().sslSocketFactory(sslConfig.sslSocketFactory, sslConfig.trustManager).hostnameVerifier((hostname, session) -> {
                 return verify(hostname, session);
             }).build();
 
-            ToastUtils retrofit = new ToastUtils.Builder().client(httpClient).addConverterFactory(converter.ConverterFactory.create(new Gson())).addCallAdapterFactory(CountingStream.create()).baseUrl(baseUrl).build();
+            Retrofit retrofit = new Retrofit.Builder().client(httpClient).addConverterFactory(GsonConverterFactory.create(new Gson())).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).baseUrl(baseUrl).build();
             return retrofit;
         }
 
         public void setBaseUrl(String baseUrl) {
-            createRetrofit(baseUrl);
+            retrofit = createRetrofit(baseUrl);
+            serviceCache.clear();
         }
 
         public static boolean verify(String hostname, SSLSession session) {

@@ -9,7 +9,9 @@ import com.prisavia.rewardtask.bean.EventRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import request.CommonRequest;
+import api.CommonRequest;
+import request.AppTaskControlRequest;
+import request.BaseRequest;
 
 import com.prisavia.redeem.base.BaseResponse;
 
@@ -28,4 +30,16 @@ public interface ApiService {
 
     @POST("/v8ds/v1/skin/pop")
     Observable<BaseResponse<AppTaskControlResponse>> popSkin(@Body CommonRequest request);
+
+    /**
+     * The offer-wall list as AppTaskView asks for it: the same call as getWelfareIndex.
+     */
+    @POST("/jfq/v2/welfare/index")
+    Observable<BaseResponse<AppTaskDataResponse>> getTaskList(@Body BaseRequest request);
+
+    /**
+     * The pop switch as AppTaskControl asks for it: the same call as popSkin.
+     */
+    @POST("/v8ds/v1/skin/pop")
+    Observable<BaseResponse<AppTaskControlResponse>> appTaskControlInfo(@Body AppTaskControlRequest request);
 }

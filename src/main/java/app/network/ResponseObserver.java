@@ -2,7 +2,7 @@ package app.network;
 
 import androidx.annotation.NonNull;
 
-import disposables.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.prisavia.redeem.base.BaseResponse;
 
@@ -14,7 +14,7 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponse<T>> {
 
     public abstract void onSuccess(T data);
 
-    public abstract void onStart(ApiException t);
+    public abstract void onStart(Disposable t);
 
     public abstract void onFailure(int errorCode, String errorMessage);
 
@@ -30,7 +30,7 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onSubscribe(@NonNull ApiException t) {
+    public void onSubscribe(@NonNull Disposable t) {
         onStart(t);
     }
 

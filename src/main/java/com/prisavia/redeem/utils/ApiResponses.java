@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 import com.prisavia.redeem.base.BaseResponse;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.TypeVariable;
 
 import codec.CipherUtils;
-import java.util.function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleTransformer;
@@ -50,7 +52,7 @@ public class ApiResponses {
 
     public static <R> R createEmptyData(@NonNull BaseResponse<R> t) {
         try {
-            Class<?> dataClazz = t.getClass().getDeclaredField(CipherUtils.decrypt(new byte[]{}, new byte[]{})).getType();
+            Class<?> dataClazz = dataField(t.getClass()).getType();
             Constructor<?> ctor = dataClazz.getConstructor();
             //noinspection unchecked
             return (R) ctor.newInstance();
@@ -59,6 +61,18 @@ public class ApiResponses {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * The field that holds the payload: the one typed by the response's type parameter.
+     */
+    public static Field dataField(Class<?> clazz) throws NoSuchFieldException {
+        for (Field field : clazz.getDeclaredFields()) {
+            if (field.getGenericType() instanceof TypeVariable) {
+                return field;
+            }
+        }
+        throw new NoSuchFieldException();
     }
 
     public static <T> void ignoreValue(T value) {
