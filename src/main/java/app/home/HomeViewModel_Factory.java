@@ -1,8 +1,8 @@
 package app.home;
 
 import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.UserInfoRepository;
 import com.prisavia.redeem.module.home.HomeViewModel;
@@ -20,9 +20,9 @@ import dagger.internal.Factory;
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   public final Provider<ItemRepository2> firstRepositoryProvider;
 
-  public final Provider<RedeemRepository2> secondRepositoryProvider;
+  public final Provider<BalanceRepository> secondRepositoryProvider;
 
-  public final Provider<RedeemRepository3> thirdRepositoryProvider;
+  public final Provider<SettingsRepository> thirdRepositoryProvider;
 
   public final Provider<RedeemViewModel> fourthRepositoryProvider;
 
@@ -30,8 +30,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   public HomeViewModel_Factory(
       Provider<ItemRepository2> firstRepositoryProvider,
-      Provider<RedeemRepository2> secondRepositoryProvider,
-      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<BalanceRepository> secondRepositoryProvider,
+      Provider<SettingsRepository> thirdRepositoryProvider,
       Provider<RedeemViewModel> fourthRepositoryProvider,
       Provider<UserInfoRepository> fifthRepositoryProvider) {
     this.firstRepositoryProvider = firstRepositoryProvider;
@@ -48,15 +48,15 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   public static HomeViewModel_Factory create(
       Provider<ItemRepository2> firstRepositoryProvider,
-      Provider<RedeemRepository2> secondRepositoryProvider,
-      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<BalanceRepository> secondRepositoryProvider,
+      Provider<SettingsRepository> thirdRepositoryProvider,
       Provider<RedeemViewModel> fourthRepositoryProvider,
       Provider<UserInfoRepository> fifthRepositoryProvider) {
     return new HomeViewModel_Factory(firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, fourthRepositoryProvider, fifthRepositoryProvider);
   }
 
   public static HomeViewModel newInstance(ItemRepository2 firstRepositoryProvider,
-      RedeemRepository2 secondRepositoryProvider, RedeemRepository3 thirdRepositoryProvider,
+      BalanceRepository secondRepositoryProvider, SettingsRepository thirdRepositoryProvider,
       RedeemViewModel fourthRepositoryProvider, UserInfoRepository fifthRepositoryProvider) {
     return new HomeViewModel(firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, fourthRepositoryProvider, fifthRepositoryProvider);
   }

@@ -1,7 +1,7 @@
 package app.mine.hilt;
 
 import com.prisavia.redeem.data.repositories.RedeemViewModel2;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.mine.MineViewModel;
 
@@ -21,24 +21,24 @@ import javax.inject.Provider;
 public final class MineViewModelFactory implements Factory<MineViewModel> {
     public final Provider<RedeemViewModel2> repositoryProvider;
 
-    public final Provider<RedeemRepository2> otherRepositoryProvider;
+    public final Provider<BalanceRepository> otherRepositoryProvider;
 
     public final Provider<VipRepository> thirdRepositoryProvider;
 
     public MineViewModelFactory(Provider<RedeemViewModel2> repositoryProvider,
-            Provider<RedeemRepository2> otherRepositoryProvider, Provider<VipRepository> thirdRepositoryProvider) {
+            Provider<BalanceRepository> otherRepositoryProvider, Provider<VipRepository> thirdRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.otherRepositoryProvider = otherRepositoryProvider;
         this.thirdRepositoryProvider = thirdRepositoryProvider;
     }
 
     public static MineViewModel newInstance(RedeemViewModel2 repository,
-            RedeemRepository2 otherRepository, VipRepository thirdRepository) {
+            BalanceRepository otherRepository, VipRepository thirdRepository) {
         return new MineViewModel(repository, otherRepository, thirdRepository);
     }
 
     public static MineViewModelFactory create(Provider<RedeemViewModel2> repositoryProvider,
-            Provider<RedeemRepository2> otherRepositoryProvider,
+            Provider<BalanceRepository> otherRepositoryProvider,
             Provider<VipRepository> thirdRepositoryProvider) {
         return new MineViewModelFactory(repositoryProvider, otherRepositoryProvider, thirdRepositoryProvider);
     }

@@ -2,7 +2,7 @@ package app.redeem.report;
 
 import android.os.Handler;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.utils.MapUtils;
 import com.prisavia.redeem.utils.ToastUtils;
 
@@ -31,7 +31,7 @@ public class EventTracker {
     public static final int CODE_1006 = 1006;
 
     public static Handler handler;
-    public static RedeemRepository2 repository;
+    public static BalanceRepository repository;
 
     public static void trackEvent(String eventName) {
         trackEventWithData(eventName, null);
@@ -44,7 +44,7 @@ public class EventTracker {
 
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
-        RedeemRepository2 repository = getRepository();
+        BalanceRepository repository = getRepository();
         repository.redeemCode(eventName).execute();
         EventReporter.getInstance().report(eventName, data);
     }
@@ -71,9 +71,9 @@ public class EventTracker {
         trackEventWithData(eventName, data);
     }
 
-    public static RedeemRepository2 getRepository() {
+    public static BalanceRepository getRepository() {
         if (repository == null) {
-            repository = RedeemRepository2.getInstance(AppContext.getContext());
+            repository = BalanceRepository.getInstance(AppContext.getContext());
         }
         return repository;
     }

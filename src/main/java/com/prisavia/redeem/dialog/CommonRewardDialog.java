@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.DialogCommonRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
@@ -26,7 +26,7 @@ import component.ServiceContract;
 @BaseDialog.DialogConfig
 public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
 
-    public final RedeemRepository2 rewardRepository;
+    public final BalanceRepository rewardRepository;
 
     public int adPosition;
 
@@ -75,7 +75,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public void onDismissed() {
         super.onDismissed();
         if (rewardRepository != null) {
-            RedeemRepository2.ContextCallback taskCallback = rewardRepository.takePendingCallback();
+            BalanceRepository.ContextCallback taskCallback = rewardRepository.takePendingCallback();
             if (taskCallback != null) {
                 taskCallback.run(getContext());
             }
@@ -86,6 +86,6 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     @MarkerAnnotation
     public interface RepositoryProvider {
 
-        RedeemRepository2 getRepository();
+        BalanceRepository getRepository();
     }
 }

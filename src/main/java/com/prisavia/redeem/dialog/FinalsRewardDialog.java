@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.DialogFinalsRewardsBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.AnimUtil;
@@ -63,7 +63,7 @@ public class FinalsRewardDialog extends BaseDialog<DialogFinalsRewardsBinding> {
 
     // Runs the repository's pending callback, if one is set.
     public final void showRewardAd() {
-        RedeemRepository2.ContextCallback callback = RedeemRepository2.getInstance(getContext().getApplicationContext()).takePendingCallback();
+        BalanceRepository.ContextCallback callback = BalanceRepository.getInstance(getContext().getApplicationContext()).takePendingCallback();
         if (callback != null) {
             callback.run(getContext());
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.DialogSignRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
@@ -46,8 +46,8 @@ public class SignRewardDialog extends BaseDialog<DialogSignRewardBinding> {//声
         trackImpression();
     }
     public final void trackImpression() {
-        RedeemRepository2 redeemRepository = RedeemRepository2.getInstance(getContext().getApplicationContext());//传入应用上下文（getContext().getApplicationContext()），获取RedeemRepository2实例。
-        RedeemRepository2.ContextCallback contextCallback = redeemRepository.takePendingCallback();//这行代码调用redeemRepository实例的takePendingCallback()方法，用来获取存储库中待处理的回调函数。
+        BalanceRepository redeemRepository = BalanceRepository.getInstance(getContext().getApplicationContext());//传入应用上下文（getContext().getApplicationContext()），获取RedeemRepository2实例。
+        BalanceRepository.ContextCallback contextCallback = redeemRepository.takePendingCallback();//这行代码调用redeemRepository实例的takePendingCallback()方法，用来获取存储库中待处理的回调函数。
         if (contextCallback != null) {
             contextCallback.run(getContext());
         }

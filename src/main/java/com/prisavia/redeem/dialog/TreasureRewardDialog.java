@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.DialogTreasureRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
@@ -112,7 +112,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     }
 
     public final void animateCoinProgress() {
-        RedeemRepository2 repository = RedeemRepository2.getInstance(getContext());
+        BalanceRepository repository = BalanceRepository.getInstance(getContext());
         VipRepository cntRepo = VipRepository.create(getContext());
         int progress = AdParams.toIntOrZero(repository.getSecondCount().getValue());
         int max = cntRepo.findVipCount(AdParams.toIntOrZero(repository.getSixthCount().getValue()));
@@ -139,8 +139,8 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     }
 
     public final void showInterstitialAd() {
-        RedeemRepository2 repository2 = RedeemRepository2.getInstance(getContext().getApplicationContext());
-        RedeemRepository2.ContextCallback pendingCallback = repository2.takePendingCallback();
+        BalanceRepository repository2 = BalanceRepository.getInstance(getContext().getApplicationContext());
+        BalanceRepository.ContextCallback pendingCallback = repository2.takePendingCallback();
         if (pendingCallback != null) {
             pendingCallback.run(getContext());
         }

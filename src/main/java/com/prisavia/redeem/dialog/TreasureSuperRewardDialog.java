@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.DialogTreasureSuperRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.tencent.qgame.animplayer.AnimConfig;
@@ -124,7 +124,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
     }
 
     public final void showInterstitial() {
-        final RedeemRepository2.ContextCallback callback = RedeemRepository2.getInstance(getContext().getApplicationContext()).takePendingCallback();
+        final BalanceRepository.ContextCallback callback = BalanceRepository.getInstance(getContext().getApplicationContext()).takePendingCallback();
         if (callback != null) {
             callback.run(getContext());
         }

@@ -83,7 +83,7 @@ public class ApiResponses {
         // empty imp
     }
 
-    public static SingleSource unwrapSingle(boolean allowNullValue, Single upStream) {
+    public static SingleSource unwrapSingle(boolean allowNullValue, Single<? extends BaseResponse> upStream) {
         return upStream
                 .map((Function<BaseResponse, Object>) t -> unwrapResponse(allowNullValue, t))
                 .doOnSuccess(ApiResponses::ignoreValue)

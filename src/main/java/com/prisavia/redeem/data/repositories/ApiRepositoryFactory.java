@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 // 通过@ScopeMetadata("javax.inject.Singleton")注解记录被提供的类型为单例作用域
 @ScopeMetadata("javax.inject.Singleton")
 // 实现了Factory接口，并指定了类型参数为ToastUtils，用于描述该工厂类可以创建ToastUtils实例
-public final class ApiRepositoryFactory implements Factory<ToastUtils> {
+public final class ApiRepositoryFactory implements Factory<ItemRepository> {
     // 声明一个提供 SkinApi 实例的 Provider
     public final Provider<SkinApi> provider;
 
@@ -25,9 +25,9 @@ public final class ApiRepositoryFactory implements Factory<ToastUtils> {
         this.provider = provider;
     }
 
-    // 创建 ToastUtils 的新实例
-    public static ToastUtils newInstance(SkinApi skinApi) {
-        return new ToastUtils(skinApi);
+    // 创建 ItemRepository 的新实例
+    public static ItemRepository newInstance(SkinApi skinApi) {
+        return new ItemRepository(skinApi);
     }
 
     // 静态方法，用于创建 ApiRepositoryFactory 的新实例
@@ -35,10 +35,10 @@ public final class ApiRepositoryFactory implements Factory<ToastUtils> {
         return new ApiRepositoryFactory(provider);
     }
 
-    // 获取 ToastUtils 的实例
+    // 获取 ItemRepository 的实例
     @Override
-    public ToastUtils get() {
-        // 从提供者中获取 SkinApi 实例，并通过该实例创建 ToastUtils 实例
+    public ItemRepository get() {
+        // 从提供者中获取 SkinApi 实例，并通过该实例创建 ItemRepository 实例
         return newInstance(provider.get());
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Singleton;
 
 import app.skin2023.SkinApi;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import app.bean.UserProps;
 import app.bean.ChangeSet;
@@ -37,9 +37,9 @@ import dagger.hilt.components.SingletonComponent;
 
 import app.model2.EventReport;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import request.CommonRequest;
+import api.CommonRequest;
 
 /**
  * Repository that keeps the property counts returned by the backend in a single LiveData map
@@ -50,20 +50,22 @@ public class BalanceRepository {
 
     public final static String unusedKey =
             ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // The props are keyed by string id. Their hidden names collide, so the ids are the ordinals:
+    // coin, credit (the VIP level progress), coupon, ticket, fifth, level, seventh.
     public final static String firstKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(1);
     public final static String secondKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(2);
     public final static String thirdKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(3);
     public final static String fourthKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(4);
     public final static String fifthKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(5);
     public final static String sixthKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(6);
     public final static String seventhKey =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            String.valueOf(7);
 
     @InstallIn(SingletonComponent.class)
     @EntryPoint
@@ -74,7 +76,7 @@ public class BalanceRepository {
     public final SkinApi service;
 
     public static BalanceRepository getInstance(Context context) {
-        return EntryPointAccessors.fromApplication(AppContext.getApplication(), RepositoryProvider.class).getRepository();
+        return EntryPointAccessors.fromApplication(AppContext.getContext(), RepositoryProvider.class).getRepository();
     }
 
     // Single LiveData that holds all counts from the backend. Values in the map may be null.
@@ -227,29 +229,29 @@ public class BalanceRepository {
         return amount;
     }
 
-    public Observable<?> redeemCode(String code) {
+    public Single<?> redeemCode(String code) {
         return this.service.reportEvent(new EventReport(code))
                 .compose(ApiResponses.unwrapCompletable(true))
-                .compose(RxUtils.CompletableSchedulers.ioToMainTransformer());
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     /**
      * Request the counts from the server, store them and then request the rewards.
      */
-    public Observable<Map<String, Integer>> loadCounts() {
+    public Single<Map<String, Integer>> loadCounts() {
         return service.getProps(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(true))
-                .doOnNext(this::onAmountResponse)
+                .doOnSuccess(this::onAmountResponse)
                 .map(UserProps::getProps)
-                .doOnNext(counts::postValue)
-                .doOnNext(this::onCountsLoaded)
+                .doOnSuccess(counts::postValue)
+                .doOnSuccess(this::onCountsLoaded)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
-    public final Observable<ChangeSet> requestRewards() {
+    public final Single<ChangeSet> requestRewards() {
         return this.service.checkVipLogin(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(true))
-                .doOnNext(this::onLevelsFetched)
+                .doOnSuccess(this::onLevelsFetched)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
@@ -333,7 +335,7 @@ public class BalanceRepository {
      */
     public final void startPolling() {
         loadCounts()
-                .retryWhen(RxUtils.retryWithBackoff(null, 10,
+                .retryWhen(RxUtils.retryBackoff(null, 10,
                         TimeUnit.SECONDS))
                 .subscribe();
     }

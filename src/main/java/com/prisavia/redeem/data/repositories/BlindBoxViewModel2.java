@@ -24,20 +24,20 @@ import app.skin2023.SkinApi;
 
 import app.model2.BlindBoxOpenRequest;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import app.filter.AppContext;
 
 @Singleton
 public class BlindBoxViewModel2 {
     public final SkinApi boxRepository;
-    public final RedeemRepository2 storage;
+    public final BalanceRepository storage;
 
     public final MutableLiveData<Boolean> hasBoxes = new MutableLiveData<>();
     public final MutableLiveData<Integer> boxCount = new MutableLiveData<>();
 
     @Inject
-    public BlindBoxViewModel2(SkinApi SkinApi, RedeemRepository2 repository) {
+    public BlindBoxViewModel2(SkinApi SkinApi, BalanceRepository repository) {
         this.boxRepository = SkinApi;
         this.storage = repository;
         reload();
@@ -78,7 +78,7 @@ public class BlindBoxViewModel2 {
     }
 
 
-    public static List assignTitles(BoxTaskData boxTaskData) throws java.lang.Throwable {
+    public static List<PopupState> assignTitles(BoxTaskData boxTaskData) throws java.lang.Throwable {
         if (boxTaskData == null) {
             return null;
         }
@@ -119,7 +119,7 @@ public class BlindBoxViewModel2 {
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
-    public static List numberTitles(BoxTaskData boxTaskData) throws java.lang.Throwable {
+    public static List<PopupState> numberTitles(BoxTaskData boxTaskData) throws java.lang.Throwable {
         if (boxTaskData == null) {
             return null;
         }

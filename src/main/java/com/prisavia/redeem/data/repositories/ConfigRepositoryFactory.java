@@ -16,32 +16,32 @@ import dagger.internal.ScopeMetadata;
 // 通过@ScopeMetadata("javax.inject.Singleton")注解记录被提供的类型为单例作用域
 @ScopeMetadata("javax.inject.Singleton")
 // 实现了Factory接口，并指定了类型参数为RedeemRepository3，用于描述该工厂类可以创建RedeemRepository3实例
-public final class ConfigRepositoryFactory implements Factory<RedeemRepository3> {
+public final class ConfigRepositoryFactory implements Factory<SettingsRepository> {
     // 保存SkinApi实例的Provider
     public final Provider<SkinApi> apiProvider;
 
     // 保存RedeemRepository2实例的Provider
-    public final Provider<RedeemRepository2> cacheProvider;
+    public final Provider<BalanceRepository> cacheProvider;
 
     // 构造函数，接收SkinApi和RedeemRepository2实例的Provider
-    public ConfigRepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public ConfigRepositoryFactory(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
     }
 
     // 创建RedeemRepository3实例的方法，使用提供的SkinApi和RedeemRepository2实例
-    public static RedeemRepository3 newInstance(SkinApi skinApi, RedeemRepository2 cache) {
-        return new RedeemRepository3(skinApi, cache);
+    public static SettingsRepository newInstance(SkinApi skinApi, BalanceRepository cache) {
+        return new SettingsRepository(skinApi, cache);
     }
 
     // 静态工厂方法，用于创建ConfigRepositoryFactory实例
-    public static ConfigRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public static ConfigRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         return new ConfigRepositoryFactory(apiProvider, cacheProvider);
     }
 
     // 实现Factory接口的get方法，返回RedeemRepository3实例
     @Override
-    public RedeemRepository3 get() {
+    public SettingsRepository get() {
         // 通过Provider获取SkinApi和RedeemRepository2实例，并创建RedeemRepository3实例
         return newInstance(apiProvider.get(), cacheProvider.get());
     }

@@ -21,21 +21,21 @@ public final class CouponRepositoryFactory implements Factory<VipRepository> {
     public final Provider<SkinApi> apiProvider;
 
     // 保存RedeemRepository2实例的Provider
-    public final Provider<RedeemRepository2> cacheProvider;
+    public final Provider<BalanceRepository> cacheProvider;
 
     // 构造函数，接收SkinApi和RedeemRepository2实例的Provider
-    public CouponRepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public CouponRepositoryFactory(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
     }
 
     // 创建VipRepository实例的方法，使用提供的SkinApi和RedeemRepository2实例
-    public static VipRepository newInstance(SkinApi skinApi, RedeemRepository2 cache) {
+    public static VipRepository newInstance(SkinApi skinApi, BalanceRepository cache) {
         return new VipRepository(skinApi, cache);
     }
 
     // 静态工厂方法，用于创建CouponRepositoryFactory实例
-    public static CouponRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public static CouponRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         return new CouponRepositoryFactory(apiProvider, cacheProvider);
     }
 

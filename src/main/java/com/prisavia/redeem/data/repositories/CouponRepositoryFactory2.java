@@ -19,27 +19,27 @@ import dagger.internal.ScopeMetadata;
 public final class CouponRepositoryFactory2 implements Factory<RedeemViewModel> {
   public final Provider<SkinApi> apiProvider;
 
-  public final Provider<RedeemRepository2> storeProvider;
+  public final Provider<BalanceRepository> storeProvider;
 
   public CouponRepositoryFactory2(Provider<SkinApi> apiProvider,
-      Provider<RedeemRepository2> storeProvider) {
+      Provider<BalanceRepository> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
 
   @Override
   public RedeemViewModel get() {
-    // Both providers are queried on every call, so scoping of SkinApi and RedeemRepository2
+    // Both providers are queried on every call, so scoping of SkinApi and BalanceRepository
     // decides whether instances are shared.
     return newInstance(apiProvider.get(), storeProvider.get());
   }
 
   public static CouponRepositoryFactory2 create(Provider<SkinApi> apiProvider,
-      Provider<RedeemRepository2> storeProvider) {
+      Provider<BalanceRepository> storeProvider) {
     return new CouponRepositoryFactory2(apiProvider, storeProvider);
   }
 
-  public static RedeemViewModel newInstance(SkinApi api, RedeemRepository2 store) {
+  public static RedeemViewModel newInstance(SkinApi api, BalanceRepository store) {
     return new RedeemViewModel(api, store);
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import rx.view.RxUtils;
 
@@ -75,20 +75,20 @@ public class ItemRepository {
         }
     }
 
-    public Observable<List<ConfirmInfo>> loadItems(String... confCodes) {
+    public Single<List<ConfirmInfo>> loadItems(String... confCodes) {
         confCodes = filterNonEmpty(confCodes);
         if (confCodes == null || confCodes.length == 0) {
-            return Observable.error(new IllegalArgumentException(CipherUtils.decrypt(new byte[]{}, new byte[]{})));
+            return Single.error(new IllegalArgumentException(CipherUtils.decrypt(new byte[]{}, new byte[]{})));
         }
         // Served from the cache only when every requested code is already cached
         List<ConfirmInfo> cached = getCachedItems(confCodes);
         if (cached.size() == confCodes.length) {
-            return Observable.just(cached).observeOn(AndroidSchedulers.mainThread());
+            return Single.just(cached).observeOn(AndroidSchedulers.mainThread());
         } else {
             return dataSource.getSysConfigs(new SysConfigsRequest(confCodes))
                     .compose(ApiResponses.unwrapCompletable(false))
                     .map(PropList::getList)
-                    .doOnNext(this::cacheItems)
+                    .doOnSuccess(this::cacheItems)
                     .compose(RxUtils.CompletableSchedulers.mainTransformer());
         }
     }

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 
 import app.skin2023.SkinApi;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import app.home.Danmaku;
 

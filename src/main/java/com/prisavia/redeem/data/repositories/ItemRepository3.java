@@ -9,6 +9,8 @@ import javax.inject.Singleton;
 
 import app.bean.DataListPage;
 
+import io.reactivex.rxjava3.core.Single;
+
 import rx.view.RxUtils;
 
 import app.model2.CommentQueryRequest;
@@ -27,24 +29,24 @@ public class ItemRepository3 {
         api = skinApi;
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<Object> submitFeedback(String text, List<String> images) {
+    public Single<Object> submitFeedback(String text, List<String> images) {
         return api.submitComplaint(new ComplaintRequest(text, images))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(true))
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<Object> reportFeedback(String text, List<String> images) {
+    public Single<Object> reportFeedback(String text, List<String> images) {
         return api.submitComment(new ComplaintRequest(text, images))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(true))
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<List<ContentInfo>> fetchPage(int page, int pageSize) {
+    public Single<List<ContentInfo>> fetchPage(int page, int pageSize) {
         return api.queryComments(new CommentQueryRequest(page, pageSize))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .ﻉشذﺡ(ItemRepository3::prefixKeys)
-                .ﻉشذﺡ(DataListPage::getDataList)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(true))
+                .map(ItemRepository3::prefixKeys)
+                .map(DataListPage::getDataList)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     // Prepends each item's CDN prefix to its image paths in place.

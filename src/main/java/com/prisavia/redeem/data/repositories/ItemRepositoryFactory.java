@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class ItemRepositoryFactory implements Factory<RedeemRepository4> {
   public final Provider<SkinApi> dataSourceProvider;
 
-  public final Provider<RedeemRepository2> analyticsProvider;
+  public final Provider<BalanceRepository> analyticsProvider;
 
   public ItemRepositoryFactory(Provider<SkinApi> dataSourceProvider,
-      Provider<RedeemRepository2> analyticsProvider) {
+      Provider<BalanceRepository> analyticsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,11 +29,11 @@ public final class ItemRepositoryFactory implements Factory<RedeemRepository4> {
   }
 
   public static ItemRepositoryFactory create(Provider<SkinApi> dataSourceProvider,
-      Provider<RedeemRepository2> analyticsProvider) {
+      Provider<BalanceRepository> analyticsProvider) {
     return new ItemRepositoryFactory(dataSourceProvider, analyticsProvider);
   }
 
-  public static RedeemRepository4 newInstance(SkinApi dataSource, RedeemRepository2 analytics) {
+  public static RedeemRepository4 newInstance(SkinApi dataSource, BalanceRepository analytics) {
     return new RedeemRepository4(dataSource, analytics);
   }
 }

@@ -13,7 +13,7 @@ import app.skin2023.SkinApi;
 
 import app.codec2.ByteArrayConverter;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,11 +38,11 @@ public class RedeemRepository {
     // 注入SkinApi接口，用于调用远程API获取数据
     public final SkinApi api;
     // 注入RedeemRepository2类，用于处理与之相关的业务逻辑
-    public final RedeemRepository2 cache;
+    public final BalanceRepository cache;
 
     // 使用Inject注解，通过构造函数注入依赖的API和缓存实例
     @Inject
-    public RedeemRepository(SkinApi api, RedeemRepository2 cache) {
+    public RedeemRepository(SkinApi api, BalanceRepository cache) {
         this.api = api;
         this.cache = cache;
     }
@@ -58,7 +58,7 @@ public class RedeemRepository {
     }
 
     // 将图标名称前缀应用到任务列表中的每个质量信息
-    public static List pageNamesList(TaskListData topUsersData) throws Throwable {
+    public static List<QualityInfo> pageNamesList(TaskListData topUsersData) throws Throwable {
         for (QualityInfo qualityInfo : topUsersData.getList()) {
             qualityInfo.setIcon(topUsersData.getCdnPrefix() + qualityInfo.getIcon());
         }
@@ -67,7 +67,7 @@ public class RedeemRepository {
 
     // 从变化数据映射中提取特定字段名的整数值
     public static Integer fieldValue(HashMap rewardChanges) throws Throwable {
-        return (Integer) rewardChanges.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        return (Integer) rewardChanges.get(BalanceRepository.thirdKey);
     }
 
     // 提交兑换请求，缓存结果并返回变化数据中的整数值

@@ -23,7 +23,7 @@ import app.model2.WishRequest;
 
 import app.skin2023.SkinApi;
 
-import request.CommonRequest;
+import api.CommonRequest;
 
 import app.model.TaskInfo;
 
@@ -40,11 +40,11 @@ public class RedeemRepository4 {
     }
 
     private void cacheRedeemResult(CodeRewardData result) throws Throwable {
-        cache.applyCounts(result.getCounts(), result.getNames());
+        cache.applyCounts(result.getProps(), result.getChanges());
     }
 
     private void cacheUser(VideoTaskProgress progress) throws Throwable {
-        cache.applyCounts(progress.getCounts(), progress.getNames());
+        cache.applyCounts(progress.getProps(), progress.getChanges());
     }
 
     public Single<VideoTaskProgress> loginUser(String deviceId, String userId) {
@@ -55,7 +55,7 @@ public class RedeemRepository4 {
     }
 
     private void cacheCode(RewardInfo rewardInfo) throws Throwable {
-        cache.applyCounts(rewardInfo.getCounts(), rewardInfo.getNames());
+        cache.applyCounts(rewardInfo.getProps(), rewardInfo.getChanges());
     }
 
     public Single<CodeRewardData> redeemCode(String deviceId, String userId) {

@@ -21,21 +21,21 @@ public final class RedeemRepositoryFactory implements Factory<RedeemRepository> 
     public final Provider<SkinApi> apiProvider;
     
     // 保存RedeemRepository2实例的Provider
-    public final Provider<RedeemRepository2> cacheProvider;
+    public final Provider<BalanceRepository> cacheProvider;
 
     // 构造函数，接收SkinApi和RedeemRepository2实例的Provider
-    public RedeemRepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public RedeemRepositoryFactory(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
     }
 
     // 创建RedeemRepository实例的方法，使用提供的SkinApi和RedeemRepository2实例
-    public static RedeemRepository newInstance(SkinApi skinApi, RedeemRepository2 cache) {
+    public static RedeemRepository newInstance(SkinApi skinApi, BalanceRepository cache) {
         return new RedeemRepository(skinApi, cache);
     }
 
     // 静态工厂方法，用于创建RedeemRepositoryFactory实例
-    public static RedeemRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> cacheProvider) {
+    public static RedeemRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<BalanceRepository> cacheProvider) {
         return new RedeemRepositoryFactory(apiProvider, cacheProvider);
     }
 

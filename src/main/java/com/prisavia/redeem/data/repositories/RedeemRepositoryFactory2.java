@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 public final class RedeemRepositoryFactory2 implements Factory<BlindBoxViewModel2> {
   public final Provider<SkinApi> apiProvider;
 
-  public final Provider<RedeemRepository2> storeProvider;
+  public final Provider<BalanceRepository> storeProvider;
 
   public RedeemRepositoryFactory2(Provider<SkinApi> apiProvider,
-      Provider<RedeemRepository2> storeProvider) {
+      Provider<BalanceRepository> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
@@ -34,14 +34,14 @@ public final class RedeemRepositoryFactory2 implements Factory<BlindBoxViewModel
   }
 
   public static RedeemRepositoryFactory2 create(Provider<SkinApi> apiProvider,
-      Provider<RedeemRepository2> storeProvider) {
+      Provider<BalanceRepository> storeProvider) {
     return new RedeemRepositoryFactory2(apiProvider, storeProvider);
   }
 
   /**
    * Bypasses the providers, for callers that already hold both dependencies.
    */
-  public static BlindBoxViewModel2 newInstance(SkinApi api, RedeemRepository2 store) {
+  public static BlindBoxViewModel2 newInstance(SkinApi api, BalanceRepository store) {
     return new BlindBoxViewModel2(api, store);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.bean.SkinTab;
 import app.bean.StatusCode;
@@ -17,7 +17,7 @@ import app.model2.UltimateStartRequest;
 
 import app.skin2023.SkinApi;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import com.prisavia.redeem.utils.ApiResponses;
 
@@ -28,12 +28,12 @@ public class RedeemViewModel {
 
     public final SkinApi dataSource;
 
-    public final RedeemRepository2 props;
+    public final BalanceRepository props;
 
     public final MutableLiveData<Integer> status;
 
     @Inject
-    public RedeemViewModel(SkinApi dataSource, RedeemRepository2 props) {
+    public RedeemViewModel(SkinApi dataSource, BalanceRepository props) {
         this.status = new MutableLiveData<>();
         this.dataSource = dataSource;
         this.props = props;
@@ -55,18 +55,18 @@ public class RedeemViewModel {
         props.applyCounts(changeSet.getProps(), changeSet.getChanges());
     }
 
-    public Observable<ChangeSet> redeemCode(String code) {
+    public Single<ChangeSet> redeemCode(String code) {
         return dataSource.obtainCredit(new ObtainRequest(code))
                 .compose(ApiResponses.unwrapCompletable(true))
-                .doOnNext(this::trackExchange)
+                .doOnSuccess(this::trackExchange)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
-    public Observable<StatusCode> fetchAccount() {
+    public Single<StatusCode> fetchAccount() {
         return dataSource.getUltimateStatus(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(true))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
-                .doOnNext(this::postStatus);
+                .doOnSuccess(this::postStatus);
     }
 
     private void handleError(Object payload) throws Throwable {
@@ -77,22 +77,22 @@ public class RedeemViewModel {
         status.setValue(1);
     }
 
-    public Observable<SkinTab> scheduleRetry(long seconds, int attempts) {
+    public Single<SkinTab> scheduleRetry(long seconds, int attempts) {
         return dataSource.startUltimate(new UltimateStartRequest(seconds, attempts))
                 .compose(ApiResponses.unwrapCompletable(true))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
-                .doOnNext(this::setStatusSuccess);
+                .doOnSuccess(this::setStatusSuccess);
     }
 
     public void verifyAgain() {
         verify().subscribe();
     }
 
-    public final Observable<Object> verify() {
+    public final Single<Object> verify() {
         return dataSource.endUltimate(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(true))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
-                .doOnNext(this::handleError);
+                .doOnSuccess(this::handleError);
     }
 
     public boolean isSuccess() {
@@ -110,10 +110,10 @@ public class RedeemViewModel {
         }
     }
 
-    public Observable<SkinTab> queryStatus() {
+    public Single<SkinTab> queryStatus() {
         return dataSource.getUltimateInfo(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(true))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
-                .doOnNext(this::handleStatusResult);
+                .doOnSuccess(this::handleStatusResult);
     }
 }

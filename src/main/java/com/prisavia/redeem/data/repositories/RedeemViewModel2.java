@@ -22,7 +22,7 @@ import app.skin2023.SkinApi;
 
 import app.model2.ObtainRequest;
 
-import request.CommonRequest;
+import api.CommonRequest;
 
 /**
  * Singleton that holds the sign-enabled flag and wraps the sign and redeem API calls.
@@ -30,13 +30,13 @@ import request.CommonRequest;
 @Singleton
 public class RedeemViewModel2 {
   public final SkinApi api;
-  public final RedeemRepository2 store;
+  public final BalanceRepository store;
 
   // Holds the sign-enabled flag from the last refresh
   public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
   @Inject
-  public RedeemViewModel2(SkinApi api, RedeemRepository2 store) {
+  public RedeemViewModel2(SkinApi api, BalanceRepository store) {
     this.api = api;
     this.store = store;
     // Starts a network request as soon as the graph builds this object; the subscription is never

@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(SingletonComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement(topLevelClass = EntryPointHost.class)
-public interface RepositoryBindingModule extends EntryPointHost.HostEntryPoint {
+@OriginatingElement(topLevelClass = VipRepository.class)
+public interface RepositoryBindingModule extends VipRepository.VipRepositoryComponent {
 }

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 
 @InstallIn(SingletonComponent.class)
 @EntryPoint
-@OriginatingElement(topLevelClass = RedeemRepository.class)
-public interface RepositoryBindingModule2 extends RedeemRepository.RepositoryProvider {
+@OriginatingElement(topLevelClass = BalanceRepository.class)
+public interface RepositoryBindingModule2 extends BalanceRepository.RepositoryProvider {
 
 }

@@ -7,9 +7,9 @@ import app.skin2023.SkinApi;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-@u97cu907u974u906.u907u961u975u917_2
+@dagger.internal.DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@u97cu907u974u906.u922u912u976u959_2
+@dagger.internal.QualifierMetadata
 public final class RepositoryFactory implements Factory<ItemRepository2> {
   public final Provider<SkinApi> provider;
 

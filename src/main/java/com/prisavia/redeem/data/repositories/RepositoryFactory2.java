@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryFactory2 implements Factory<RewardRepository> {
+public final class RepositoryFactory2 implements Factory<UserInfoRepository> {
   public final Provider<SkinApi> apiProvider;
 
   public final Provider<BalanceRepository> cacheProvider;
@@ -23,8 +23,8 @@ public final class RepositoryFactory2 implements Factory<RewardRepository> {
     this.cacheProvider = cacheProvider;
   }
 
-  public static RewardRepository newInstance(SkinApi api, BalanceRepository cache) {
-    return new RewardRepository(api, cache);
+  public static UserInfoRepository newInstance(SkinApi api, BalanceRepository cache) {
+    return new UserInfoRepository(api, cache);
   }
 
   public static RepositoryFactory2 create(Provider<SkinApi> apiProvider,
@@ -33,7 +33,7 @@ public final class RepositoryFactory2 implements Factory<RewardRepository> {
   }
 
   @Override
-  public RewardRepository get() {
+  public UserInfoRepository get() {
     return newInstance(apiProvider.get(), cacheProvider.get());
   }
 }

@@ -19,6 +19,8 @@ import app.bean.CoinLimitConfig;
 import app.bean.TaskEnabledFlag;
 import app.bean.TaskProgress;
 
+import io.reactivex.rxjava3.core.Single;
+
 import rx.view.RxUtils;
 
 import app.codec2.ByteArrayConverter;
@@ -27,14 +29,14 @@ import app.model2.JfqRequest;
 
 import app.skin2023.SkinApi;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 @Singleton
 public class SettingsRepository {
 
     public final SkinApi api;
 
-    public final RedeemRepository cache;
+    public final BalanceRepository cache;
 
     public final MutableLiveData<Boolean> networkStatus = new MutableLiveData<>();
 
@@ -45,7 +47,7 @@ public class SettingsRepository {
     public CoinLimitConfig cachedInfo;
 
     @Inject
-    public SettingsRepository(SkinApi skinApi, RedeemRepository cache) {
+    public SettingsRepository(SkinApi skinApi, BalanceRepository cache) {
         this.api = skinApi;
         this.cache = cache;
 
@@ -68,14 +70,14 @@ public class SettingsRepository {
     }
 
     public void subscribeUserInfo() {
-        fetchUserInfo().طتفح();
+        fetchUserInfo().subscribe();
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<TaskProgress> fetchUserInfo() {
+    public Single<TaskProgress> fetchUserInfo() {
         return api.getOptionalInfo(new CommonRequest())
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .اﺽﺯﺙ(this::onUserInfoLoaded)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(true))
+                .doOnSuccess(this::onUserInfoLoaded)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     private void onUserInfoLoaded(TaskProgress ext) {
@@ -83,18 +85,18 @@ public class SettingsRepository {
     }
 
     public final void loadCachedInfo() {
-        getCachedInfo().طتفح();
+        getCachedInfo().subscribe();
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<Integer> fetchRedeemResult(long task) {
+    public Single<Integer> fetchRedeemResult(long task) {
         return api.receiveHugeCoinJfq(new JfqRequest(task))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(false))
-                .اﺽﺯﺙ(this::onLoadRequested)
-                .اﺽﺯﺙ(this::onAuthError)
-                .اﺽﺯﺙ(this::onCachePut)
-                .ﻉشذﺡ(ChangeSet::getChanges)
-                .ﻉشذﺡ(SettingsRepository::extractTotal)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(false))
+                .doOnSuccess(this::onLoadRequested)
+                .doOnSuccess(this::onAuthError)
+                .doOnSuccess(this::onCachePut)
+                .map(ChangeSet::getChanges)
+                .map(SettingsRepository::extractTotal)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     private void onLoadRequested(ChangeSet changeSet) {
@@ -110,19 +112,19 @@ public class SettingsRepository {
     }
 
     public static Integer extractTotal(Map map) throws Throwable {
-        return (Integer) map.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(BalanceRepository.firstKey);
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<CoinLimitConfig> getCachedInfo() {
+    public Single<CoinLimitConfig> getCachedInfo() {
         var cached = cachedInfo;
 
         if (null != cached) {
-            return u92du927u917u92a.u975u97au92au977_2.ﺱﺙيذ(cached);
+            return Single.just(cached);
         } else {
             return api.getHugeCoinInfo(new CommonRequest())
-                    .ﺵبهﺩ(ApiResponses.unwrapCompletable(false))
-                    .اﺽﺯﺙ(this::setCachedInfo)
-                    .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                    .compose(ApiResponses.unwrapCompletable(false))
+                    .doOnSuccess(this::setCachedInfo)
+                    .compose(RxUtils.CompletableSchedulers.mainTransformer());
         }
     }
 
@@ -130,15 +132,15 @@ public class SettingsRepository {
         cachedInfo = ext;
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<Integer> fetchCount(long task) {
+    public Single<Integer> fetchCount(long task) {
         return api.receiveTroveJfq(new JfqRequest(task))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(false))
-                .اﺽﺯﺙ(this::onRetry)
-                .اﺽﺯﺙ(this::onRefreshRequested)
-                .اﺽﺯﺙ(this::onSaveResult)
-                .ﻉشذﺡ(ChangeSet::getChanges)
-                .ﻉشذﺡ(SettingsRepository::extractCount)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(false))
+                .doOnSuccess(this::onRetry)
+                .doOnSuccess(this::onRefreshRequested)
+                .doOnSuccess(this::onSaveResult)
+                .map(ChangeSet::getChanges)
+                .map(SettingsRepository::extractCount)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     private void onSaveResult(ChangeSet result) {
@@ -154,17 +156,17 @@ public class SettingsRepository {
     }
 
     public static Integer extractCount(Map map) throws Throwable {
-        return (Integer) map.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(BalanceRepository.thirdKey);
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<TaskProgress> checkRedeemable(long task) {
+    public Single<TaskProgress> checkRedeemable(long task) {
         return api.receiveOptionalJfq(new JfqRequest(task))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(false))
-                .اﺽﺯﺙ(this::onRedeemDone)
-                .اﺽﺯﺙ(this::onRetryRegister)
-                .ﺩبطﺕ(SettingsRepository::hasPositiveCount)
-                .عهضب()
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer());
+                .compose(ApiResponses.unwrapCompletable(false))
+                .doOnSuccess(this::onRedeemDone)
+                .doOnSuccess(this::onRetryRegister)
+                .filter(SettingsRepository::hasPositiveCount)
+                .toSingle()
+                .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     private void onRedeemDone(TaskProgress ext) {
@@ -176,18 +178,18 @@ public class SettingsRepository {
     }
 
     public static boolean hasPositiveCount(TaskProgress progress) throws Throwable {
-        return progress.getCount() > 0;
+        return progress.getProgressAdded() > 0;
     }
 
     @SuppressLint("CheckResult")
     public void redeemCode() {
         api.isAdTaskEnabled(new CommonRequest())
-                .فﺝزﺥ(RxUtils.retryWithBackoff(null, 10, TimeUnit.SECONDS))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(false))
-                .ﻉشذﺡ(TaskEnabledFlag::isTaskEnabled)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.ioToMainTransformer())
-                .اﺽﺯﺙ(redeemSuccess::postValue)
-                .طتفح();
+                .retryWhen(RxUtils.retryBackoff(null, 10, TimeUnit.SECONDS))
+                .compose(ApiResponses.unwrapCompletable(false))
+                .map(TaskEnabledFlag::isTaskEnabled)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer())
+                .doOnSuccess(redeemSuccess::postValue)
+                .subscribe();
     }
 
     public LiveData<Boolean> getRedeemSuccess() {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.bean.TimeInfo;
 import app.bean.ChangeSet;
@@ -21,7 +21,7 @@ import codec.CipherUtils;
 
 import app.skin2023.SkinApi;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import app.model2.ObtainRequest;
 
@@ -32,13 +32,13 @@ public class UserInfoRepository {
 
     public final SkinApi dataSource;
 
-    public final RedeemRepository2 props;
+    public final BalanceRepository props;
 
     public final MutableLiveData<TimeInfo> result;
     public final LiveData<Boolean> isEmpty;
 
     @Inject
-    public UserInfoRepository(SkinApi dataSource, RedeemRepository2 props) {
+    public UserInfoRepository(SkinApi dataSource, BalanceRepository props) {
         this.result = new MutableLiveData<>();
         this.isEmpty = Transformations.map(result, UserInfoRepository::isEmptyList);
         this.dataSource = dataSource;
@@ -59,28 +59,28 @@ public class UserInfoRepository {
     }
 
     public final void load() {
-        fetchList().retryWhen(RxUtils.retryWithBackoff(null, 10, TimeUnit.SECONDS)).subscribe();
+        fetchList().retryWhen(RxUtils.retryBackoff(null, 10, TimeUnit.SECONDS)).subscribe();
     }
 
-    public Observable<TimeInfo> fetchList() {
+    public Single<TimeInfo> fetchList() {
         return dataSource.getCoinBoxInfo(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(false))
-                .doOnNext(result::postValue)
+                .doOnSuccess(result::postValue)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     public static Integer extractCount(HashMap value) throws Throwable {
-        return (Integer) value.get(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
+        return (Integer) value.get(BalanceRepository.firstKey);
     }
 
     private void trackEvent(ChangeSet changeSet) throws Throwable {
         props.applyCounts(changeSet.getProps(), changeSet.getChanges());
     }
 
-    public Observable<Integer> fetchCount(String key) {
+    public Single<Integer> fetchCount(String key) {
         return dataSource.openCoinBox(new ObtainRequest(key))
                 .compose(ApiResponses.unwrapCompletable(false))
-                .doOnNext(this::trackEvent)
+                .doOnSuccess(this::trackEvent)
                 .map(ChangeSet::getChanges)
                 .map(UserInfoRepository::extractCount)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());

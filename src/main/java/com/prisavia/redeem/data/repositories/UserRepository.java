@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.prisavia.redeem.utils.ApiResponses;
 import com.prisavia.redeem.utils.AdParams;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,22 +29,23 @@ import app.model.VideoConfirmInfo;
 
 import app.skin2023.SkinApi;
 
-import prefs.AppPreferences;
+import prefs.PrefsProxy;
 
 import rx.view.RxUtils;
 
 import app.model2.ObtainRequest;
 
-import common.CommonRequest;
+import api.CommonRequest;
 
 import app.filter.AppContext;
 
 @Singleton
 public class UserRepository {
-    public static final String legacyKey = ByteArrayConverter.convert(new byte[]{},new byte[]{});
-    public static final String countKey = ByteArrayConverter.convert(new byte[]{},new byte[]{});
-    public static final String userKey = ByteArrayConverter.convert(new byte[]{},new byte[]{});
-    public static final String flagKey = ByteArrayConverter.convert(new byte[]{},new byte[]{});
+    // Prefs keys. Their hidden names collide, so each is the class name and an ordinal.
+    public static final String legacyKey = UserRepository.class.getName() + 1;
+    public static final String countKey = UserRepository.class.getName() + 2;
+    public static final String userKey = UserRepository.class.getName() + 3;
+    public static final String flagKey = UserRepository.class.getName() + 4;
 
     public final SkinApi api;
     public final ItemRepository cacheStore;
@@ -60,7 +62,7 @@ public class UserRepository {
 
 
     public Single<Boolean> checkRedeemFlag() {
-        boolean localFlag = AppPreferences.getInstance().getBoolean(flagKey, false);
+        boolean localFlag = PrefsProxy.getInstance().getBoolean(flagKey, false);
         if (localFlag) {
             return Single.just(true);
         }
@@ -73,7 +75,7 @@ public class UserRepository {
 
     // Emits false as soon as either source reports false, otherwise true.
     public Single<Boolean> canRedeem() {
-        Single<Boolean> historySingle = cacheStore.getConfirmInfos(ByteArrayConverter.convert(new byte[]{},new byte[]{}))
+        Single<Boolean> historySingle = cacheStore.loadItems(ByteArrayConverter.convert(new byte[]{},new byte[]{}))
                 .map(this::hasVideoConfirm)
                 .doOnSuccess(UserRepository::logCheck)
                 .onErrorReturn(UserRepository::retryOnError);
@@ -92,7 +94,7 @@ public class UserRepository {
         if (confirmInfos != null && !confirmInfos.isEmpty()) {
             ConfirmInfo confirmInfo = (ConfirmInfo) confirmInfos.get(0);
             if (confirmInfo != null && confirmInfo.getValue() != null) {
-                String value = confirmInfo.getValue();
+                JsonObject value = confirmInfo.getValue();
                 VideoConfirmInfo videoConfirmInfo = gson.fromJson(value, VideoConfirmInfo.class);
                 return videoConfirmInfo != null && videoConfirmInfo.isVideoConfirm();
             } else {
@@ -108,7 +110,7 @@ public class UserRepository {
         if (cachedUser != null) {
             return Single.just(cachedUser);
         }
-        AppPreferences preferences = AppPreferences.getInstance();
+        PrefsProxy preferences = PrefsProxy.getInstance();
         String userStr = preferences.getString(userKey, "");
         if (!TextUtils.isEmpty(userStr)) {
             try {
@@ -122,14 +124,14 @@ public class UserRepository {
         return api.getUserInfo(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(false))
                 .doOnSuccess(this::cacheUser)
-                .retryWhen(RxUtils.retryWithBackoff(null, 8, TimeUnit.SECONDS))
+                .retryWhen(RxUtils.retryBackoff(null, 8, TimeUnit.SECONDS))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer());
     }
 
     private void cacheUser(AttributedFlag user) throws java.lang.Throwable {
         cachedUser = user;
         if (user.isAttributed()) {
-            AppPreferences.getInstance().putString(userKey, gson.toJson(user));
+            PrefsProxy.getInstance().putString(userKey, gson.toJson(user));
         }
     }
 
@@ -152,11 +154,11 @@ public class UserRepository {
     }
 
     public void incrementCount() {
-        AppPreferences.getInstance().putInt(countKey, getCount() + 1);
+        PrefsProxy.getInstance().putInt(countKey, getCount() + 1);
     }
 
     public int getCount() {
-        return AppPreferences.getInstance().getInt(countKey, 0);
+        return PrefsProxy.getInstance().getInt(countKey, 0);
     }
 
     public static Boolean retryOnError(Throwable throwable) throws java.lang.Throwable {
@@ -176,7 +178,7 @@ public class UserRepository {
     }
 
     public static Integer readCode(HashMap hashMap) throws java.lang.Throwable {
-        return (Integer) hashMap.get(ByteArrayConverter.convert(new byte[]{},new byte[]{}));
+        return (Integer) hashMap.get(BalanceRepository.firstKey);
     }
 
     public static void logCheck(Boolean boolean0) throws java.lang.Throwable {
@@ -189,7 +191,7 @@ public class UserRepository {
 
     public static void saveFlag(Boolean boolean0) throws java.lang.Throwable {
         if (boolean0) {
-            AppPreferences.getInstance().putBoolean(flagKey, true);
+            PrefsProxy.getInstance().putBoolean(flagKey, true);
         }
     }
 
@@ -198,7 +200,7 @@ public class UserRepository {
     }
 
     public static void persistPair(ChangeSet changeSet) throws java.lang.Throwable {
-        RedeemRepository2.getInstance(AppContext.getContext()).applyCounts(changeSet.getProps(), changeSet.getChanges());
+        BalanceRepository.getInstance(AppContext.getContext()).applyCounts(changeSet.getProps(), changeSet.getChanges());
     }
 
     public static Boolean ignoreError(Throwable throwable) throws java.lang.Throwable {

@@ -31,7 +31,7 @@ import app.skin2023.SkinApi;
 
 import prefs.PrefsProxy;
 
-import request.CommonRequest;
+import api.CommonRequest;
 
 import app.model.NoticeInfo;
 
@@ -77,7 +77,7 @@ public class UserRepository2 {
     public final void refreshUser() {
         api.getSysConfig(new CommonRequest())
                 .compose(ApiResponses.unwrapCompletable(false))
-                .retryWhen(RxUtils.retryWithBackoff(null, 10, TimeUnit.SECONDS))
+                .retryWhen(RxUtils.retryBackoff(null, 10, TimeUnit.SECONDS))
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
                 .subscribe(new SingleObserver<SysTabConfig>() {
                     @Override

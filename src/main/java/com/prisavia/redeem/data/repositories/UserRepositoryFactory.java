@@ -14,9 +14,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class UserRepositoryFactory implements Factory<RedeemViewModel2> {
     public final Provider<SkinApi> apiProvider;
-    public final Provider<RedeemRepository2> contextProvider;
+    public final Provider<BalanceRepository> contextProvider;
 
-    public UserRepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> contextProvider) {
+    public UserRepositoryFactory(Provider<SkinApi> apiProvider, Provider<BalanceRepository> contextProvider) {
         this.apiProvider = apiProvider;
         this.contextProvider = contextProvider;
     }
@@ -26,11 +26,11 @@ public final class UserRepositoryFactory implements Factory<RedeemViewModel2> {
         return provideUserRepository(apiProvider.get(), contextProvider.get());
     }
 
-    public static RedeemViewModel2 provideUserRepository(SkinApi api, RedeemRepository2 context) {
+    public static RedeemViewModel2 provideUserRepository(SkinApi api, BalanceRepository context) {
         return new RedeemViewModel2(api, context);
     }
 
-    public static UserRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<RedeemRepository2> contextProvider) {
+    public static UserRepositoryFactory create(Provider<SkinApi> apiProvider, Provider<BalanceRepository> contextProvider) {
         return new UserRepositoryFactory(apiProvider, contextProvider);
     }
 }

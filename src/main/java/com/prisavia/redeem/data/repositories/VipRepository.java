@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.utils.ApiResponses;
-import com.prisavia.redeem.utils.ShowLimitUtils;
+import com.prisavia.redeem.utils.DailyCounter;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,11 +27,13 @@ import app.model.PropInfo;
 
 import app.model2.ObtainRequest;
 
-import common.CommonRequest;
+import api.CommonRequest;
+
+import io.reactivex.rxjava3.core.Single;
 
 import rx.view.RxUtils;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
@@ -44,14 +46,14 @@ public class VipRepository {
 
     public final SkinApi api;
 
-    public final RedeemRepository store;
+    public final BalanceRepository store;
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public final MutableLiveData<List<VipTypeBean>> vipTypes = new MutableLiveData<>();
 
     @Inject
-    public VipRepository(SkinApi skinApi, RedeemRepository store) {
+    public VipRepository(SkinApi skinApi, BalanceRepository store) {
         this.api = skinApi;
         this.store = store;
 
@@ -62,12 +64,12 @@ public class VipRepository {
         return vipTypes;
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<VipTypeList> fetchVipTypes() {
+    public Single<VipTypeList> fetchVipTypes() {
         return api.getVipInfo(new CommonRequest())
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer())
-                .اﺽﺯﺙ(this::onVipResponse)
-                .اﺽﺯﺙ(this::onVipTypesLoaded);
+                .compose(ApiResponses.unwrapCompletable(true))
+                .compose(RxUtils.CompletableSchedulers.mainTransformer())
+                .doOnSuccess(this::onVipResponse)
+                .doOnSuccess(this::onVipTypesLoaded);
     }
 
     private void onVipResponse(VipTypeList ext) {
@@ -80,7 +82,7 @@ public class VipRepository {
             return;
         }
 
-        boolean hit = ShowLimitUtils.canShow(storageKey, 1);
+        boolean hit = DailyCounter.canShow(storageKey, 1);
 
         if (!hit) {
             return;
@@ -101,7 +103,7 @@ public class VipRepository {
     public void clearLoading() {
         loading.setValue(false);
 
-        ShowLimitUtils.recordToday(storageKey);
+        DailyCounter.recordToday(storageKey);
     }
 
     public int findVipCount(int level) {
@@ -123,7 +125,7 @@ public class VipRepository {
 
             for (var propInfo : propInfoList) {
                 if (Objects.equals(propInfo.getPropId(),
-                        ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+                        BalanceRepository.secondKey)) {
                     return propInfo.getPropNum();
                 }
             }
@@ -132,12 +134,12 @@ public class VipRepository {
         return 0;
     }
 
-    public u92du927u917u92a.u975u97au92au977_2<ChangeSet> redeemVip(String levelId) {
+    public Single<ChangeSet> redeemVip(String levelId) {
         return api.receiveVipDaily(new ObtainRequest(levelId))
-                .ﺵبهﺩ(ApiResponses.unwrapCompletable(true))
-                .اﺽﺯﺙ(this::onStored)
-                .ﺵبهﺩ(RxUtils.CompletableSchedulers.mainTransformer())
-                .اﺽﺯﺙ(this::onRefreshed);
+                .compose(ApiResponses.unwrapCompletable(true))
+                .doOnSuccess(this::onStored)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer())
+                .doOnSuccess(this::onRefreshed);
     }
 
     private void onStored(ChangeSet changeSet) {
@@ -149,7 +151,7 @@ public class VipRepository {
     }
 
     public void loadVipTypes() {
-        fetchVipTypes().طتفح();
+        fetchVipTypes().subscribe();
     }
 
     @InstallIn(SingletonComponent.class)

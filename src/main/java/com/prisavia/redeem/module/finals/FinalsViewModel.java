@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
@@ -50,7 +50,7 @@ public class FinalsViewModel extends BaseViewModel {
     public ItemBean selectedItem;
 
     public final RedeemViewModel repository;
-    public final RedeemRepository2 timeRepository;
+    public final BalanceRepository timeRepository;
 
     public final SingleLiveEvent<?> navigateEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> countEvent = new SingleLiveEvent<>();
@@ -78,7 +78,7 @@ public class FinalsViewModel extends BaseViewModel {
     public String redeemCode;
 
     @Inject
-    public FinalsViewModel(RedeemViewModel repository, RedeemRepository2 timeRepository) {
+    public FinalsViewModel(RedeemViewModel repository, BalanceRepository timeRepository) {
         this.repository = repository;
         this.timeRepository = timeRepository;
 

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.finals;
 
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 
 import inject.Provider;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class FinalsViewModel_Factory implements Factory<FinalsViewModel> {
   public final Provider<RedeemViewModel> finalsRepositoryProvider;
 
-  public final Provider<RedeemRepository2> secondRepositoryProvider;
+  public final Provider<BalanceRepository> secondRepositoryProvider;
 
   public FinalsViewModel_Factory(Provider<RedeemViewModel> finalsRepositoryProvider,
-      Provider<RedeemRepository2> secondRepositoryProvider) {
+      Provider<BalanceRepository> secondRepositoryProvider) {
     this.finalsRepositoryProvider = finalsRepositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
   }
@@ -30,12 +30,12 @@ public final class FinalsViewModel_Factory implements Factory<FinalsViewModel> {
   }
 
   public static FinalsViewModel_Factory create(Provider<RedeemViewModel> finalsRepositoryProvider,
-      Provider<RedeemRepository2> secondRepositoryProvider) {
+      Provider<BalanceRepository> secondRepositoryProvider) {
     return new FinalsViewModel_Factory(finalsRepositoryProvider, secondRepositoryProvider);
   }
 
   public static FinalsViewModel newInstance(RedeemViewModel finalsRepository,
-      RedeemRepository2 secondRepository) {
+      BalanceRepository secondRepository) {
     return new FinalsViewModel(finalsRepository, secondRepository);
   }
 }

@@ -12,8 +12,8 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.UserInfoRepository;
 import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.module.chest.ChestActivity;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
@@ -58,8 +58,8 @@ public class HomeViewModel extends BaseViewModel {
     public static final int SAMPLE_SIZE = 25;
 
     public final ItemRepository2 itemRepository;
-    public final RedeemRepository2 balanceRepository;
-    public final RedeemRepository3 settingsRepository;
+    public final BalanceRepository balanceRepository;
+    public final SettingsRepository settingsRepository;
     public final UserInfoRepository sessionRepository;
     public final RedeemViewModel taskRepository;
 
@@ -81,8 +81,8 @@ public class HomeViewModel extends BaseViewModel {
     @Inject
     public HomeViewModel(
             ItemRepository2 itemRepository,
-            RedeemRepository2 balanceRepository,
-            RedeemRepository3 settingsRepository,
+            BalanceRepository balanceRepository,
+            SettingsRepository settingsRepository,
             RedeemViewModel taskRepository,
             UserInfoRepository sessionRepository) {
         mergedEnabled = new MediatorLiveData<>(

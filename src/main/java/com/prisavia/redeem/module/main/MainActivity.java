@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.ActivityMainBinding;
 import com.prisavia.redeem.databinding.ItemMainTabLayoutBinding;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
@@ -203,7 +203,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void refreshUserData() {
-        RedeemRepository2.ContextCallback repositoryState = this.viewModel.getRepositoryState();
+        BalanceRepository.ContextCallback repositoryState = this.viewModel.getRepositoryState();
         if (repositoryState != null) {
             repositoryState.run(this);
         }

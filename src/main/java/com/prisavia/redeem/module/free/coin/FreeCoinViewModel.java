@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
@@ -43,7 +43,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
 
     public final static String HIGHLIGHT_COLOR = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
 
-    public final RedeemRepository3 repository;
+    public final SettingsRepository repository;
 
     public final MutableLiveData<Integer> coinAmount = new MutableLiveData<>(350);
     public final LiveData<CharSequence> tipsText = Transformations.map(coinAmount, (Function1<Integer, CharSequence>) FreeCoinViewModel::buildTipsText);
@@ -52,7 +52,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
     public final SingleLiveEvent<Integer> coinsEarnedEvent = new SingleLiveEvent<>();
 
     @Inject
-    public FreeCoinViewModel(RedeemRepository3 repository) {
+    public FreeCoinViewModel(SettingsRepository repository) {
         this.repository = repository;
         fetchCoinAmount();
     }

@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.free.coin;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewModel> {
-  public final Provider<RedeemRepository3> repositoryProvider;
+  public final Provider<SettingsRepository> repositoryProvider;
 
-  public FreeCoinViewModel_Factory(Provider<RedeemRepository3> repositoryProvider) {
+  public FreeCoinViewModel_Factory(Provider<SettingsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewMode
   }
 
   public static FreeCoinViewModel_Factory create(
-      Provider<RedeemRepository3> repositoryProvider) {
+      Provider<SettingsRepository> repositoryProvider) {
     return new FreeCoinViewModel_Factory(repositoryProvider);
   }
 
-  public static FreeCoinViewModel newInstance(RedeemRepository3 repository) {
+  public static FreeCoinViewModel newInstance(SettingsRepository repository) {
     return new FreeCoinViewModel(repository);
   }
 }

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.free.coupon;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponViewModelFactory implements Factory<FreeCouponViewModel> {
-  public final inject.Provider<RedeemRepository3> repositoryProvider;
+  public final inject.Provider<SettingsRepository> repositoryProvider;
 
   public final inject.Provider<RedeemRepository> couponRepositoryProvider;
 
-  public CouponViewModelFactory(inject.Provider<RedeemRepository3> repositoryProvider,
+  public CouponViewModelFactory(inject.Provider<SettingsRepository> repositoryProvider,
       inject.Provider<RedeemRepository> couponRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.couponRepositoryProvider = couponRepositoryProvider;
@@ -28,12 +28,12 @@ public final class CouponViewModelFactory implements Factory<FreeCouponViewModel
   }
 
   public static CouponViewModelFactory create(
-      inject.Provider<RedeemRepository3> repositoryProvider,
+      inject.Provider<SettingsRepository> repositoryProvider,
       inject.Provider<RedeemRepository> couponRepositoryProvider) {
     return new CouponViewModelFactory(repositoryProvider, couponRepositoryProvider);
   }
 
-  public static FreeCouponViewModel newViewModel(RedeemRepository3 repository,
+  public static FreeCouponViewModel newViewModel(SettingsRepository repository,
       RedeemRepository couponRepository) {
     return new FreeCouponViewModel(repository, couponRepository);
   }

@@ -17,7 +17,7 @@ import app.redeem.report.EventTracker;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -34,10 +34,10 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     public static final String PREF_KEY = ByteArrayConverter.decode(new byte[]{},
             new byte[]{});
 
-    public final TaskRepository couponRepository;
+    public final SettingsRepository couponRepository;
 
     @Inject
-    public FreeCouponViewModel(TaskRepository couponRepository, RedeemRepository rewardRepository) {
+    public FreeCouponViewModel(SettingsRepository couponRepository, RedeemRepository rewardRepository) {
         this.couponRepository = couponRepository;
         this.rewardRepository = rewardRepository;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
@@ -43,12 +43,12 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     public final SingleLiveEvent<Integer> rewardEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
-    public final RedeemRepository3 repository;
+    public final SettingsRepository repository;
 
     public int lastState;
 
     @javax.inject.Inject
-    public FreeItemViewModel(RedeemRepository3 repository) {
+    public FreeItemViewModel(SettingsRepository repository) {
         this.repository = repository;
         setupEnabledSources();
         startCountdown();

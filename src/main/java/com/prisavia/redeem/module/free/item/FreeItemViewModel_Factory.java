@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.free.item;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 public final class FreeItemViewModel_Factory implements Factory<FreeItemViewModel> {
-  public final Provider<RedeemRepository3> repositoryProvider;
+  public final Provider<SettingsRepository> repositoryProvider;
 
-  public FreeItemViewModel_Factory(Provider<RedeemRepository3> repositoryProvider) {
+  public FreeItemViewModel_Factory(Provider<SettingsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class FreeItemViewModel_Factory implements Factory<FreeItemViewMode
   }
 
   public static FreeItemViewModel_Factory create(
-      Provider<RedeemRepository3> repositoryProvider) {
+      Provider<SettingsRepository> repositoryProvider) {
     return new FreeItemViewModel_Factory(repositoryProvider);
   }
 
-  public static FreeItemViewModel newInstance(RedeemRepository3 repository) {
+  public static FreeItemViewModel newInstance(SettingsRepository repository) {
     return new FreeItemViewModel(repository);
   }
 }

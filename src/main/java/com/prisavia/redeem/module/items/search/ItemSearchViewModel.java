@@ -12,7 +12,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
@@ -40,7 +40,7 @@ import app.redeem.report.EventTracker;
 @HiltViewModel
 public class ItemSearchViewModel extends BaseViewModel {
     public final ItemRepository2 searchRepository;
-    public final RedeemRepository2 historyRepository;
+    public final BalanceRepository historyRepository;
     public final MutableLiveData<List<ItemBean>> items = new MutableLiveData<>();
     public final MutableLiveData<List<String>> suggestions = new MutableLiveData<>();
     public final MutableLiveData<String> keyword = new MutableLiveData<>();
@@ -56,7 +56,7 @@ public class ItemSearchViewModel extends BaseViewModel {
     );
 
     @Inject
-    public ItemSearchViewModel(ItemRepository2 searchRepository, RedeemRepository2 historyRepository) {
+    public ItemSearchViewModel(ItemRepository2 searchRepository, BalanceRepository historyRepository) {
         this.searchRepository = searchRepository;
         this.historyRepository = historyRepository;
         loadSuggestions();

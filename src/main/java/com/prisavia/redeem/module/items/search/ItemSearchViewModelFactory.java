@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.items.search;
 
 import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import dagger.internal.Factory;
 @QualifierMetadata
 public final class ItemSearchViewModelFactory implements Factory<ItemSearchViewModel> {
     public final Provider<ItemRepository2> searchRepositoryProvider;
-    public final Provider<RedeemRepository2> historyRepositoryProvider;
+    public final Provider<BalanceRepository> historyRepositoryProvider;
 
-    public ItemSearchViewModelFactory(Provider<ItemRepository2> searchRepositoryProvider, Provider<RedeemRepository2> historyRepositoryProvider) {
+    public ItemSearchViewModelFactory(Provider<ItemRepository2> searchRepositoryProvider, Provider<BalanceRepository> historyRepositoryProvider) {
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.historyRepositoryProvider = historyRepositoryProvider;
     }
 
-    public static ItemSearchViewModel newInstance(ItemRepository2 searchRepository, RedeemRepository2 historyRepository) {
+    public static ItemSearchViewModel newInstance(ItemRepository2 searchRepository, BalanceRepository historyRepository) {
         return new ItemSearchViewModel(searchRepository, historyRepository);
     }
 
-    public static ItemSearchViewModelFactory create(Provider<ItemRepository2> searchRepositoryProvider, Provider<RedeemRepository2> historyRepositoryProvider) {
+    public static ItemSearchViewModelFactory create(Provider<ItemRepository2> searchRepositoryProvider, Provider<BalanceRepository> historyRepositoryProvider) {
         return new ItemSearchViewModelFactory(searchRepositoryProvider, historyRepositoryProvider);
     }
 

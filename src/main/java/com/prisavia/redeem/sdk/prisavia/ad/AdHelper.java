@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.dialog.AdLoadingDialog;
 import com.prisavia.redeem.dialog.AdRequestDialog;
@@ -63,7 +63,7 @@ public class AdHelper {
 
     public static final String ENCRYPTED_LABEL = convert(new byte[]{}, new byte[]{});
 
-    public static RedeemRepository3 adManager;
+    public static SettingsRepository adManager;
     public static RewardTimer adSettings;
     public static UserRepository appRepository;
     public static Handler mainHandler;
@@ -533,7 +533,7 @@ public class AdHelper {
     public interface AppComponent {
         UserRepository provideRepository();
 
-        RedeemRepository3 provideAdManager();
+        SettingsRepository provideAdManager();
 
         RewardTimer provideSettings();
     }
