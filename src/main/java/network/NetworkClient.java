@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import interceptor.InterceptorAdapter;
 import interceptor.RequestInterceptor;
 import app.httplog.LogLevel;
-import logging.RequestLogger;
+import app.httplog.LoggingInterceptor;
 import monitor.CompositeListener;
 import monitor.DefaultListener;
 import monitor.GlobalListener;
@@ -18,13 +18,14 @@ import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retry.RetryInterceptor;
-import u91eu95cu959u961.u926u97eu909u911_2;
+import okhttp3.EventListener;
+import converter.Converter;
 
 public class NetworkClient {
 
     public final OkHttpClient retrofit;
-    public final List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> interceptors;
-    public static RequestLogger client;
+    public final List<Converter.Factory> interceptors;
+    public static LoggingInterceptor client;
 
     public NetworkClient(Builder builder) {
 
@@ -35,24 +36,24 @@ public class NetworkClient {
                         builder.executor == null
                                 ? new Dispatcher()
                                 : new Dispatcher(builder.executor))
-                .فمضﺝ(builder.callTimeout, TimeUnit.MILLISECONDS)
-                .ﺹﻅﻍز(builder.connectTimeout, TimeUnit.MILLISECONDS)
-                .مﺵهﺥ(builder.readTimeout, TimeUnit.MILLISECONDS)
-                .ﻭرﺽﻩ(builder.writeTimeout, TimeUnit.MILLISECONDS)
-                .ﻍبﺯﺫ(ListenerFactory.from(CompositeListener.combine(u926u97eu909u911_2.ﺯﺵتﻝ, DefaultListener.getInstance(), GlobalListener.getInstance(), builder.cache)))
-                .بﺙذن(createClient(builder));
+                .callTimeout(builder.callTimeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                .eventListenerFactory(ListenerFactory.from(CompositeListener.combine(EventListener.NONE, DefaultListener.getInstance(), GlobalListener.getInstance(), builder.cache)))
+                .addInterceptor(createClient(builder));
 
         for (Interceptor item : builder.converters) {
-            clientBuilder.بﺙذن(item);
+            clientBuilder.addInterceptor(item);
         }
 
         for (RequestInterceptor item : builder.interceptors) {
-            clientBuilder.بﺙذن(InterceptorAdapter.wrap(item));
+            clientBuilder.addInterceptor(InterceptorAdapter.wrap(item));
         }
 
         // Added last, so retry sits after every other application interceptor.
         if (builder.retryOnFailure) {
-            clientBuilder.بﺙذن(RetryInterceptor.create(true));
+            clientBuilder.addInterceptor(RetryInterceptor.create(true));
         }
 
         retrofit = clientBuilder.build();
@@ -65,29 +66,28 @@ public class NetworkClient {
     }
 
     /**
-     * Each add(0) pushes the earlier inserts back. The final order is the u90bu95bu92bu932 entry,
-     * then u91eu91du912u927, then u922u914u974u916, then the caller's network interceptors. The
-     * returned list cannot be modified.
+     * Each add(0) pushes the earlier inserts back. The final order is the raw bodies, then text,
+     * then org.json, then the caller's converters. The returned list cannot be modified.
      */
-    public static List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> buildInterceptors(Builder builder) {
+    public static List<Converter.Factory> buildInterceptors(Builder builder) {
 
-        List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> networkInterceptors = new ArrayList<>(builder.networkInterceptors);
-        networkInterceptors.add(0, u922u914u974u916.u913u925u931u91b_2.بﺙذن());
-        networkInterceptors.add(0, u91eu91du912u927.u913u925u931u91b_2.بﺙذن());
-        networkInterceptors.add(0, u90bu95bu92bu932.u913u925u931u91b_2.بﺙذن());
+        List<Converter.Factory> networkInterceptors = new ArrayList<>(builder.networkInterceptors);
+        networkInterceptors.add(0, BuiltInConverters.json());
+        networkInterceptors.add(0, BuiltInConverters.text());
+        networkInterceptors.add(0, BuiltInConverters.bodies());
         return Collections.unmodifiableList(networkInterceptors);
     }
 
     /**
      * Overwrites the static logger, so the most recently built client owns it.
      */
-    public static RequestLogger createClient(Builder builder) {
+    public static LoggingInterceptor createClient(Builder builder) {
 
-        return client = new RequestLogger.Builder()
+        return client = new LoggingInterceptor.Builder()
                 .requestTag(builder.loggingTag)
                 .responseTag(builder.loggingTag)
                 .level(LogLevel.BASIC)
-                .loggable(builder.loggingEnabled)
+                .logHeaders(builder.loggingEnabled)
                 .build();
 
     }
@@ -98,7 +98,7 @@ public class NetworkClient {
      */
     public void setLoggingEnabled(boolean enabled) {
 
-        client.setLoggable(enabled);
+        client.setLogBody(enabled);
     }
 
     /**
@@ -113,11 +113,11 @@ public class NetworkClient {
 
         public ExecutorService executor;
         public final List<RequestInterceptor> interceptors = new ArrayList<>();
-        public final List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> networkInterceptors = new ArrayList<>();
+        public final List<Converter.Factory> networkInterceptors = new ArrayList<>();
         public final List<Interceptor> converters = new ArrayList<>();
         public boolean retryOnFailure;
         public boolean loggingEnabled;
-        public u926u97eu909u911_2 cache;
+        public EventListener cache;
         public String loggingTag;
 
         /**
@@ -155,7 +155,7 @@ public class NetworkClient {
             return this;
         }
 
-        public Builder setCache(u926u97eu909u911_2 cache) {
+        public Builder setCache(EventListener cache) {
 
             this.cache = cache;
             return this;
@@ -172,7 +172,7 @@ public class NetworkClient {
             return this;
         }
 
-        public Builder addNetworkInterceptor(u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3 interceptor) {
+        public Builder addNetworkInterceptor(Converter.Factory interceptor) {
 
             if (interceptor != null) {
                 this.networkInterceptors.add(interceptor);

@@ -7,8 +7,8 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import app.location.LocationProvider.Response;
-import app.io.AdManager;
+import okhttp3.Response;
+import okio.BufferedSink;
 import okio.Buffer;
 import okio.GzipSink;
 import okio.Okio;
@@ -55,9 +55,9 @@ public class BindingClickListener implements Interceptor {
             }
 
             @Override
-            public void writeTo(@NonNull AdManager sink) throws IOException {
+            public void writeTo(@NonNull BufferedSink sink) throws IOException {
                 try (GzipSink gzipSink = new GzipSink(sink);
-                     AdManager bufferedSink = Okio.buffer(gzipSink)) {
+                     BufferedSink bufferedSink = Okio.buffer(gzipSink)) {
                     body.writeTo(bufferedSink);
                     bufferedSink.flush();
                 }
@@ -82,8 +82,8 @@ public class BindingClickListener implements Interceptor {
             }
 
             @Override
-            public void writeTo(@NonNull AdManager sink) throws IOException {
-                try (Buffer source = buffer; AdManager target = sink) {
+            public void writeTo(@NonNull BufferedSink sink) throws IOException {
+                try (Buffer source = buffer; BufferedSink target = sink) {
                     target.write(source.readByteString());
                     target.flush();
                 }

@@ -1,0 +1,8 @@
+package interceptor;
+
+/**
+ * What a BodyCrypto needs from the interceptor that calls it.
+ */
+public interface AdParams {
+    String getAppKey();
+}
