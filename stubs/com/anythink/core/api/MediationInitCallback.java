@@ -1,0 +1,8 @@
+// Stand-in for the AnyThink/TopOn ad SDK (com.anythink): no network, a plain placeholder ad.
+package com.anythink.core.api;
+
+public interface MediationInitCallback {
+    void onSuccess();
+
+    void onFail(String errorMsg);
+}

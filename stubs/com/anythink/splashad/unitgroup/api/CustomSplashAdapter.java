@@ -1,0 +1,13 @@
+// Stand-in for the AnyThink/TopOn ad SDK (com.anythink): no network, a plain placeholder ad.
+package com.anythink.splashad.unitgroup.api;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+
+public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
+    public CustomSplashEventListener mImpressionListener;
+
+    public abstract void show(Activity activity, ViewGroup container);
+}
