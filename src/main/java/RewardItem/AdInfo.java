@@ -2,7 +2,7 @@ package RewardItem;
 
 import java.util.Map;
 
-public interface AdInfo {
+public interface AdInfo extends reward.AdInfo2 {
     
     Map<String, Object> getExtra();
     

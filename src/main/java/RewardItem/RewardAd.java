@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import ads.banner.AdLoader;
 import app.status.AdError2;
+// the reward listener that the ad objects take (it is a RewardItem.AdEventListener too)
+import rewarditem.AdEventListener;
 
 public final class RewardAd extends AdLoader {
     

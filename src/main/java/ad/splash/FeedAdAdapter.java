@@ -28,7 +28,7 @@ import app.filter.Logger.KeywordClassifier;
 import app.filter.Logger.ScreenUtils;
 import app.status.AdError2;
 import app.config.FlagConfig;
-import listener.AdLoadListener;
+import callback.AdLoadListener;
 import strings.ByteStrings;
 
 /**

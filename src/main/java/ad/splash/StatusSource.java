@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.Map;
 
-import app.adapter.BaseAdapter;
+import adapter.BaseAdapter;
 
-import app.callback.AdLoadListener;
+import callback.AdLoadListener;
 
 import app.config.IntConfig;
 
@@ -31,7 +31,7 @@ import app.mediation.AdMessageHelper;
 import app.mediation.EcpmHelper;
 
 import app.common.ByteStrings;
-import app.bean.RewardInfo;
+import app.common.RewardInfo;
 
 public final class StatusSource extends BaseAdapter {
     @Override

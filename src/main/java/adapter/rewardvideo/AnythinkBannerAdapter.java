@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdSourceStatusListener;
 import com.anythink.core.api.AdError;
-import com.prisavia.redeem.module.b_package.AdSourceError;
+import com.prisavia.mediation.core.ad.AdSourceError;
 import com.prisavia.mediation.core.ad.DialogAdWrapper;
 
 import adapter.BaseAdapter;

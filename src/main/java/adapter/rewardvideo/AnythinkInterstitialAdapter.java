@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import com.prisavia.redeem.module.b_package.AdSourceError;
+import com.prisavia.mediation.core.ad.AdSourceError;
 import com.prisavia.mediation.core.ad.TransformInterstitialAd;
 
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.prisavia.mediation.core.ad.BaseRewardAd;
 
 import java.util.Map;
 
-import base.BaseAdapter;
+import adapter.BaseAdapter;
 import callback.AdLoadListener;
 import app.config.IntConfig;
 import result.AdResult;

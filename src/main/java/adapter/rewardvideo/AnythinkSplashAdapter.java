@@ -14,18 +14,18 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.prisavia.mediation.core.ad.TransformBannerAd;
-import com.prisavia.redeem.module.b_package.AdSourceError;
+import com.prisavia.mediation.core.ad.AdSourceError;
 
 import java.util.Map;
 
-import base.BaseAdapter;
+import adapter.BaseAdapter;
 
 import app.config.DualIntConfig;
 
 import app.filter.AppLog;
 import app.filter.KeywordClassifier;
 
-import listener.AdLoadListener;
+import callback.AdLoadListener;
 
 import app.status.AdError2;
 

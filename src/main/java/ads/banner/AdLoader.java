@@ -18,10 +18,10 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adcallback.AdCallback;
-import com.prisavia.mediation.config.AdConfig;
+import callback.AdCallback;
+import callback.AdConfig;
 
-import adload.AdLoadInfo;
+import loadinfo.AdLoadInfo;
 
 import AdErrors.AdError2;
 import AdErrors.AdInfo2;

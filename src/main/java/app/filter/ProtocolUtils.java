@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.obj.ppbb.XProtocl;
 
 import app.device2.GsonProvider;
-import app.model.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 import app.request.RequestPayload;
 import app.text.StringDecoder;
 
 public class ProtocolUtils {
 
-    public static <T> T parseResponse(XProtocl.XResponse response, CalendarListType<T> typeArgument) {
+    public static <T> T parseResponse(XProtocl.XResponse response, TypeToken<T> typeArgument) {
         String jsonString = response.getResp();
         if (TextUtils.isEmpty(jsonString)) {
             jsonString = StringDecoder.decode(new byte[]{}, new byte[]{});

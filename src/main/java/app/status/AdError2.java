@@ -133,4 +133,39 @@ public final class AdError2 {
 
         return this;
     }
+
+    // The code names the factories and the message setters in several ways; each name below is one of them.
+    public static AdError2 fromCode(int code) {
+        return ofCode(code);
+    }
+
+    public static AdError2 of(int code) {
+        return ofCode(code);
+    }
+
+    public static AdError2 create(int code) {
+        return ofCode(code);
+    }
+
+    public static AdError2 create(int code, String message) {
+        return of(code, message);
+    }
+
+    public static AdError2 ofMessage(int code, String message) {
+        return of(code, message);
+    }
+
+    public AdError2 withMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public AdError2 withDetail(String detail) {
+        return addMessage(detail);
+    }
+
+    public AdError2 append(String text) {
+        this.message = this.message == null ? text : this.message + text;
+        return this;
+    }
 }

@@ -11,7 +11,7 @@ import app.filter.AppLog;
 import network.CancellableCall;
 import network.ResultCallback;
 import decoder.StringDecoder;
-import adinfo.AdLoadInfo;
+import loadinfo.AdLoadInfo;
 import tracker.Tracker;
 import analytics3.TrackEvent;
 

@@ -9,7 +9,7 @@ import app.config.MixedConfig;
 import app.status.AdError2;
 import logging.Logger;
 
-import com.prisavia.redeem.module.b_package.AdSourceError;
+import com.prisavia.mediation.core.ad.AdSourceError;
 import com.prisavia.mediation.core.ad.TransformInterstitialAd;
 import com.velrilio.sdk.WMAdSourceStatusListener;
 import com.velrilio.sdk.WindMillError;

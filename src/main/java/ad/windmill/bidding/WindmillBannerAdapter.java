@@ -7,7 +7,7 @@ import android.view.View;
 import adapter.BaseAdapter;
 import app.config.IntLookupConfig;
 import app.status.AdError2;
-import listener.AdLoadListener;
+import callback.AdLoadListener;
 import app.filter.AppLog;
 
 import com.prisavia.mediation.core.ad.AdInfo2;

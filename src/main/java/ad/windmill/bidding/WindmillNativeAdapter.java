@@ -5,9 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import adapterbase.BaseAdapter;
+import adapter.BaseAdapter;
 import app.status.AdError2;
-import adloadcallbacks.AdLoadListener;
+import callback.AdLoadListener;
 import app.config.FlagConfig;
 import app.filter.AppLog;
 import app.filter.DisplayUtil;

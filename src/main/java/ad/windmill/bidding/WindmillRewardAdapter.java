@@ -3,12 +3,12 @@ package ad.windmill.bidding;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ad.base.BaseAdapter;
-import ad.listener.AdLoadListener;
+import adapter.BaseAdapter;
+import callback.AdLoadListener;
 import app.config.IntConfig;
 import app.filter.AppLog;
 import app.status.AdError;
-import com.prisavia.redeem.module.b_package.AdSourceError;
+import com.prisavia.mediation.core.ad.AdSourceError;
 import com.prisavia.mediation.core.ad.BaseRewardAd;
 import com.velrilio.sdk.WMAdSourceStatusListener;
 import com.velrilio.sdk.WindMillError;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import adapter.BaseAdapter;
 import app.status.AdError2;
-import adloadcallbacks.AdLoadListener;
+import callback.AdLoadListener;
 import app.config.DualIntConfig;
 import app.filter.AppLog;
 

@@ -3,7 +3,7 @@ package app.ad.interstitial;
 import android.app.Activity;
 
 import callback.AdCallback;
-import error.AdError;
+import app.status.AdError2;
 import ads.banner.AdLoader;
 
 /**
@@ -38,7 +38,7 @@ public final class InterstitialAd extends AdLoader {
             }
 
             @Override
-            public void onAdError(AdError adError) {
+            public void onAdError(AdError2 adError) {
                 if (InterstitialAd.getListener(InterstitialAd.this) != null) {
                     InterstitialAd.getListener(InterstitialAd.this).onAdError(adError);
                 }

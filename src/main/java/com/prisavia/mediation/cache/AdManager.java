@@ -35,7 +35,7 @@ import network.ResultCallback;
 
 import response.ApiResponse;
 
-import types.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 
 public class AdManager {
     // 缓存的进度配置：样式 → <类型, 配置>
@@ -178,6 +178,11 @@ public class AdManager {
         } else {
             GroupUtils.setVisible(view, true);
         }
+    }
+
+    /** The page view of the code in the container, or once the page's view is ready (see showDialogSide). */
+    public void showPageView(int code, ViewGroup view, ViewCallback onAdInit) {
+        showDialogSide(code, view, onAdInit);
     }
 
     /** 不在可直接显示列表中的类型 */
@@ -428,7 +433,7 @@ public class AdManager {
                 .header(DeviceIdFormatter.getIdTailOn())
                 .body(body)
                 .enqueue(new ResultCallback<ApiResponse<PageContent>>() {
-                    final CalendarListType<Map<String, Map<String, RateInfo>>> mapType = new CalendarListType<Map<String, Map<String, RateInfo>>>() {};
+                    final TypeToken<Map<String, Map<String, RateInfo>>> mapType = new TypeToken<Map<String, Map<String, RateInfo>>>() {};
                     @Override public void onStart(CancellableCall cancellableCall) {}
                     @Override public void onSuccess(ApiResponse<PageContent> response) {
                         if (response.getCode() != 0) {
@@ -512,7 +517,7 @@ public class AdManager {
         if (TextUtils.isEmpty(val)) return;
         try {
             Map<String, Map<String, RateInfo>> map = GsonProvider.getGson().fromJson(val,
-                    new CalendarListType<Map<String, Map<String, RateInfo>>>() {}.getType());
+                    new TypeToken<Map<String, Map<String, RateInfo>>>() {}.getType());
             pages.putAll(map);
         } catch (Exception e) {
             // 解析失败记录

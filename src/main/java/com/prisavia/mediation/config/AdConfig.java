@@ -24,7 +24,7 @@ import app.central.CentralSdk;
 import app.filter.AppLog;
 import app.filter.TaskExecutor;
 import mediation.sdk.InitCallback;
-import status.AdError;
+import app.status.AdError2;
 import util.StringDecoder;
 
 import static app.status.AdError2.of;
@@ -213,7 +213,7 @@ public final class AdConfig {
             }
 
             @Override
-            public void onResult(@NonNull AdError result) {
+            public void onResult(@NonNull AdError2 result) {
                 if (completed) {
                     callback.onResult(result);
                     completed = false;
@@ -269,7 +269,7 @@ public final class AdConfig {
             }
 
             @Override
-            public void onResult(@NonNull AdError result) {
+            public void onResult(@NonNull AdError2 result) {
                 AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
                 lock.lock();
                 try {
@@ -377,15 +377,15 @@ public final class AdConfig {
         switch (position) {
             case PLATFORM_CONFIG:
                 simpleClass = StringDecoder.decode(new byte[]{}, new byte[]{});
-                classPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+                classPath = com.prisavia.mediation.taku.TakuInit.class.getName();
                 break;
             case BID_CONFIG:
                 simpleClass = StringDecoder.decode(new byte[]{}, new byte[]{});
-                classPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+                classPath = com.prisavia.mediation.tobid.ToBidInit.class.getName();
                 break;
             case LOAD_CONFIG:
                 simpleClass = StringDecoder.decode(new byte[]{}, new byte[]{});
-                classPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+                classPath = com.prisavia.mediation.gromore.GromoreInit.class.getName();
                 break;
             case NATIVE_CONFIG:
                 simpleClass = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -55,7 +55,7 @@ public class ConfigCache {
                 }
                 String json = response.toString();
                 Gson gson = GsonProvider.getGson();
-                Map<Integer, Map<String, Object>> dataMap = gson.fromJson(json, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+                Map<Integer, Map<String, Object>> dataMap = gson.fromJson(json, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
                 });
                 if (dataMap != null && !dataMap.isEmpty()) {
                     AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class ConfigCache {
         }
         Gson gson = GsonProvider.getGson();
         try {
-            return gson.fromJson(str, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+            return gson.fromJson(str, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
             });
         } catch (Exception e) {
             return null;
@@ -116,7 +116,7 @@ public class ConfigCache {
             if (read > 0) {
                 String jsonInfo = decodeHexBytes(buffer);
                 Gson gson = GsonProvider.getGson();
-                return gson.fromJson(jsonInfo, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+                return gson.fromJson(jsonInfo, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
                 });
             }
         } catch (Exception ignored) {

@@ -19,7 +19,7 @@ import common.Logger;
 import app.filter.TaskExecutor;
 import ad.model.AdItem;
 import app.strings.AdEventReporter;
-import status.AdError;
+import app.status.AdError2;
 
 public class AdLoader {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -37,8 +37,12 @@ public class AdLoader {
          *
          * @param error 错误
          */
-        void onAdFailed(AdError error);
+        void onAdFailed(AdError2 error);
 
+    }
+
+    /** A Callback as the ad slots name it. */
+    public interface LoadListener extends Callback {
     }
 
     public static class InstanceHolder {
@@ -71,7 +75,7 @@ public class AdLoader {
                     }
 
                     @Override
-                    public void onAdFailed(AdError error) {
+                    public void onAdFailed(AdError2 error) {
                         logEvent(108, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), error.toString());
                         callback.onAdFailed(error);
                     }
@@ -80,7 +84,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 logEvent(106, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), error.toString());
                 callback.onAdFailed(error);
             }
@@ -190,7 +194,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 reportEvent(AdLoader.this, 11, placementId, adType, sessionId, error.toString());
                 onceCallback.onAdFailed(error);
             }
@@ -262,7 +266,7 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdFailed(AdError error) {
+        public void onAdFailed(AdError2 error) {
             synchronized (done) {
                 if (done.compareAndSet(false, true)) {
                     Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
@@ -277,13 +281,13 @@ public class AdLoader {
 
     public static void notifyExpired(final LoadParams loadParams, final OnceCallback onceCallback, final Cancelable cancelable) {
         Logger.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), LoadParams.getPlacementId(loadParams));
-        onceCallback.onAdFailed(AdError.fromCode(1000016));
+        onceCallback.onAdFailed(AdError2.fromCode(1000016));
         cancelable.cancel();
     }
 
     public static void notifyTimeout(String placementId, OnceCallback onceCallback) {
         Logger.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
-        onceCallback.onAdFailed(AdError.fromCode(1000025));
+        onceCallback.onAdFailed(AdError2.fromCode(1000025));
     }
 
     public static void cancelFuture(ScheduledFuture<?> future) {

@@ -31,7 +31,7 @@ import app.strings.AdEventReporter;
 import ad.model.AdItem;
 
 import app.status.AdError2;
-import app.status.AdInfo2;
+import AdErrors.AdInfo2;
 import status.Scale;
 
 import mediation.sdk.InitCallback;

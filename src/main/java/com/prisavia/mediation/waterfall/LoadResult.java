@@ -4,13 +4,13 @@ import com.prisavia.mediation.core.ad.AdInstance;
 
 import ad.model.AdItem;
 
-import status.AdError;
+import app.status.AdError2;
 
 public class LoadResult {
     public boolean success;
     public AdInstance ad;
     public AdItem callback;
-    public AdError error;
+    public AdError2 error;
 
     /**
      * 构造失败的结果
@@ -19,7 +19,7 @@ public class LoadResult {
      * @param error   错误
      * @return LoadResult
      */
-    public static LoadResult ofFailure(AdItem loadAdCallback, AdError error) {
+    public static LoadResult ofFailure(AdItem loadAdCallback, AdError2 error) {
         LoadResult result = new LoadResult();
         result.success = false;
         result.error = error;
@@ -53,7 +53,7 @@ public class LoadResult {
         return success;
     }
 
-    public AdError getError() {
+    public AdError2 getError() {
         return error;
     }
 }

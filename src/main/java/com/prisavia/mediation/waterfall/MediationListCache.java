@@ -33,7 +33,7 @@ import network.ResultCallback;
 
 import api.ApiResponse;
 
-import reflect.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 中台可序列化数据的本地缓存管理器
@@ -74,7 +74,7 @@ public final class MediationListCache {
                     @Override
                     public void onSuccess(XProtocl.XResponse xResponse) {
                         ApiResponse<AdResponse> response = ProtocolUtils.parseResponse(xResponse,
-                                new CalendarListType<ApiResponse<AdResponse>>() {
+                                new TypeToken<ApiResponse<AdResponse>>() {
                                 });
                         if (response != null) {
                             int code = response.getCode();
@@ -186,7 +186,7 @@ public final class MediationListCache {
         }
         try {
             String json = HexCodec.decodeHex(encryptedJson);
-            List<AdItem> list = gson.fromJson(json, new CalendarListType<List<AdItem>>() {
+            List<AdItem> list = gson.fromJson(json, new TypeToken<List<AdItem>>() {
             });
             // 写回内存缓存
             if (list != null && !list.isEmpty()) {

@@ -65,14 +65,14 @@ public class WaterfallLoader implements LoadTask {
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     public final AtomicInteger currentIndex = new AtomicInteger(0);
 
-    public Waterfall.LoadListener listener;
+    public AdLoader.Callback listener;
     public List<AdItem> sources;
     public Map<String, Object> extras;
     public int[] itemStates;
     public LoadResult[] slots;
 
     public WaterfallLoader(Context context, String placementId, int format,
-                           String requestId, Waterfall.LoadListener listener,
+                           String requestId, AdLoader.Callback listener,
                            boolean bidding) {
         this.contextRef = new WeakReference<>(context);
         this.placementId = placementId;

@@ -18,12 +18,12 @@ import codec.StringDecoder;
 import com.prisavia.mediation.waterfall.AdLoader;
 import com.obj.ppbb.XProtocl;
 import app.status.AdError2;
-import ad.model.AdInfo2;
+import AdErrors.AdInfo2;
 import app.config.BaseConfig;
 import app.device2.DeviceIdFormatter;
 import app.device2.DeviceRegistry;
 import error.ErrorEvent;
-import ad.model.AdEvent;
+import event.AdEvent;
 import extra.ExtraEvent;
 import ads.banner.DefaultAdInfo;
 import loadinfo.AdLoadInfo;
@@ -36,7 +36,7 @@ import model.AppInfo;
 import network.CancellableCall;
 import network.ResultCallback;
 import play.PlayEvent;
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.strings.AdEventReporter;
 import util.ActivityFallback;
 import app.filter.ActivityTracker;
@@ -143,7 +143,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         final int weight = adConfig.getDelegateWeight();
         AdLoader.getInstance().loadAd(this.getActivity(), weight, adConfig.getValues(), new AdLoader.LoadListener() {
             @Override
-            public void onAdLoaded(AdViewProvider ad) {
+            public void onAdLoaded(AdInstance ad) {
                 AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + weight);
             }
 
@@ -453,7 +453,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
 
                     @Override
                     public void onSuccess(XProtocl.XResponse result) {
-                        ApiResponse<Object> response = ProtocolUtils.parseResponse(result, new GenericType<ApiResponse<Object>>() {
+                        ApiResponse<Object> response = ProtocolUtils.parseResponse(result, new TypeToken<ApiResponse<Object>>() {
                         });
                         if (response == null) {
                             reportError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -3,9 +3,9 @@ package com.prisavia.mediation.core.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.prisavia.mediation.config.AdConfig;
+import callback.AdConfig;
 
-import ad.model.AdInfo2;
+import AdErrors.AdInfo2;
 
 import loadinfo.AdLoadInfo;
 

@@ -18,7 +18,7 @@ import app.ad.interstitial.InterstitialAdListener;
 import logging.Logger;
 
 import rewarditem.AdEventListener;
-import app.bean.RewardInfo;
+import rewarditem.RewardInfo;
 
 /**
  * 固定容器视频广告包装基类。

@@ -6,7 +6,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.utils.ToastUtil;
 
 import reward.RewardAdListener;
-import ad.model.AdInfo2;
+import reward.AdInfo2;
 
 import callback.AdCallback;
 

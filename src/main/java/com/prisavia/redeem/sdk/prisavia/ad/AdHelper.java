@@ -30,7 +30,7 @@ import app.redeem.report.ReportConfig;
 import app.ad.interstitial.InterstitialAd;
 
 import app.status.AdError2;
-import app.status.AdInfo2;
+import AdErrors.AdInfo2;
 import adsdk.Initializer;
 
 import androidx.annotation.NonNull;

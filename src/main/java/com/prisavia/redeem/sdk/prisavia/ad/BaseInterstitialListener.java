@@ -36,6 +36,11 @@ public abstract class BaseInterstitialListener implements InterstitialAdListener
     public void onAdLoaded() {
     }
 
+    @Override
+    public final void onAdError(AdError2 error) {
+        onAdLoaded2(error);
+    }
+
     public void onClick() {
     }
 

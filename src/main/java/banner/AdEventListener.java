@@ -1,0 +1,5 @@
+package banner;
+
+/** What a banner slot's user hears (see BannerAdListener). */
+public interface AdEventListener extends BannerAdListener {
+}

@@ -1,0 +1,26 @@
+package error;
+
+import app.status.AdError2;
+
+/** AdError2's factories under the name used by the splash and full-screen loaders. */
+public final class AdError {
+    private AdError() {
+    }
+
+    public static AdError2 create(int code) {
+        return AdError2.ofCode(code);
+    }
+
+    public static AdError2 fromCode(int code) {
+        return AdError2.ofCode(code);
+    }
+
+    public static AdError2 of(int code) {
+        return AdError2.ofCode(code);
+    }
+
+    public static AdError2 of(int code, String message) {
+        return AdError2.of(code, message);
+    }
+
+}

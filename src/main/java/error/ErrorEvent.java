@@ -1,0 +1,7 @@
+package error;
+
+import event.AdEvent;
+
+/** A kind of ad event listener that AbstractAd.dispatchEvent hands to its own slot. */
+public interface ErrorEvent extends AdEvent {
+}

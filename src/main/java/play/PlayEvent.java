@@ -1,0 +1,7 @@
+package play;
+
+import event.AdEvent;
+
+/** A kind of ad event listener that AbstractAd.dispatchEvent hands to its own slot. */
+public interface PlayEvent extends AdEvent {
+}

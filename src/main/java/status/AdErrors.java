@@ -1,0 +1,22 @@
+package status;
+
+import app.status.AdError2;
+
+/** AdError2's factories under the name used by the TopOn and GroMore initialisers. */
+public final class AdErrors {
+    private AdErrors() {
+    }
+
+    public static AdError2 create(int code) {
+        return AdError2.ofCode(code);
+    }
+
+    public static AdError2 create(int code, String message) {
+        return AdError2.of(code, message);
+    }
+
+    public static AdError2 fromCode(int code) {
+        return AdError2.ofCode(code);
+    }
+
+}
