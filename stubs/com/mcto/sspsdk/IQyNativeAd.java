@@ -51,7 +51,7 @@ public class IQyNativeAd extends QyAd {
         });
     }
 
-    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, IQyNativeAdInteractionListener listener) {
+    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> logoViews, View dislikeView, IQyNativeAdInteractionListener listener) {
         this.listener = listener;
         for (View v : clickViews) v.setOnClickListener(c -> listener.onAdClicked(c, this));
         listener.onAdShow(this);

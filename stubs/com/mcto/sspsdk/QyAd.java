@@ -21,9 +21,9 @@ public abstract class QyAd {
         this.slot = slot;
     }
 
-    public Map<String, Object> getAdExtra() {
-        Map<String, Object> extra = new HashMap<>();
-        extra.put("price", 0);
+    public Map<String, String> getAdExtra() {
+        Map<String, String> extra = new HashMap<>();
+        extra.put("price", "0");
         return extra;
     }
 

@@ -9,6 +9,11 @@ import java.util.Map;
 public abstract class ATBaseAdAdapter extends BaseAd {
     public ATCustomLoadListener mLoadListener;
     public ATBiddingListener mBiddingListener;
+    public String mUserId, mUserData;
+
+    public final void postOnMainThread(Runnable runnable) {
+        stub.ads.AdStage.post(runnable);
+    }
 
     public abstract void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra);
 

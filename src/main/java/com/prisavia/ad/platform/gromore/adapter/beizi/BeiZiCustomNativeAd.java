@@ -5,7 +5,7 @@ import android.view.View;
 import com.beizi.fusion.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import app.view.AdPosView;
+import adpos.AdPosView;
 
 public class BeiZiCustomNativeAd extends MediationCustomNativeAd implements AdPosView {
 

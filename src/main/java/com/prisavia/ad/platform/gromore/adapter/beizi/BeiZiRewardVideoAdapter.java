@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-import app.view.AdPosView;
+import adpos.AdPosView;
 
 public class BeiZiRewardVideoAdapter extends MediationCustomRewardVideoLoader implements RewardedVideoAdListener, AdPosView {
 

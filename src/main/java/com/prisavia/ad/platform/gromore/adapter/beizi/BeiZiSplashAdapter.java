@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import app.view.AdPosView;
+import adpos.AdPosView;
 
 public class BeiZiSplashAdapter extends MediationCustomSplashLoader implements AdListener, AdPosView {
 
