@@ -76,6 +76,11 @@ public class AdInfo2 extends AnalyticsTracker {
         this.appLink = appLink;
     }
 
+    /** The network's placement that served the ad: its real position. */
+    public void setPlatformName(String platformName) {
+        setRealPosition(platformName);
+    }
+
     public void setRealPosition(String realPosition) {
         this.realPosition = realPosition;
     }

@@ -22,8 +22,8 @@ import app.filter.AppLog;
 import app.filter.KeywordClassifier;
 import app.config.DualIntConfig;
 import error.AdError;
-import helper.AdMessageHelper;
-import helper.EcpmHelper;
+import adutil.AdMessageHelper;
+import adutil.EcpmHelper;
 import text.ByteStrings;
 
 import java.util.List;

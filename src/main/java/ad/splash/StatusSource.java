@@ -27,8 +27,8 @@ import app.filter.TaskExecutor;
 
 import app.status.AdError;
 
-import app.mediation.AdMessageHelper;
-import app.mediation.EcpmHelper;
+import adutil.AdMessageHelper;
+import adutil.EcpmHelper;
 
 import app.common.ByteStrings;
 import app.common.RewardInfo;

@@ -15,7 +15,7 @@ public abstract class BaseConfig {
 
     public BaseConfig(Map<String, Object> values) {
         this.values = values;
-        this.delegate = getValue(StringDecoder.decode(new byte[]{  },new byte[]{  }),AdItem.class,null);
+        this.delegate = getValue(AdItem.class.getName(),AdItem.class,null);
         this.enabled = getBoolean(StringDecoder.decode(new byte[]{  },new byte[]{  }),false);
     }
 
@@ -67,6 +67,11 @@ public abstract class BaseConfig {
 
     public final String getDelegateName() {
         return null == delegate ? "" : delegate.getPositionId();
+    }
+
+    /** The mediation platform of the source item (see adapter.AdapterFactory). */
+    public final int getDelegateSlot() {
+        return null == delegate ? -1 : delegate.getAdPlatformId();
     }
 
     public final boolean isEnabled() {

@@ -28,4 +28,9 @@ public class ApiResponse<V> {
     public int getCode() {
         return code;
     }
+
+    /** The message (msg) under the name that some readers give it. */
+    public String getMessage() {
+        return msg;
+    }
 }

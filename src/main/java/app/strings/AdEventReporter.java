@@ -2,7 +2,7 @@ package app.strings;
 
 import android.text.TextUtils;
 
-import com.prisavia.mediation.core.ad.AdInfo2;
+import com.prisavia.mediation.core.ad.AdTrackUrl;
 
 import ad.model.AdEvent;
 import app.device2.DeviceIdFormatter;
@@ -155,7 +155,7 @@ public class AdEventReporter {
                                           String adFuncId,
                                           int platformId,
                                           String platformPosId,
-                                          AdInfo2 adInfo2) {
+                                          AdTrackUrl adInfo2) {
         if (adInfo2 == null) {
             return;
         }
@@ -206,7 +206,7 @@ public class AdEventReporter {
                                        String adFuncId,
                                        int platformId,
                                        String platformPosId,
-                                       AdInfo2 adInfo2) {
+                                       AdTrackUrl adInfo2) {
         if (adInfo2 == null) {
             return;
         }
@@ -225,5 +225,30 @@ public class AdEventReporter {
                         .errorCode(adInfo2.getErrorCode())
                         .build()
         );
+    }
+
+    // The reports under the names that the mediation's loaders and ad objects give them.
+    public static void report(String requestId, String traceId, int realAdType, int eventId, String aspectId,
+                              int realPlatformId, String realMark, int platformId, String adxMark, String errorCode,
+                              double ecpm, AdLoadInfo braidEntity) {
+        reportEvent(requestId, traceId, realAdType, eventId, aspectId, realPlatformId, realMark, platformId, adxMark,
+                errorCode, ecpm, braidEntity);
+    }
+
+    public static void sendEvent(String requestId, String traceId, int realAdType, int eventId, String aspectId,
+                                 int realPlatformId, String realMark, int platformId, String adxMark, String errorCode,
+                                 double ecpm, AdLoadInfo braidEntity) {
+        reportEvent(requestId, traceId, realAdType, eventId, aspectId, realPlatformId, realMark, platformId, adxMark,
+                errorCode, ecpm, braidEntity);
+    }
+
+    public static void sendImpression(String requestId, String traceId, int adType, String adFuncId, int platformId,
+                                      String platformPosId, AdTrackUrl report) {
+        reportAdImpression(requestId, traceId, adType, adFuncId, platformId, platformPosId, report);
+    }
+
+    public static void sendClick(String requestId, String traceId, int adType, String adFuncId, int platformId,
+                                 String platformPosId, AdTrackUrl report) {
+        reportAdFailure(requestId, traceId, adType, adFuncId, platformId, platformPosId, report);
     }
 }

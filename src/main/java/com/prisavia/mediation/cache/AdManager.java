@@ -33,7 +33,7 @@ import widget.GroupUtils;
 import network.CancellableCall;
 import network.ResultCallback;
 
-import response.ApiResponse;
+import app.model3.ApiResponse;
 
 import com.google.gson.reflect.TypeToken;
 

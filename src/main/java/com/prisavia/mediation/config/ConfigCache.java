@@ -15,8 +15,7 @@ import org.json.JSONObject;
 import decoder.StringDecoder;
 import app.device2.GsonProvider;
 import app.filter.AppLog;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigCallback;
+import app.config3.PrisaviaConfig;
 
 /**
  * 配置缓存加载器：优先读取本地缓存 -> asset -> 远程拉取。
@@ -46,7 +45,7 @@ public class ConfigCache {
 
         AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        RemoteConfig.getSharedInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), new RemoteConfigCallback() {
+        PrisaviaConfig.getSharedInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), new app.config3.ConfigCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response == null) {

@@ -219,7 +219,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
             if (extras != null) {
                 merged.putAll(extras);
             }
-            merged.put(StringDecoder.decode(new byte[]{}, new byte[]{}), item);
+            merged.put(AdItem.class.getName(), item);
             return merged;
         }
 

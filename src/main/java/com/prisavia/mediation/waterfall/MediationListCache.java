@@ -31,7 +31,7 @@ import app.device2.GsonProvider;
 import network.CancellableCall;
 import network.ResultCallback;
 
-import api.ApiResponse;
+import app.model3.ApiResponse;
 
 import com.google.gson.reflect.TypeToken;
 

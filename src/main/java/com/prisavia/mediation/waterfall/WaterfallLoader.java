@@ -384,7 +384,7 @@ public class WaterfallLoader implements LoadTask {
         HashMap<String, Object> newExtras = new HashMap<>();
         Map<String, Object> baseExtras = extras;
         if (baseExtras != null) newExtras.putAll(baseExtras);
-        newExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+        newExtras.put(AdItem.class.getName(), source);
         newExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidding);
         return newExtras;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import api.ApiResponse;
+import app.model3.ApiResponse;
 import bid.BidEvent;
 import cache.BidCache;
 import cache.CacheEntry;
@@ -32,7 +32,7 @@ import app.adsearch.finder.NestedWrapper;
 import ad.model.AdIdentifiers;
 import ad.model.AdItem;
 import ad.model.AppAd;
-import model.AppInfo;
+import ad.model.AdInfo2;
 import network.CancellableCall;
 import network.ResultCallback;
 import play.PlayEvent;
@@ -354,7 +354,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
             return;
         }
 
-        AppInfo info = new AppInfo();
+        AdInfo2 info = new AdInfo2();
         info.setAppPkgName(appName);
         info.setAppName(adData.getAppName());
         info.setAppIcon(adData.getAppIcon());

@@ -2,7 +2,7 @@ package com.prisavia.mediation.core.ad;
 
 import decoder.StringDecoder;
 
-public class AdInfo2 {
+public class AdInfo2 extends AdTrackUrl {
     public final int code;
     public final String message;
     public final String subCode;

@@ -1,19 +1,31 @@
 package com.prisavia.mediation.core.ad;
 
-/** One entry that a network reports about an ad source of its mediation: which network, slot, price or message. */
-public class AdTrackUrl {
-    public final String network;
-    public final String slotId;
-    public final String value;
+/**
+ * What a network's own mediation reports about one of its ad sources (see AdInfo2): the source's network code,
+ * its placement, its code and its message, as the event report names them.
+ */
+public abstract class AdTrackUrl {
+    public abstract int getCode();
 
-    public AdTrackUrl(String network, String slotId, String value) {
-        this.network = network;
-        this.slotId = slotId;
-        this.value = value;
+    public abstract String getMessage();
+
+    public abstract String getSubCode();
+
+    public abstract String getDetail();
+
+    public int getRealPlatform() {
+        return getCode();
     }
 
-    @Override
-    public String toString() {
-        return network + "|" + slotId + "|" + value;
+    public String getRealPositionId() {
+        return getMessage();
+    }
+
+    public String getErrorCode() {
+        return getSubCode();
+    }
+
+    public String getExtraInfo() {
+        return getDetail();
     }
 }

@@ -208,10 +208,6 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
         onRequestLoad();
     }
 
-    public final void handleClick() {
-        onRequestLoad();
-    }
-
     // The ad was closed.
     public final void notifyPlayClosed() {
         onExpose();

@@ -104,6 +104,11 @@ public abstract class DialogAdWrapper extends BaseAd<IntLookupConfig> {
      */
     public abstract View createAdView();
 
+    /** The ad was clicked (AbstractAd.onRequestLoad). */
+    public final void handleClick() {
+        onRequestLoad();
+    }
+
     public final void onRewardVerified(int type, double amount) {
         trackEvent(117, "", amount);
         prepareShow();

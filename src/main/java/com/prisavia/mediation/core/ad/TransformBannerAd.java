@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ads.banner.BlankAdInfo;
 import callback.AdCallback;
 import com.prisavia.mediation.cache.PageLoader;
-import config.AdConfig;
+import app.config.DualIntConfig;
 import decoder.StringDecoder;
 import app.ad.dialog.SplashTransformDialog;
 import app.status.AdError2;
@@ -15,7 +15,7 @@ import events.AdEventListener;
 import app.ad.interstitial.InterstitialAdListener;
 import app.filter.AppLog;
 
-public abstract class TransformBannerAd extends BaseAd<AdConfig> {
+public abstract class TransformBannerAd extends BaseAd<DualIntConfig> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -26,7 +26,7 @@ public abstract class TransformBannerAd extends BaseAd<AdConfig> {
     public ViewGroup container;
     public SplashTransformDialog splashDialog;
 
-    public TransformBannerAd(Context context, AdConfig item) {
+    public TransformBannerAd(Context context, DualIntConfig item) {
         super(context, item);
     }
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import ads.banner.BlankAdInfo;
 import callback.AdCallback;
 import com.prisavia.mediation.cache.PageLoader;
-import com.prisavia.redeem.utils.AdParams;
+import app.config.MixedConfig;
 import decoder.StringDecoder;
 import app.status.AdError2;
 import events.AdEventListener;
 import app.ad.interstitial.InterstitialAdListener;
 import app.filter.AppLog;
 
-public abstract class TransformInterstitialAd extends BaseAd<AdParams> {
+public abstract class TransformInterstitialAd extends BaseAd<MixedConfig> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -23,7 +23,7 @@ public abstract class TransformInterstitialAd extends BaseAd<AdParams> {
 
     public PageLoader.GroupHolder holder;
 
-    public TransformInterstitialAd(Context context, AdParams item) {
+    public TransformInterstitialAd(Context context, MixedConfig item) {
         super(context, item);
     }
 
