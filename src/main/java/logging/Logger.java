@@ -92,4 +92,9 @@ public class Logger {
             String $s = String.format(s, arguments);
         }
     }
+
+    /** A debug line under the name that the ad objects call it by (logDebugMessage). */
+    public static void debug(String tag, String message) {
+        logDebugMessage(tag, message);
+    }
 }

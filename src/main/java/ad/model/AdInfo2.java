@@ -1,6 +1,5 @@
 package ad.model;
 
-import analytics.AnalyticsTracker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +8,7 @@ import util.codec.StringDecoder;
 /**
  * 广告信息
  */
-public class AdInfo2 extends AnalyticsTracker {
+public class AdInfo2 {
 
     @SerializedName("appName")
     private String appName;//应用的名字

@@ -24,8 +24,8 @@ import adapter.BaseAdapter;
 import adutil.AdMessageHelper;
 import adutil.EcpmHelper;
 import app.filter.AppLog;
-import app.filter.Logger.KeywordClassifier;
-import app.filter.Logger.ScreenUtils;
+import app.filter.KeywordClassifier;
+import app.filter.DisplayUtil;
 import app.status.AdError2;
 import app.config.FlagConfig;
 import callback.AdLoadListener;
@@ -109,10 +109,10 @@ public final class FeedAdAdapter extends BaseAdapter {
                 return;
             }
             final boolean autoPlayMuted = adConfig.isFlag();
-            int imageWidth = adConfig.getLevel(ScreenUtils.getScreenWidth());
+            int imageWidth = adConfig.getLevel(DisplayUtil.getScreenWidth());
             int imageHeight = adConfig.getSlot(0);
-            int expressWidth = (int) ScreenUtils.pxToDp(imageWidth);
-            int expressHeight = (int) ScreenUtils.pxToDp(imageHeight);
+            int expressWidth = (int) DisplayUtil.pxToDp(imageWidth);
+            int expressHeight = (int) DisplayUtil.pxToDp(imageHeight);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(codeId) // 广告位ID
                     .setExpressViewAcceptedSize(expressWidth, expressHeight)

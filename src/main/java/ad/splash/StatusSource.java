@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.prisavia.mediation.core.ad.BaseAdWrapper;
+import com.prisavia.mediation.core.ad.BaseRewardAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -41,7 +41,7 @@ public final class StatusSource extends BaseAdapter {
         adapter.onRelease();
     }
 
-    public static final class RewardVideoAdapter extends BaseAdWrapper {
+    public static final class RewardVideoAdapter extends BaseRewardAd {
         public static final String TAG3 = ByteStrings.decode(new byte[]{}, new byte[]{});
 
         public TTRewardVideoAd rewardVideoAd;

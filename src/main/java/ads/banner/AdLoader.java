@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.filter.Logger.CancelableLoad;
+import app.filter.Cancelable;
 import app.filter.TaskExecutor;
 
 import app.strings.AdEventReporter;
@@ -23,7 +23,7 @@ import callback.AdConfig;
 
 import loadinfo.AdLoadInfo;
 
-import AdErrors.AdError2;
+import app.status.AdError2;
 import AdErrors.AdInfo2;
 import dagger.hilt.android.internal.ThreadUtil;
 
@@ -40,7 +40,7 @@ public abstract class AdLoader {
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public boolean visible;
 
-    public CancelableLoad loadTask;
+    public Cancelable loadTask;
 
     public ExtrasHolder params;
 

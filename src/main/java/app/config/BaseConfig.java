@@ -74,6 +74,11 @@ public abstract class BaseConfig {
         return null == delegate ? -1 : delegate.getAdPlatformId();
     }
 
+    /** The position id of the source item (getDelegateName) as the TopOn interstitial names it. */
+    public final String getAdUnitId() {
+        return getDelegateName();
+    }
+
     public final boolean isEnabled() {
         return enabled;
     }

@@ -89,4 +89,9 @@ public class MapBuilder {
         map.put(key, value);
         return map;
     }
+
+    /** mapOf1 under the name that the GroMore initialiser calls it by. */
+    public static Map<String, Object> mapOf(String key, Object value) {
+        return mapOf1(key, value);
+    }
 }

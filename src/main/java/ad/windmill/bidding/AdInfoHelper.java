@@ -95,4 +95,9 @@ public class AdInfoHelper {
             return 0.0d;
         }
     }
+
+    /** The currency code of the ad's price, under the name that the interstitial calls it by. */
+    public static int getEcpmLevel(AdInfo adInfo) {
+        return getCurrencyCode(adInfo);
+    }
 }

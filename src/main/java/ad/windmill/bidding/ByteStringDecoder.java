@@ -8,4 +8,8 @@ public final class ByteStringDecoder {
     public static String decodeBytes(byte[] d, byte[] k) {
         return decoder.decode(d, k);
     }
+
+    public static String decode(byte[] d, byte[] k) {
+        return decodeBytes(d, k);
+    }
 }

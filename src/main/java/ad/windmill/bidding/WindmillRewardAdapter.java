@@ -159,7 +159,7 @@ public final class WindmillRewardAdapter extends BaseAdapter {
                         + adInfo + ByteStringDecoder.decodeBytes(new byte[]{}, new byte[]{})
                         + rewardInfo + ByteStringDecoder.decodeBytes(new byte[]{}, new byte[]{}));
                 dispatchRewardResult(adInfo, rewardInfo);
-                notifyRewarded(rewardInfo.isReward(), new WindmillRewardItem(adInfo, rewardInfo));
+                notifyRewarded(rewardInfo.isReward(), new RewardAdInfo(adInfo, rewardInfo));
             }
 
             // Forwards the custom reward data reported by network 30.

@@ -125,6 +125,23 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
     public void loadInternal() {
     }
 
+    /** The load of an ad that names it so (see the adapters' load methods). */
+    public void startLoad() {
+    }
+
+    public void requestAd() {
+    }
+
+    /** The network placement that served the ad (AbstractAd.getPlatformName), as some ads name it. */
+    public String getPlacementId() {
+        return "";
+    }
+
+    @Override
+    public String getPlatformName() {
+        return getPlacementId();
+    }
+
     @Override
     public void onRelease() {
     }
@@ -162,6 +179,14 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
         onBidWin(code, price);
     }
 
+    public final void notifyLoaded(int code, double price) {
+        onBidWin(code, price);
+    }
+
+    public final void notifyLoadResult(int code, double price) {
+        onBidWin(code, price);
+    }
+
     // The ad was shown (the shown ad, its bid code and price).
     public final void onAdShow(Object ad, int code, double price) {
         onLoadSuccess(ad, code, price);
@@ -191,6 +216,10 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
         onLoadSuccess(ad, code, price);
     }
 
+    public final void reportShowEvent(Object ad, int code, double price) {
+        onLoadSuccess(ad, code, price);
+    }
+
     // The ad was clicked.
     public final void onAdClick() {
         onRequestLoad();
@@ -208,6 +237,10 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
         onRequestLoad();
     }
 
+    public final void onClicked() {
+        onRequestLoad();
+    }
+
     // The ad was closed.
     public final void notifyPlayClosed() {
         onExpose();
@@ -222,6 +255,18 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
     }
 
     public final void expose() {
+        onExpose();
+    }
+
+    public final void onClosed() {
+        onExpose();
+    }
+
+    public final void notifyClosed() {
+        onExpose();
+    }
+
+    public final void closeBanner() {
         onExpose();
     }
 
@@ -256,6 +301,18 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
     }
 
     public final void notifySourceError(AdInfo2 report) {
+        reportSource(report);
+    }
+
+    public final void reportSourceError(AdInfo2 report) {
+        reportSource(report);
+    }
+
+    public final void reportSourceLoadFailure(AdInfo2 report) {
+        reportSource(report);
+    }
+
+    public final void notifyLoadSourceFailed(AdInfo2 report) {
         reportSource(report);
     }
 

@@ -94,6 +94,19 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
         postTask(this::dispatchVideoComplete);
     }
 
+    // The same events under the names that the WindMill reward ad gives them.
+    public final void notifyPlayEnd() {
+        notifyVideoComplete();
+    }
+
+    public final void notifyPlayEnded() {
+        notifyVideoComplete();
+    }
+
+    public final void notifyRewarded(boolean success, RewardInfo rewardInfo) {
+        notifyReward(success, rewardInfo);
+    }
+
     private void dispatchError(AdError2 error) {
         if (videoListener != null) {
             videoListener.onError(error);

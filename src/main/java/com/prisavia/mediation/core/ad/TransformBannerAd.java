@@ -96,7 +96,12 @@ public abstract class TransformBannerAd extends BaseAd<DualIntConfig> {
         splashDialog.showAd(this);
     }
 
-    public abstract void renderInContainer(ViewGroup group);
+    public void renderInContainer(ViewGroup group) {
+        show(group);
+    }
+
+    /** Shows the loaded splash in the container. */
+    public abstract void show(ViewGroup group);
 
     @Override
     public final void showAd() {
