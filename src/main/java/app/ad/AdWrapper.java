@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.banner.BannerAdController;
 import ads.banner.BannerAdProvider;
-import ads.base.AdCallback;
+import callback.AdCallback;
 import app.status.AdError2;
 import app.status.AdInfo2;
 

@@ -15,8 +15,8 @@ import ad.AdParams;
 import ad.AdSettings;
 import ad.AnalyticsTracker;
 import ad.BindingClickListener;
-import app.codec2.Countable;
-import inject.CountingStream;
+import ad.Countable;
+import ad.CountingStream;
 import ad.SdkInfo;
 import ad.StatusSource;
 

@@ -121,8 +121,13 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
     public void onDismiss() {
     }
 
+    /** Lets the network's ad go. */
     @Override
     public void loadInternal() {
+        destroy();
+    }
+
+    public void destroy() {
     }
 
     /** The load of an ad that names it so (see the adapters' load methods). */

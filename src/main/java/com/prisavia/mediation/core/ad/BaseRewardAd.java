@@ -124,7 +124,7 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
         postTask(() -> dispatchError(error));
     }
 
-    public final void loadAd() {
+    public final void showFrame() {
         PageLoader.getInstance().showFrame(adConfig.getDelegateLimit(), adConfig.getDelegateLevel(), adConfig.getDelegateOffset(), getAdType(), getAdLabel(), container);
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
     }
 
     private void dispatchShow() {
-        loadAd();
+        showFrame();
         if (videoListener != null) {
             videoListener.onShow();
         }
