@@ -35,6 +35,11 @@ public class CancellationTracker implements Cancelable {
         signal.cancel();
     }
 
+    /** A task to run on cancel, as the loaders hand it (a Runnable). */
+    public void addCallback(Runnable task) {
+        addCallback((CancelCallback) task::run);
+    }
+
     public void addCallback(CancelCallback callback) {
         synchronized (signal) {
             if (isCanceled()) {

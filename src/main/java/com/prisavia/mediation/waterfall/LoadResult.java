@@ -45,6 +45,11 @@ public class LoadResult {
         return callback;
     }
 
+    /** The source item of the result (getCallback). */
+    public AdItem getItem() {
+        return callback;
+    }
+
     public AdInstance getAd() {
         return ad;
     }

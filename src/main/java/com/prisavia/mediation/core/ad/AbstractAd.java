@@ -32,7 +32,7 @@ import app.adsearch.finder.NestedWrapper;
 import ad.model.AdIdentifiers;
 import ad.model.AdItem;
 import ad.model.AppAd;
-import ad.model.AdInfo2;
+import model.AppInfo;
 import network.CancellableCall;
 import network.ResultCallback;
 import play.PlayEvent;
@@ -354,7 +354,7 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
             return;
         }
 
-        AdInfo2 info = new AdInfo2();
+        AppInfo info = new AppInfo();
         info.setAppPkgName(appName);
         info.setAppName(adData.getAppName());
         info.setAppIcon(adData.getAppIcon());

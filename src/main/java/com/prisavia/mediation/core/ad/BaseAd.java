@@ -137,6 +137,9 @@ public abstract class BaseAd<T extends BaseConfig> extends AbstractAd<T> impleme
     public void requestAd() {
     }
 
+    public void loadAd() {
+    }
+
     /** The network placement that served the ad (AbstractAd.getPlatformName), as some ads name it. */
     public String getPlacementId() {
         return "";
