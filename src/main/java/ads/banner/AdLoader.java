@@ -163,6 +163,19 @@ public abstract class AdLoader {
         this.visible = visible;
     }
 
+    // The load and the ad's info under the names that the app's ad helper gives them.
+    public final void load(AdCallback callback) {
+        loadAd(callback);
+    }
+
+    public final AdInfo2 getAdId() {
+        return getAdInfo();
+    }
+
+    public final AdInfo2 getStatusSource() {
+        return getAdInfo();
+    }
+
     public final void loadAd(AdCallback callback) {
         loadAdWithTimeout(callback, -1L);
     }

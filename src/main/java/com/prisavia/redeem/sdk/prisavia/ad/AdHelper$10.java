@@ -15,7 +15,7 @@ import rx.view.RxUtils;
 
 import app.codec2.ByteArrayConverter;
 
-import reward.AdSlot;
+import RewardItem.RewardAd;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -25,7 +25,7 @@ import app.filter.ActivityTracker;
 
 import display.DisplayUtils;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 public class AdHelper$10 extends BaseRewardListener {
     public String token;
@@ -34,10 +34,10 @@ public class AdHelper$10 extends BaseRewardListener {
     public Disposable showDisposable;
     public final int val$adFormat;
     public final AdLoadingDialog val$loadingDialog;
-    public final AdSlot val$slot;
+    public final RewardAd val$slot;
     public final BaseRewardListener val$listener;
 
-    public AdHelper$10(int adFormat, AdLoadingDialog loadingDialog, AdSlot slot, BaseRewardListener listener) {
+    public AdHelper$10(int adFormat, AdLoadingDialog loadingDialog, RewardAd slot, BaseRewardListener listener) {
         val$adFormat = adFormat;
         val$loadingDialog = loadingDialog;
         val$slot = slot;

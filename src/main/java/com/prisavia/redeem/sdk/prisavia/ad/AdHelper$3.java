@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.codec2.ByteArrayConverter;
 
-import viewslot.AdViewSlot;
+import adview.AdViewSlot;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 public class AdHelper$3 extends BaseAdListener {
     public final int val$adFormat;

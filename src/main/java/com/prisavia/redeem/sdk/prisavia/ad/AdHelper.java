@@ -48,7 +48,7 @@ import banner.AdViewListener;
 
 import adview.AdViewSlot;
 
-import reward.AdSlot2;
+import RewardItem.RewardAd;
 
 import adconfig.InitConfig;
 
@@ -506,7 +506,7 @@ public class AdHelper {
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-        AdSlot2 slot = new AdSlot2(ActivityContext.getTopActivity(), String.valueOf(type));
+        RewardAd slot = new RewardAd(ActivityContext.getTopActivity(), String.valueOf(type));
         RewardVideoListener listener = new RewardVideoListener(
                 type,
                 loadingDialog,
