@@ -52,12 +52,12 @@ import RewardItem.RewardAd;
 
 import adconfig.InitConfig;
 
-import locator.ServiceLocator;
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
 
-import scope.AppScope;
+import dagger.hilt.components.SingletonComponent;
 
 public class AdHelper {
 
@@ -357,7 +357,7 @@ public class AdHelper {
                 AdReportHelper.report(convert(new byte[]{}, new byte[]{}), convert(new byte[]{}, new byte[]{}), error);
             }
         });
-        final AppComponent component = ServiceLocator.get(application, AppComponent.class);
+        final AppComponent component = EntryPoints.get(application, AppComponent.class);
         appRepository = component.provideRepository();
         adManager = component.provideAdManager();
         adSettings = component.provideSettings();
@@ -494,6 +494,11 @@ public class AdHelper {
         logAdEvent(info);
     }
 
+    /** The report of a click (and of a reward video's close): the one tracker report that the others leave. */
+    public static void logAdRequest(int type, AdInfo2 info) {
+        reportAdImpressionEvent(type, info);
+    }
+
     public static void reportAdClickEvent(int type, AdInfo2 info) {
         reportAdEvent(type, info);
     }
@@ -528,7 +533,7 @@ public class AdHelper {
         adSlot.load(callback);
     }
 
-    @InstallIn(AppScope.class)
+    @InstallIn(SingletonComponent.class)
     @EntryPoint
     public interface AppComponent {
         UserRepository provideRepository();
