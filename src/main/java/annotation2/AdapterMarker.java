@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotation.StatusSource;
+import dagger.hilt.GeneratesRootInput;
 
-@StatusSource
+@GeneratesRootInput
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface AdapterMarker {

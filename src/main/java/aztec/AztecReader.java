@@ -14,11 +14,12 @@ import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
 
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import com.google.zxing.aztec.decoder.Decoder;
 
 import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.aztec.AztecDetectorResult;
 
 public final class AztecReader implements Reader {
 
@@ -37,7 +38,7 @@ public final class AztecReader implements Reader {
     DecoderResult decoderResult = null;
     ResultPoint[] points = null;
     try {
-      AztecCode aztecCode = detector.detect(false);
+      AztecDetectorResult aztecCode = detector.detect(false);
       points = aztecCode.getPoints();
       decoderResult = new Decoder().decode(aztecCode);
     } catch (NotFoundException e) {
@@ -48,7 +49,7 @@ public final class AztecReader implements Reader {
 
     if (decoderResult == null) {
       try {
-        AztecCode aztecCode = detector.detect(true);
+        AztecDetectorResult aztecCode = detector.detect(true);
         points = aztecCode.getPoints();
         decoderResult = new Decoder().decode(aztecCode);
       } catch (NotFoundException | FormatException e) {
@@ -82,11 +83,11 @@ public final class AztecReader implements Reader {
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.getErrorCorrectionLevel();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
-    result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "" + decoderResult.getSymbologyIdentifier());
+    result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "" + decoderResult.getSymbologyModifier());
 
     return result;
   }

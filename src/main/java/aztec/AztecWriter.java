@@ -10,7 +10,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.aztec.encoder.Encoder;
-import encoder.EncodingResult;
+import com.google.zxing.aztec.encoder.AztecCode;
 
 public final class AztecWriter implements Writer {
 
@@ -54,12 +54,12 @@ public final class AztecWriter implements Writer {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
 
-    EncodingResult aztec = Encoder.encode(contents, eccPercent, layers, charset);
+    AztecCode aztec = Encoder.encode(contents, eccPercent, layers, charset);
 
     return toBitMatrix(aztec, width, height);
   }
 
-  public static BitMatrix toBitMatrix(EncodingResult aztec,
+  public static BitMatrix toBitMatrix(AztecCode aztec,
                                        int width,
                                        int height) {
     BitMatrix input = aztec.getMatrix();

@@ -1,16 +1,16 @@
 package detector;
 
-import scan.NotFoundException;
+import com.google.zxing.NotFoundException;
 
-import com.google.zxing.ResultPoint;
+import com.google.zxing.oned.OneDReader;
 
-import numeric.CountUtil;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Base for detectors that classify runs of four counts; the scratch arrays are instance fields, so
  * one detector should not be used by two scans at once.
  */
-public abstract class PatternDetector extends ResultPoint {
+public abstract class PatternDetector extends OneDReader {
   public static final float MAX_RATIO = 0.89285713f;
   public static final float CENTER_THRESHOLD = 0.45f;
   public static final float MAX_ERROR = 0.2f;
@@ -35,7 +35,7 @@ public abstract class PatternDetector extends ResultPoint {
 
   @Deprecated
   public static int sumCounts(int[] array) {
-    return CountUtil.sum(array);
+    return MathUtils.sum(array);
   }
 
   /**
@@ -76,11 +76,11 @@ public abstract class PatternDetector extends ResultPoint {
     for (int i = 0; i < array2.length; i++) {
       // The first template under MAX_ERROR wins, so the order of array2 decides ties. An empty
       // array2 always throws.
-      if (ResultPoint.distance(array, array2[i], CENTER_THRESHOLD) < MAX_ERROR) {
+      if (patternMatchVariance(array, array2[i], CENTER_THRESHOLD) < MAX_ERROR) {
         return i;
       }
     }
-    throw NotFoundException.create();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**

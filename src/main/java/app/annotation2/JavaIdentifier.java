@@ -1,5 +1,7 @@
 package app.annotation2;
 
-@PatternAnnotation("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+import org.intellij.lang.annotations.Pattern;
+
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface JavaIdentifier {
 }

@@ -1,19 +1,21 @@
 package app.annotation2;
 
+import org.intellij.lang.annotations.Language;
+
 public class RegexPatterns {
 
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternOne = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternTwo = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternThree = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternFour = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternFive = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternSix = "";
-    @LanguageHint("RegExp")
+    @Language("RegExp")
     public static final String patternSeven = "";
 }

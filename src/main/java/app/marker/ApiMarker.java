@@ -4,13 +4,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-import meta.ClassRetentionMarker;
+import javax.inject.Scope;
 
 /**
  * Only methods and types may carry this; class retention keeps it out of reflection.
  */
 @Target({ElementType.METHOD, ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
-@ClassRetentionMarker
+@Scope
 public @interface ApiMarker {
 }

@@ -2,12 +2,12 @@ package app.marker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import meta.ClassRetentionMarker;
+import javax.inject.Scope;
 
 /**
  * Class retention: recorded in bytecode for tooling, absent from runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@ClassRetentionMarker
+@Scope
 public @interface DeprecatedApi {
 }

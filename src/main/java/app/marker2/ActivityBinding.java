@@ -1,8 +1,8 @@
 package app.marker2;
 
 import annotation2.AdapterMarker;
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(AdapterMarker.class)
+@GeneratesRootInputPropagatedData(AdapterMarker.class)
 public class ActivityBinding {
 }

@@ -1,8 +1,8 @@
 package app.marker2;
 
 import annotations.runtime.MarkerAnnotation;
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(MarkerAnnotation.class)
+@GeneratesRootInputPropagatedData(MarkerAnnotation.class)
 public class EarlyBinding {
 }

@@ -1,7 +1,7 @@
 package app.marker2;
 
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(marks.BindingClickListener.class)
+@GeneratesRootInputPropagatedData(dagger.hilt.DefineComponent.class)
 public class EntryBinding {
 }

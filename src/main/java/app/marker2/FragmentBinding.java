@@ -1,7 +1,7 @@
 package app.marker2;
 
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(frag.BindingClickListener.class)
+@GeneratesRootInputPropagatedData(dagger.hilt.EntryPoint.class)
 public class FragmentBinding {
 }

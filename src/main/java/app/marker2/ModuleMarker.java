@@ -1,8 +1,8 @@
 package app.marker2;
 
 import hilt.entry.ScopeTarget;
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(ScopeTarget.class)
+@GeneratesRootInputPropagatedData(ScopeTarget.class)
 public class ModuleMarker {
 }

@@ -1,8 +1,8 @@
 package app.marker2;
 
-import app.contract.RetainedMarker;
-import meta.BindingClickListener;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(RetainedMarker.class)
+@GeneratesRootInputPropagatedData(HiltViewModel.class)
 public class ProviderBinding {
 }

@@ -1,8 +1,8 @@
 package app.marker2;
 
-import marks.ProvidesAnnotation;
-import meta.BindingClickListener;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(ProvidesAnnotation.class)
+@GeneratesRootInputPropagatedData(InstallIn.class)
 public class ReceiverBinding {
 }

@@ -1,8 +1,8 @@
 package app.marker2;
 
 import hilt.entry.AndroidEntryPoint;
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(AndroidEntryPoint.class)
+@GeneratesRootInputPropagatedData(AndroidEntryPoint.class)
 public class RootModule {
 }

@@ -1,8 +1,8 @@
 package app.marker2;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import meta.BindingClickListener;
+import dagger.hilt.internal.generatesrootinput.GeneratesRootInputPropagatedData;
 
-@BindingClickListener(GeneratedEntryPoint.class)
+@GeneratesRootInputPropagatedData(GeneratedEntryPoint.class)
 public class ViewModelBinding {
 }

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * The fields are not final, yet nothing here changes them after construction.
  */
-public class BlindBoxOpenRequest extends api.CommonRequest {
+public class BlindBoxOpenRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("sign")
     private String sign;

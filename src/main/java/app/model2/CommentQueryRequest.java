@@ -1,6 +1,6 @@
 package app.model2;
 
-public class CommentQueryRequest extends api.CommonRequest {
+public class CommentQueryRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("offset")
     private int offset;

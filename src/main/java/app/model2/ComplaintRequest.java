@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-public class ComplaintRequest extends api.CommonRequest {
+public class ComplaintRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("content")
     private String content;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class EventReport extends api.CommonRequest {
+public class EventReport extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("eventId")
     private final String eventId;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class FavorRequest extends api.CommonRequest {
+public class FavorRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("tabIndex")
     private final int tabIndex;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class IndexRequest extends api.CommonRequest {
+public class IndexRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("tabIndex")
     private int tabIndex;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class JfqRequest extends api.CommonRequest {
+public class JfqRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("id")
     private final long id;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class ObtainRequest extends api.CommonRequest {
+public class ObtainRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("sign")
     private final String sign;

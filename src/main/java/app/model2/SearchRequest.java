@@ -1,6 +1,6 @@
 package app.model2;
 
-public class SearchRequest extends api.CommonRequest {
+public class SearchRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("skinName")
     private final String skinName;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class SysConfigsRequest extends api.CommonRequest {
+public class SysConfigsRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("confCodes")
     private final String[] confCodes;

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Both fields are final, so a request is fixed once constructed.
  */
-public class UltimateStartRequest extends api.CommonRequest {
+public class UltimateStartRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("skinId")
     private final long skinId;

@@ -1,6 +1,6 @@
 package app.model2;
 
-public class VideoEndRequest extends api.CommonRequest {
+public class VideoEndRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("sign")
     private final String sign;

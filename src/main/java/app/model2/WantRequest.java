@@ -1,6 +1,6 @@
 package app.model2;
 
-public class WantRequest extends api.CommonRequest {
+public class WantRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("content")
     private String content;

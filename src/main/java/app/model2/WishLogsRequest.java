@@ -1,6 +1,6 @@
 package app.model2;
 
-public class WishLogsRequest extends api.CommonRequest {
+public class WishLogsRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("limit")
     private int limit;

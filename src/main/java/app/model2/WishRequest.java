@@ -1,6 +1,6 @@
 package app.model2;
 
-public class WishRequest extends api.CommonRequest {
+public class WishRequest extends common.CommonRequest {
 
     @com.google.gson.annotations.SerializedName("sign")
     private String sign;

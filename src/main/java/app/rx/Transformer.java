@@ -1,9 +1,10 @@
 package app.rx;
 
 import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.parallel.ParallelFlowable;
 
 @FunctionalInterface
 public interface Transformer<Upstream, Downstream> {
     @NonNull
-    Stream<Downstream> transform(@NonNull Stream<Upstream> upstream);
+    ParallelFlowable<Downstream> transform(@NonNull ParallelFlowable<Upstream> upstream);
 }

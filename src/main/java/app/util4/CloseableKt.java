@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.InlineMarker;
 
-import core.Exceptions;
-import core.BaseBindingFragment2;
+import kotlin.ExceptionsKt;
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class CloseableKt {
      * Runs the block on the resource and always closes it afterwards; a failure while
      * closing after the block failed is attached to the block's exception.
      */
-    @BaseBindingFragment2(version = "1.2")
+    @SinceKotlin(version = "1.2")
     @Nullable
     public static final <T extends AutoCloseable, R> R use(T closeable, Function1<? super T, ? extends R> block)
             throws Exception {
@@ -48,7 +48,7 @@ public final class CloseableKt {
         return (R) result;
     }
 
-    @BaseBindingFragment2(version = "1.2")
+    @SinceKotlin(version = "1.2")
     @NotNull
     public static final void closeFinally(@NotNull AutoCloseable closeable, @NotNull Throwable e)
             throws Exception {
@@ -62,7 +62,7 @@ public final class CloseableKt {
                 } catch (Throwable closeException) {
                     // The close failure is recorded on the primary exception and not rethrown, so
                     // the caller sees the original error.
-                    Exceptions.addSuppressed(e, closeException);
+                    ExceptionsKt.addSuppressed(e, closeException);
                 }
             }
         }

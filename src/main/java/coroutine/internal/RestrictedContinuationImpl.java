@@ -2,6 +2,7 @@ package coroutine.internal;
 
 import kotlin.SinceKotlin;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 

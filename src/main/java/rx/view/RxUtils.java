@@ -26,76 +26,86 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class RxUtils {
   public static class SingleSchedulers {
     public static CompletableTransformer mainTransformer() {
-      return single -> single.درمث(Schedulers.ثيغه())
-          .ﺹطغب(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static CompletableTransformer computationTransformer() {
-      return single -> single.درمث(Schedulers.ﻝبـق())
-          .ﺹطغب(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static CompletableTransformer workerTransformer() {
-      return single -> single.درمث(Schedulers.ﺙلﺩج())
-          .ﺹطغب(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static CompletableTransformer subscribeTransformer() {
-      return single -> single.درمث(Schedulers.ثيغه());
+      return single -> single.subscribeOn(Schedulers.io());
     }
 
     public static CompletableTransformer workerSubscribeTransformer() {
-      return single -> single.درمث(Schedulers.ﺙلﺩج());
+      return single -> single.subscribeOn(Schedulers.newThread());
     }
   }
 
   public static class ObservableSchedulers {
     public static <T> ObservableTransformer<T, T> mainTransformer() {
-      return upstream -> upstream.قناس(Schedulers.ثيغه())
-          .ﺭخعﺯ(AndroidSchedulers.mainThread());
+      return upstream -> upstream.subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> computationTransformer() {
-      return upstream -> upstream.قناس(Schedulers.ﻝبـق())
-          .ﺭخعﺯ(AndroidSchedulers.mainThread());
+      return upstream -> upstream.subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> workerTransformer() {
-      return upstream -> upstream.قناس(Schedulers.ﺙلﺩج())
-          .ﺭخعﺯ(AndroidSchedulers.mainThread());
+      return upstream -> upstream.subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> subscribeTransformer() {
-      return upstream -> upstream.قناس(Schedulers.ثيغه());
+      return upstream -> upstream.subscribeOn(Schedulers.io());
     }
 
     public static <T> ObservableTransformer<T, T> workerSubscribeTransformer() {
-      return upstream -> upstream.قناس(Schedulers.ﺙلﺩج());
+      return upstream -> upstream.subscribeOn(Schedulers.newThread());
     }
   }
 
   public static class CompletableSchedulers {
     public static <T>  SingleTransformer<T, T> mainTransformer() {
-      return single -> single.ﻝيزث(Schedulers.ثيغه())
-          .ﻭﻍﺽر(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T>  SingleTransformer<T, T> computationTransformer() {
-      return single -> single.ﻝيزث(Schedulers.ﻝبـق())
-          .ﻭﻍﺽر(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> SingleTransformer<T, T> workerTransformer() {
-      return single -> single.ﻝيزث(Schedulers.ﺙلﺩج())
-          .ﻭﻍﺽر(AndroidSchedulers.mainThread());
+      return single -> single.subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> SingleTransformer<T, T> subscribeTransformer() {
-      return single -> single.ﻝيزث(Schedulers.ثيغه());
+      return single -> single.subscribeOn(Schedulers.io());
     }
 
     public static <T> SingleTransformer<T, T> workerSubscribeTransformer() {
-      return single -> single.ﻝيزث(Schedulers.ﺙلﺩج());
+      return single -> single.subscribeOn(Schedulers.newThread());
+    }
+
+    public static <T> SingleTransformer<T, T> ioToMainTransformer() {
+      return mainTransformer();
+    }
+  }
+
+  public static class Transformers {
+    public static <T> SingleTransformer<T, T> mainTransformer() {
+      return CompletableSchedulers.mainTransformer();
     }
   }
 
@@ -104,7 +114,7 @@ public class RxUtils {
    * printed, so the caller never sees them.
    */
   public static Disposable timer(long duration, TimeUnit unit, Action action) {
-    if (action == null) return Disposable.غﻝزث();
+    if (action == null) return Disposable.disposed();
     return Completable.timer(duration, unit)
         .compose(SingleSchedulers.computationTransformer())
         .subscribe(action, Throwable::printStackTrace);
@@ -115,7 +125,7 @@ public class RxUtils {
    * after the runnable completes without error.
    */
   public static Disposable fromRunnable(Runnable runnable, Action action) {
-    if (runnable == null) return Disposable.غﻝزث();
+    if (runnable == null) return Disposable.disposed();
     return Completable.fromRunnable(runnable)
         .compose(SingleSchedulers.workerTransformer())
         .subscribe(() -> runSafely(action), Throwable::printStackTrace);
@@ -140,14 +150,23 @@ public class RxUtils {
       TimeUnit timeUnit, Consumer<Long> success, Action action) {
     return Observable.interval(delay, interval, timeUnit)
         // true once the elapsed time reaches countDown; a zero countDown never matches
-        .ﺵشوه(time -> countDown != 0L && time * interval >= countDown)
+        .takeUntil(time -> countDown != 0L && time * interval >= countDown)
         .compose(ObservableSchedulers.computationTransformer())
         .subscribe(time -> acceptLong(success, time), Throwable::printStackTrace,
             () -> runSafely(action));
   }
 
-  public static ViewEvents clickEvents(View view) {
-    return ViewEvents.create(view);
+  public static Disposable completeAfter(long duration, TimeUnit unit, Action action) {
+    return timer(duration, unit, action);
+  }
+
+  public static Disposable countdownInterval(long delay, long interval, long countDown,
+      TimeUnit timeUnit, Consumer<Long> success, Action action) {
+    return countDown(delay, interval, countDown, timeUnit, success, action);
+  }
+
+  public static ViewClickObservable clickEvents(View view) {
+    return ViewClickObservable.create(view);
   }
 
   public static ViewClickObservable clickStream(View view) {
@@ -179,8 +198,8 @@ public class RxUtils {
       }
 
       @Override public Publisher<?> apply(Flowable<Throwable> flowable) {
-        return flowable.ﺎسﻁك(throwable -> shouldRetry(predicate, retryCount, throwable))
-            .عهضب(throwable -> Flowable.زﻝﺩﺯ(delay, delayUnit));
+        return flowable.filter(throwable -> shouldRetry(predicate, retryCount, throwable))
+            .flatMap(throwable -> Flowable.timer(delay, delayUnit));
       }
     };
   }
@@ -211,11 +230,21 @@ public class RxUtils {
         // shouldRetry has already incremented the counter when the delay is built. The first retry
         // therefore waits 2 units, then 4, then 8. The double from Math.pow is truncated to a
         // long.
-        return flowable.ﺎسﻁك(throwable -> shouldRetry(predicate, retryCount, throwable))
-            .عهضب(throwable -> Flowable.زﻝﺩﺯ((long) Math.pow(2.0, attempts.get()),
+        return flowable.filter(throwable -> shouldRetry(predicate, retryCount, throwable))
+            .flatMap(throwable -> Flowable.timer((long) Math.pow(2.0, attempts.get()),
                 delayUnit));
       }
     };
+  }
+
+  public static Function<Flowable<Throwable>, Publisher<?>> retryWithDelay(
+      Predicate<? super Throwable> predicate, int retryCount, long delay, TimeUnit delayUnit) {
+    return retryDelay(predicate, retryCount, delay, delayUnit);
+  }
+
+  public static Function<Flowable<Throwable>, Publisher<?>> retryWithBackoff(
+      Predicate<? super Throwable> predicate, int retryCount, TimeUnit delayUnit) {
+    return retryBackoff(predicate, retryCount, delayUnit);
   }
 
   /**

@@ -21,7 +21,7 @@ public class ViewClickObservable extends Observable<Object> {
     // Subscribing off the main thread fails at once with an error rather than touching the view.
     // onSubscribe still comes first, as the Observer contract requires.
     if (!ThreadUtil.isMainThread()) {
-      observer.onSubscribe(Disposable.فﻍﺥﻙ());
+      observer.onSubscribe(Disposable.empty());
       observer.onError(new IllegalStateException(
           "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
       return;

@@ -2,12 +2,12 @@ package util.cancel;
 
 import java.util.concurrent.CancellationException;
 
-import versioning.AvailableSince;
+import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class CancellationExceptionsKt {
-    @AvailableSince(version = "1.4")
+    @SinceKotlin(version = "1.4")
     @NotNull
     public static final CancellationException cancellationOf(Throwable $this$cancellationOf) {
         final CancellationException cause = new CancellationException(($this$cancellationOf == null) ? null : $this$cancellationOf.toString());
@@ -15,7 +15,7 @@ public final class CancellationExceptionsKt {
         return cause;
     }
 
-    @AvailableSince(version = "1.4")
+    @SinceKotlin(version = "1.4")
     @NotNull
     public static final CancellationException cancellationWithMessage(String msg, Throwable cause) {
         final CancellationException cancellationException = new CancellationException(msg);
@@ -23,7 +23,7 @@ public final class CancellationExceptionsKt {
         return cancellationException;
     }
 
-    @AvailableSince(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void reserved() {
         return;
     }

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import transition.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z>
-        implements Transition.LifecycleListener {
+        implements Transition.ViewAdapter {
   @Nullable public Animatable animatable;
 
   public AnimatableImageViewTarget(ImageView view) {
@@ -54,16 +55,16 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   }
 
   @Override
-  public void showPlaceholder(@Nullable Drawable placeholder) {
-    super.showPlaceholder(placeholder);
+  public void onLoadStarted(@Nullable Drawable placeholder) {
+    super.onLoadStarted(placeholder);
 
     setResourceInternal(null);
     setDrawable(placeholder);
   }
 
   @Override
-  public void showErrorDrawable(@Nullable Drawable errorDrawable) {
-    super.showErrorDrawable(errorDrawable);
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    super.onLoadFailed(errorDrawable);
 
     if (animatable != null) {
       animatable.stop();
@@ -74,8 +75,8 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   }
 
   @Override
-  public void clearDrawable(@Nullable Drawable placeholder) {
-    super.clearDrawable(placeholder);
+  public void onLoadCleared(@Nullable Drawable placeholder) {
+    super.onLoadCleared(placeholder);
 
     setResourceInternal(null);
     setDrawable(placeholder);
@@ -83,7 +84,7 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
 
   @Override
   @Nullable
-  public Drawable getDrawable2() {
+  public Drawable getCurrentDrawable() {
     return view.getDrawable();
   }
 

@@ -5,7 +5,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class BitmapImageViewTarget extends AbstractAd<Bitmap> {
+import com.bumptech.glide.request.target.ThumbnailImageViewTarget;
+
+public class BitmapImageViewTarget extends ThumbnailImageViewTarget<Bitmap> {
 
   public BitmapImageViewTarget(ImageView view) {
     super(view);
@@ -22,7 +24,7 @@ public class BitmapImageViewTarget extends AbstractAd<Bitmap> {
    * @param resource The bitmap to display.
    */
   @Override
-  public Drawable createDrawable(Bitmap resource) {
+  public Drawable getDrawable(Bitmap resource) {
     return new BitmapDrawable(view.getResources(), resource);
   }
 }

@@ -3,7 +3,9 @@ package widget.imagetarget;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class DrawableImageViewTarget extends AbstractAd<Drawable> {
+import com.bumptech.glide.request.target.ThumbnailImageViewTarget;
+
+public class DrawableImageViewTarget extends ThumbnailImageViewTarget<Drawable> {
   public DrawableImageViewTarget(ImageView view) {
     super(view);
   }
@@ -19,7 +21,7 @@ public class DrawableImageViewTarget extends AbstractAd<Drawable> {
    * @param resource The drawable to display.
    */
   @Override
-  public Drawable createDrawable(Drawable resource) {
+  public Drawable getDrawable(Drawable resource) {
     return resource;
   }
 }

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import barcode.CodeFormat;
-import barcode.CodeWriter;
-import barcode.CodeWriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 import com.google.zxing.EncodeHintType;
 import codec.CipherUtils;
 import app.filter.AppContext;
@@ -35,7 +35,7 @@ public class AdManager {
     }
 
     public static Bitmap createQrBitmap(String value, int size,
-                                        @DrawableRes int drawId) throws CodeWriterException {
+                                        @DrawableRes int drawId) throws WriterException {
         String encodingHint = findNonLatinCharsetHint(value);
         Map<EncodeHintType, String> hints = null;
 
@@ -45,8 +45,8 @@ public class AdManager {
             hints.put(EncodeHintType.CHARACTER_SET, encodingHint);
         }
 
-        BitMatrix bitMatrix = new CodeWriter()
-                .encode(value, CodeFormat.QR_CODE, size, size, hints);
+        BitMatrix bitMatrix = new QRCodeWriter()
+                .encode(value, BarcodeFormat.QR_CODE, size, size, hints);
 
         int matrixWidth = bitMatrix.getWidth();
         int matrixHeight = bitMatrix.getHeight();

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.load.Key;
 
@@ -51,7 +51,7 @@ public class ScaleTransformation extends BitmapTransformation {
 
         //按宽度等比缩放
         matrix.setScale(factor, factor);
-        Bitmap result = pool.ﺙلﺩج(outWidth, outHeight, getSafeConfig(toTransform));
+        Bitmap result = pool.get(outWidth, outHeight, getSafeConfig(toTransform));
         //保留透明通道
         result.setHasAlpha(toTransform.hasAlpha());
         drawScaled(toTransform, result, matrix);

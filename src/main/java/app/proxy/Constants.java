@@ -1,0 +1,15 @@
+package app.proxy;
+
+import java.nio.charset.StandardCharsets;
+
+public final class Constants {
+
+    /**
+     * Pass-through for the text that the code hides: returns the bytes it is given as text, unchanged.
+     */
+    public static final class StringDecoder {
+        public static String decode(byte[] data, byte[] key) {
+            return new String(data, StandardCharsets.UTF_8);
+        }
+    }
+}
