@@ -4,13 +4,13 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.component.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * 包装模块, 将被包含的模块安装到 Activity 级组件
  */
 @Module(includes = {BindingClickListener.class})
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = BindingClickListener.class
 )

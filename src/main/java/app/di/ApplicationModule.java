@@ -8,14 +8,14 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import app.contract.ServiceContract;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.internal.Contexts;
 
 /**
  * 提供 Application Context 的 Module, 通过 @InstallIn 注解指定作用范围
  */
 @Module
-@InstallIn(ServiceContract.class)
+@InstallIn(SingletonComponent.class)
 public final class ApplicationModule {
   public final Context applicationContext;
 

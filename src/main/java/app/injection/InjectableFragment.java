@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.codec2.ByteArrayConverter;
-import compat.BindingClickListener;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.contract.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.prisavia.redeem.base.BaseFragment;
 import com.prisavia.redeem.module.items.ItemListFragment;
@@ -64,7 +64,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
   public final void postParseLoggingParameters() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this );
-      injected = BindingClickListener.isInjectedContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 
   @Override
   public final Object generatedComponent() {
-    return getProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
@@ -86,7 +86,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
   }
 
   @Override
-  public final FragmentComponentManager getProvider() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManager == null) {
       synchronized (componentLock) {

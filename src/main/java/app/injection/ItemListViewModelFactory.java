@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import codegen.ValueSupplier;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.prisavia.redeem.data.repositories.ItemRepository;
@@ -14,7 +14,7 @@ import com.prisavia.redeem.module.items.ItemListViewModel;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ItemListViewModelFactory implements ValueSupplier<ItemListViewModel> {
+public final class ItemListViewModelFactory implements Factory<ItemListViewModel> {
 
   public final Provider<Application> applicationProvider;
 

@@ -1,18 +1,18 @@
 package app.injection;
 
 import dagger.internal.DaggerGenerated;
-import codegen.KeyResolver;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import codegen.ValueSupplier;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeys implements ValueSupplier<String> {
+public final class ViewModelKeys implements Factory<String> {
 
   public static String keyName() {
-    return KeyResolver.resolve(ItemListModule.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ItemListModule.KeyModule.provideKey());
   }
 
   public static ViewModelKeys create() {

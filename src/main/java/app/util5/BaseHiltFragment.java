@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.codec2.ByteArrayConverter;
-import app.guard.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util3.Preconditions;
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextChecker.isHiltContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
             return;
         }
         this.injectionDone = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((GameFragment) UnsafeCasts.unwrap(this));
+        ((FragmentInjector) generatedComponent()).injectFragment((GameFragment) UnsafeCasts.cast(this));
     }
 
     @Override

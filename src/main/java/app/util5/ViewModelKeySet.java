@@ -1,6 +1,6 @@
 package app.util5;
 
-import app.inject.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ public final class ViewModelKeySet implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return NullChecks.checkNotNull(ViewModelModule.KeyProvider.provideGameViewModelKey());
+        return Preconditions.checkNotNull(ViewModelModule.KeyProvider.provideGameViewModelKey());
     }
 
     @Override

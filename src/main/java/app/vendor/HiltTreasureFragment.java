@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util3.Preconditions;
 
-import app.flags.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.codec2.ByteArrayConverter;
 
@@ -78,7 +78,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = HiltContexts.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
     }
     injectionDone = true;
     TreasureFragmentInjector injector = (TreasureFragmentInjector) (this.generatedComponent());
-    TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.unwrap(this));
+    TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.cast(this));
     injector.inject(uncheckedFragment);
   }
 

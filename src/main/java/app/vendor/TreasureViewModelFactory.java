@@ -9,14 +9,14 @@ import com.prisavia.redeem.module.treasure.TreasureViewModel;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
-import app.inject.CountingStream;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TreasureViewModelFactory implements CountingStream<TreasureViewModel> {
+public final class TreasureViewModelFactory implements Factory<TreasureViewModel> {
   public final Provider<BalanceRepository> redeemRepositoryProvider;
 
   public final Provider<RedeemRepository> codeRepositoryProvider;

@@ -1,22 +1,22 @@
 package app.vendor;
 
 import dagger.internal.DaggerGenerated;
-import app.inject.CountingStream;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.inject.SetUtils;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TreasureViewModelKeys implements CountingStream<String> {
+public final class TreasureViewModelKeys implements Factory<String> {
   @Override
   public String get() {
     return provideKeys();
   }
 
   public static String provideKeys() {
-    return SetUtils.singleton(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static TreasureViewModelKeys create() {

@@ -4,12 +4,12 @@ import androidx.annotation.StringRes;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.utils.ApiResponses;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 public class ErrorMessageHelper {
 
     public static void showMessage(int code, int duration) {
-        ToastUtils.showRes(getErrorMessageRes(code), duration);
+        ToastUtil.showRes(getErrorMessageRes(code), duration);
     }
 
     // Errors that carry no API code fall back to the generic network message
@@ -17,7 +17,7 @@ public class ErrorMessageHelper {
         if (t instanceof ApiResponses.ApiException) {
             showMessage(((ApiResponses.ApiException) t).getCode(), duration);
         } else {
-            ToastUtils.showRes(R.string.net_error_message, duration);
+            ToastUtil.showRes(R.string.net_error_message, duration);
         }
     }
 

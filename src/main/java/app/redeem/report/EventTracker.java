@@ -2,15 +2,15 @@ package app.redeem.report;
 
 import android.os.Handler;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.utils.MapUtils;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import analytics.event.EventReporter;
+import analytics4.EventReporter;
 import app.codec2.ByteArrayConverter;
 import app.filter.AppContext;
 import app.gravity.GravityTracker;
@@ -31,7 +31,7 @@ public class EventTracker {
     public static final int CODE_1006 = 1006;
 
     public static Handler handler;
-    public static RedeemRepository2 repository;
+    public static BalanceRepository repository;
 
     public static void trackEvent(String eventName) {
         trackEventWithData(eventName, null);
@@ -44,9 +44,9 @@ public class EventTracker {
 
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
-        RedeemRepository2 repository = getRepository();
-        repository.redeemCode(eventName).execute();
-        EventReporter.getInstance().report(eventName, data);
+        BalanceRepository repository = getRepository();
+        repository.redeemCode(eventName).subscribe();
+        EventReporter.getInstance().trackEvent(eventName, data);
     }
 
     public static void logEventWithData(String eventName, Map data) {
@@ -57,7 +57,7 @@ public class EventTracker {
             sb.append(new JSONObject(data));
         }
 
-        ToastUtils.show2(sb.toString(), 0);
+        ToastUtil.show2(sb.toString(), 0);
     }
 
     // Encoded strings, decoded when the class is loaded; key is the parameter name used by trackEventWithValue
@@ -71,9 +71,9 @@ public class EventTracker {
         trackEventWithData(eventName, data);
     }
 
-    public static RedeemRepository2 getRepository() {
+    public static BalanceRepository getRepository() {
         if (repository == null) {
-            repository = RedeemRepository2.getInstance(AppContext.getContext());
+            repository = BalanceRepository.getInstance(AppContext.getContext());
         }
         return repository;
     }

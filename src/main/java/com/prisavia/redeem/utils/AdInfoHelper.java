@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.AppContext;
+import app.filter.AppContext;
 import codec.CipherUtils;
 
 import java.io.File;

@@ -39,7 +39,7 @@ public class RewardNames {
 
                 if (item.getProp() == null) return CipherUtils.decrypt(new byte[]{}, new byte[]{});
 
-                return CipherUtils.decrypt(new byte[]{}, new byte[]{}) + item.getProp().getCreateTime();
+                return CipherUtils.decrypt(new byte[]{}, new byte[]{}) + item.getProp().getPropNum();
 
             case 1:
 

@@ -22,6 +22,10 @@ public class ToastUtil {
     public static void show(String message, int duration) {
         Toast.makeText(app.filter.AppContext.getContext(), message, duration).show();
     }
+    public static void show2(String message, int duration) {
+        show(message, duration);
+    }
+
     public static void showRes(@StringRes int resId, int duration) {
         Toast.makeText(app.filter.AppContext.getContext(), resId, duration).show();
     }
