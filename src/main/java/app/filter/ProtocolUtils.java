@@ -6,7 +6,7 @@ import com.obj.ppbb.XProtocl;
 
 import app.device2.GsonProvider;
 import com.google.gson.reflect.TypeToken;
-import app.request.RequestPayload;
+import com.prisavia.redeem.base.BaseResponse;
 import app.text.StringDecoder;
 
 public class ProtocolUtils {
@@ -19,7 +19,7 @@ public class ProtocolUtils {
         return GsonProvider.getGson().fromJson(jsonString, typeArgument);
     }
 
-    public static XProtocl.XRequest buildRequest(RequestPayload data) {
+    public static XProtocl.XRequest buildRequest(BaseResponse data) {
         String jsonString = GsonProvider.getGson().toJson(data);
         return XProtocl.XRequest.newBuilder().setReq(jsonString).build();
     }

@@ -97,6 +97,16 @@ public class RxUtils {
     public static <T> SingleTransformer<T, T> workerSubscribeTransformer() {
       return single -> single.subscribeOn(Schedulers.newThread());
     }
+
+    public static <T> SingleTransformer<T, T> ioToMainTransformer() {
+      return mainTransformer();
+    }
+  }
+
+  public static class Transformers {
+    public static <T> SingleTransformer<T, T> mainTransformer() {
+      return CompletableSchedulers.mainTransformer();
+    }
   }
 
   /**
@@ -146,8 +156,17 @@ public class RxUtils {
             () -> runSafely(action));
   }
 
-  public static ViewEvents clickEvents(View view) {
-    return ViewEvents.create(view);
+  public static Disposable completeAfter(long duration, TimeUnit unit, Action action) {
+    return timer(duration, unit, action);
+  }
+
+  public static Disposable countdownInterval(long delay, long interval, long countDown,
+      TimeUnit timeUnit, Consumer<Long> success, Action action) {
+    return countDown(delay, interval, countDown, timeUnit, success, action);
+  }
+
+  public static ViewClickObservable clickEvents(View view) {
+    return ViewClickObservable.create(view);
   }
 
   public static ViewClickObservable clickStream(View view) {
@@ -216,6 +235,16 @@ public class RxUtils {
                 delayUnit));
       }
     };
+  }
+
+  public static Function<Flowable<Throwable>, Publisher<?>> retryWithDelay(
+      Predicate<? super Throwable> predicate, int retryCount, long delay, TimeUnit delayUnit) {
+    return retryDelay(predicate, retryCount, delay, delayUnit);
+  }
+
+  public static Function<Flowable<Throwable>, Publisher<?>> retryWithBackoff(
+      Predicate<? super Throwable> predicate, int retryCount, TimeUnit delayUnit) {
+    return retryBackoff(predicate, retryCount, delayUnit);
   }
 
   /**

@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.utils.MapUtils;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import analytics.event.EventReporter;
+import analytics4.EventReporter;
 import app.codec2.ByteArrayConverter;
 import app.filter.AppContext;
 import app.gravity.GravityTracker;
@@ -45,8 +45,8 @@ public class EventTracker {
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
         BalanceRepository repository = getRepository();
-        repository.redeemCode(eventName).execute();
-        EventReporter.getInstance().report(eventName, data);
+        repository.redeemCode(eventName).subscribe();
+        EventReporter.getInstance().trackEvent(eventName, data);
     }
 
     public static void logEventWithData(String eventName, Map data) {
@@ -57,7 +57,7 @@ public class EventTracker {
             sb.append(new JSONObject(data));
         }
 
-        ToastUtils.show2(sb.toString(), 0);
+        ToastUtil.show2(sb.toString(), 0);
     }
 
     // Encoded strings, decoded when the class is loaded; key is the parameter name used by trackEventWithValue
