@@ -21,7 +21,7 @@ import app.util2.MapBuilder;
 import network.NetworkClient;
 import network.converter.gson.JsonConverterFactory;
 import logging.Logger;
-import signing.SignatureInterceptor;
+import app.signature.SignatureInterceptor;
 import tracking.Event;
 import tracking.Tracker;
 

@@ -12,11 +12,14 @@ import http.CharsetUtils;
 import log.Logger;
 
 import app.central.CentralRegistry;
-import model.AnalyticsTracker;
-import model.ApiError;
-import model.ApiResponse;
-import model.LoginInfo;
-import model.UserInfo;
+import app.auth.AuthException;
+import app.auth.AuthManager;
+import app.auth.AuthSession;
+import app.model3.DeviceInfo;
+import app.model3.ApiError;
+import app.model3.ApiResponse;
+import app.model3.LoginInfo;
+import app.model3.UserInfo;
 import network.CancellableCall;
 import network.ResultCallback;
 
@@ -107,7 +110,7 @@ public class CentralAuth {
         CharsetUtils.getInstance().post()
                 .url(CentralRegistry.getAppSecret() + PATH_DEPRECATE)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
-                .setBody(new AnalyticsTracker())
+                .setBody(new DeviceInfo())
                 .enqueue(new ResultCallback<ApiResponse<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse<Object> result) {
@@ -157,7 +160,7 @@ public class CentralAuth {
         CharsetUtils.getInstance().post()
                 .url(CentralRegistry.getAppSecret() + PATH_SSID_DETAIL)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
-                .setBody(new AnalyticsTracker())
+                .setBody(new DeviceInfo())
                 .enqueue(new ResultCallback<ApiResponse<UserInfo>>() {
                     @Override
                     public void onSuccess(ApiResponse<UserInfo> result) {
@@ -246,7 +249,7 @@ public class CentralAuth {
         CharsetUtils.getInstance().post()
                 .url(CentralRegistry.getAppSecret() + PATH_LOGOUT)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
-                .setBody(new AnalyticsTracker())
+                .setBody(new DeviceInfo())
                 .enqueue(new ResultCallback<ApiResponse<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse<Object> result) {

@@ -10,20 +10,18 @@ import interceptor.InterceptorAdapter;
 import interceptor.RequestInterceptor;
 import app.httplog.LogLevel;
 import logging.RequestLogger;
-import monitor.CompositeListener;
-import monitor.DefaultListener;
-import monitor.GlobalListener;
-import monitor.ListenerFactory;
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retry.RetryInterceptor;
-import u91eu95cu959u961.u926u97eu909u911_2;
+import okhttp3.EventListener;
+import converter.Converter;
+import http.CharsetUtils;
 
 public class NetworkClient {
 
     public final OkHttpClient retrofit;
-    public final List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> interceptors;
+    public final List<Converter.Factory> interceptors;
     public static RequestLogger client;
 
     public NetworkClient(Builder builder) {
@@ -35,24 +33,24 @@ public class NetworkClient {
                         builder.executor == null
                                 ? new Dispatcher()
                                 : new Dispatcher(builder.executor))
-                .فمضﺝ(builder.callTimeout, TimeUnit.MILLISECONDS)
-                .ﺹﻅﻍز(builder.connectTimeout, TimeUnit.MILLISECONDS)
-                .مﺵهﺥ(builder.readTimeout, TimeUnit.MILLISECONDS)
-                .ﻭرﺽﻩ(builder.writeTimeout, TimeUnit.MILLISECONDS)
-                .ﻍبﺯﺫ(ListenerFactory.from(CompositeListener.combine(u926u97eu909u911_2.ﺯﺵتﻝ, DefaultListener.getInstance(), GlobalListener.getInstance(), builder.cache)))
-                .بﺙذن(createClient(builder));
+                .callTimeout(builder.callTimeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                .eventListener(builder.cache == null ? EventListener.NONE : builder.cache)
+                .addInterceptor(createClient(builder));
 
         for (Interceptor item : builder.converters) {
-            clientBuilder.بﺙذن(item);
+            clientBuilder.addInterceptor(item);
         }
 
         for (RequestInterceptor item : builder.interceptors) {
-            clientBuilder.بﺙذن(InterceptorAdapter.wrap(item));
+            clientBuilder.addInterceptor(InterceptorAdapter.wrap(item));
         }
 
         // Added last, so retry sits after every other application interceptor.
         if (builder.retryOnFailure) {
-            clientBuilder.بﺙذن(RetryInterceptor.create(true));
+            clientBuilder.addInterceptor(RetryInterceptor.create(true));
         }
 
         retrofit = clientBuilder.build();
@@ -65,16 +63,12 @@ public class NetworkClient {
     }
 
     /**
-     * Each add(0) pushes the earlier inserts back. The final order is the u90bu95bu92bu932 entry,
-     * then u91eu91du912u927, then u922u914u974u916, then the caller's network interceptors. The
-     * returned list cannot be modified.
+     * The caller's converter factories, in the order added. The returned list cannot be
+     * modified.
      */
-    public static List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> buildInterceptors(Builder builder) {
+    public static List<Converter.Factory> buildInterceptors(Builder builder) {
 
-        List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> networkInterceptors = new ArrayList<>(builder.networkInterceptors);
-        networkInterceptors.add(0, u922u914u974u916.u913u925u931u91b_2.بﺙذن());
-        networkInterceptors.add(0, u91eu91du912u927.u913u925u931u91b_2.بﺙذن());
-        networkInterceptors.add(0, u90bu95bu92bu932.u913u925u931u91b_2.بﺙذن());
+        List<Converter.Factory> networkInterceptors = new ArrayList<>(builder.networkInterceptors);
         return Collections.unmodifiableList(networkInterceptors);
     }
 
@@ -109,15 +103,19 @@ public class NetworkClient {
         return new CharsetUtils(retrofit, interceptors);
     }
 
+    public CharsetUtils newRequest() {
+        return newCall();
+    }
+
     public static class Builder {
 
         public ExecutorService executor;
         public final List<RequestInterceptor> interceptors = new ArrayList<>();
-        public final List<u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3> networkInterceptors = new ArrayList<>();
+        public final List<Converter.Factory> networkInterceptors = new ArrayList<>();
         public final List<Interceptor> converters = new ArrayList<>();
         public boolean retryOnFailure;
         public boolean loggingEnabled;
-        public u926u97eu909u911_2 cache;
+        public EventListener cache;
         public String loggingTag;
 
         /**
@@ -155,7 +153,7 @@ public class NetworkClient {
             return this;
         }
 
-        public Builder setCache(u926u97eu909u911_2 cache) {
+        public Builder setCache(EventListener cache) {
 
             this.cache = cache;
             return this;
@@ -172,7 +170,7 @@ public class NetworkClient {
             return this;
         }
 
-        public Builder addNetworkInterceptor(u937u95au90fu979.u913u925u931u91b_2.u913u925u931u91b_3 interceptor) {
+        public Builder addNetworkInterceptor(Converter.Factory interceptor) {
 
             if (interceptor != null) {
                 this.networkInterceptors.add(interceptor);

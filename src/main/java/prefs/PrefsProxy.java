@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.lang.reflect.Method;
 
-import app.AppContext;
+import app.filter.AppContext;
 import text.Keys;
 
 public class PrefsProxy implements Preferences {

@@ -32,11 +32,11 @@ import updateapi.UpdateData;
 
 import app.compliance.ComplianceManager;
 import app.config3.ConfigCallback;
-import config.RemoteConfig;
+import app.config3.PrisaviaConfig;
 import app.central.CentralRegistry;
 import log.Logger;
 import network.NetworkClient;
-import update.UpdateInfo;
+import update.UpdateConfig;
 import util.HashUtils;
 
 public class UpdateManager {
@@ -62,13 +62,13 @@ public class UpdateManager {
     }
 
     public void checkUpdate(final UpdateApi.UpdateCallback callback) {
-        RemoteConfig.getSharedInstance().getConfigWithMode(APP_UPDATE_KEY, new ConfigCallback() {
+        PrisaviaConfig.getSharedInstance().getConfigWithMode(APP_UPDATE_KEY, new ConfigCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 final UpdateInfo info = new UpdateInfo();
                 info.updateAvailable = false;
                 try {
-                    UpdateInfo resp = gson.fromJson(json.toString(), UpdateInfo.class);
+                    UpdateConfig resp = gson.fromJson(json.toString(), UpdateConfig.class);
                     applyUpdateInfo(info, resp);
                 } catch (Exception e) {
                     Logger.error(TAG, "parse update info failed", e);
@@ -81,7 +81,7 @@ public class UpdateManager {
                 callback.onError(new Exception("fetch config failed, code = " + code + ", msg = " + msg));
             }
 
-            public final void applyUpdateInfo(UpdateInfo info, UpdateInfo update) {
+            public final void applyUpdateInfo(UpdateInfo info, UpdateConfig update) {
                 if (update == null) {
                     return;
                 }

@@ -1,11 +1,12 @@
 package app.auth;
 
 import app.auth2.SmsAuth;
+import auth.CentralAuth;
 import app.auth2.SmsAuthImpl;
 import app.central.CentralRegistry;
 import app.compliance.ComplianceManager;
 import app.schedule.AdParams;
-import app.log.Logger;
+import log.Logger;
 
 /**
  * 登录状态管理
@@ -123,7 +124,7 @@ public class AuthManager {
         ComplianceManager.addListener(AuthManager::onNetworkChanged);
     }
 
-    public static void checkOut(InitCallback callback) {
+    public static void checkOut(TokenCallback callback) {
         AuthService.getInstance().logout(callback);
     }
 
@@ -158,7 +159,29 @@ public class AuthManager {
         });
     }
 
-    public static void login(TokenCallback callback) {
+    public static void login(InitCallback callback) {
         AuthService.getInstance().deprecateAccount(callback);
+    }
+
+    /**
+     * The session service itself, for request bodies that carry the current token.
+     */
+    public static CentralAuth getInstance() {
+        return AuthService.getInstance();
+    }
+
+    /**
+     * The channel the server assigned to this device, used in place of a placeholder build
+     * channel.
+     */
+    public static String getAccessToken() {
+        return AuthService.getInstance().getCurrentChannel();
+    }
+
+    /**
+     * The session token that authenticated calls send.
+     */
+    public static String getDeviceId() {
+        return AuthService.getInstance().getToken();
     }
 }

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import app.auth.PrisaviaAuth;
 import app.auth.AuthBase;
 import app.auth.AuthException;
 import app.auth.AuthManager;
 
 import app.central.CentralRegistry;
 
-import app.http.HttpClient;
+import app.device2.DeviceRegistry;
 
-import com.prisavia.redeem.utils.AdInfoHelper;
-import app.device.AnalyticsPayload;
-import app.model.ApiResponse;
-import inject.CountingStream;
+import app.model3.ApiResponse;
+import app.model3.AuthResult;
+import app.model3.LoginRequest;
+import app.model3.SmsRequest;
+import auth.CentralAuth;
 
 import network.CancellableCall;
 import network.ResultCallback;
 
-import util.Logger;
+import log.Logger;
 
 /**
  * Phone login over HTTP: sends verification codes with a per-device cooldown and exchanges phone
@@ -51,22 +51,22 @@ public class SmsAuthImpl implements SmsAuth {
             }
             return;
         }
-        HttpClient.getInstance().newRequest()
+        DeviceRegistry.getInstance().newRequest()
                 .url(CentralRegistry.getAppSecret() + LOGIN_PATH)
                 .header("AppKey", CentralRegistry.getAppKey())
-                .body(new AdInfoHelper(phoneNumber, code))
-                .enqueue(new ResultCallback<ApiResponse<CountingStream>>() {
+                .body(new LoginRequest(phoneNumber, code))
+                .enqueue(new ResultCallback<ApiResponse<AuthResult>>() {
                     @Override
                     public void onStart(CancellableCall call) {
                         Logger.i("PrisaviaAuth", "requestAuth: Request auth enqueued");
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<CountingStream> response) {
+                    public void onSuccess(ApiResponse<AuthResult> response) {
                         // Only server code 0 counts as success; any other code is reported as -500
                         // carrying the server's code and message.
                         if (response.getCode() == 0) {
-                            CountingStream data = response.getData();
+                            AuthResult data = response.getData();
                             // A success code without a payload still fails, since no token can be
                             // issued.
                             if (data == null) {
@@ -84,7 +84,7 @@ public class SmsAuthImpl implements SmsAuth {
                             Logger.i("PrisaviaAuth", "requestAuth success, newcomer: " + data.isNewcomer());
                             // The new token is stored before the callback runs, so the caller
                             // already sees the refreshed session.
-                            PrisaviaAuth.getInstance().refreshToken(token);
+                            CentralAuth.getInstance().refreshToken(token);
                             if (callback != null) {
                                 callback.onSuccess(new AuthBase(true, token));
                             }
@@ -147,10 +147,10 @@ public class SmsAuthImpl implements SmsAuth {
             }
             return;
         }
-        HttpClient.getInstance().newRequest()
+        DeviceRegistry.getInstance().newRequest()
                 .url(CentralRegistry.getAppSecret() + SEND_CODE_PATH)
                 .header("AppKey", CentralRegistry.getAppKey())
-                .body(new AnalyticsPayload(phone))
+                .body(new SmsRequest(phone))
                 .enqueue(new ResultCallback<ApiResponse<?>>() {
                     @Override
                     public void onStart(CancellableCall call) {

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.auth.AuthManager;
 import app.compliance.ComplianceManager;
-import config.ConfigManager;
+import app.config3.PrisaviaConfig;
 import app.startup.NtpClock;
 import app.util6.AppInitializer;
 import log.Logger;
@@ -218,6 +218,6 @@ public class CentralSdk {
 
         AuthManager.start();
 
-        ConfigManager.getSharedInstance().registerNetworkListener();
+        PrisaviaConfig.getSharedInstance().registerNetworkListener();
     }
 }

@@ -1,6 +1,6 @@
 package app.central;
 
-import logging.Logger;
+import app.policy.Logger;
 
 import java.util.concurrent.ExecutorService;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import consent.Logger;
+import app.policy.Logger;
 import device.AppPackageInfo;
 import sdk.Callback;
 import app.location.GeoLocation;
@@ -519,7 +519,7 @@ public class ComplianceDevices implements ComplianceManager.Listener, AppPackage
             this.countryIso = this.prefs.getString("countryIso", "");
             this.city = this.prefs.getString("city", "");
             this.cityGeo = this.prefs.getString("cityGeo", "");
-            this.fetchGeoInfo(new Callback<>() {
+            this.fetchGeoInfo(new Callback<GeoLocation>() {
                 @Override
                 public void onResult(final GeoLocation data) {
                     // A null result keeps both the in-memory and the persisted values unchanged.
@@ -668,4 +668,72 @@ public class ComplianceDevices implements ComplianceManager.Listener, AppPackage
         this.networkId = networkId;
     }
 
+    /**
+     * The device identifiers and device facts below are handed out only while consent is
+     * granted; before that each reads as "".
+     */
+    public String getOaid() {
+        return ComplianceManager.isGranted() && policy.allowsAdvertisingId() ? this.core.getOaid() : "";
+    }
+
+    public String getOaidValue() {
+        return getOaid();
+    }
+
+    public String getDevOaid() {
+        return getOaid();
+    }
+
+    public String getAaid() {
+        return ComplianceManager.isGranted() && policy.allowsAdvertisingId() ? this.core.getAaid() : "";
+    }
+
+    public String getAndroidId() {
+        return ComplianceManager.isGranted() && policy.allowsClientId() ? this.core.getAndroidId() : "";
+    }
+
+    public String getAnid() {
+        return getAndroidId();
+    }
+
+    public String getImei() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceSerial() ? this.core.getImei() : "";
+    }
+
+    public String getDevImei() {
+        return getImei();
+    }
+
+    public String getSimImei0() {
+        return getImei();
+    }
+
+    @Override
+    public String getImei2() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceSerial() ? this.core.getImei2() : "";
+    }
+
+    public String getSimImei1() {
+        return getImei2();
+    }
+
+    public String getMac() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceSerial() ? this.core.getMac() : "";
+    }
+
+    public String getWifiName() {
+        return ComplianceManager.isGranted() && policy.allowsNetworkType() ? this.core.getWifiName() : "";
+    }
+
+    public String getBrand() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceModel() ? this.core.getBrand() : "";
+    }
+
+    public String getModel() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceModel() ? this.core.getModel() : "";
+    }
+
+    public String getOsVersion() {
+        return ComplianceManager.isGranted() && policy.allowsDeviceModel() ? this.core.getOsVersion() : "";
+    }
 }

@@ -16,14 +16,14 @@ import network.CancellableCall;
 import network.NetworkClient;
 import network.ResultCallback;
 
-import app.api.ApiResponse;
+import app.model3.ApiResponse;
 import app.central.CentralRegistry;
 import app.compliance.ComplianceManager;
 import app.config2.ConfigItem;
 import app.config2.ConfigObjectsRequest;
 import app.config2.ConfigPage;
 import network.converter.gson.JsonConverterFactory;
-import app.log.Logger;
+import log.Logger;
 import app.signature.SignatureInterceptor;
 
 /**
@@ -376,7 +376,7 @@ public class PrisaviaConfig {
         httpClient = new NetworkClient.Builder()
                 .setLogging(CentralRegistry.isDebug(), TAG)
                 .setRetryOnFailure(false)
-                .addConverter(JsonConverterFactory.create(new Gson()))
+                .addNetworkInterceptor(JsonConverterFactory.wrap(new Gson()))
                 .setExecutor(CentralRegistry.getExecutor())
                 .addInterceptor(new SignatureInterceptor.Builder()
                         .setEnabled(CentralRegistry.isEnabled())

@@ -586,4 +586,12 @@ public class CityLocator {
     public static LocationManager getLocationManager() {
         return locationManager;
     }
+
+    public static String getCityName() {
+        return getSavedCityNames();
+    }
+
+    public static void init(Context context) {
+        startLocating(context);
+    }
 }

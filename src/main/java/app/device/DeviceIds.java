@@ -148,4 +148,12 @@ public class DeviceIds {
     public static String emptyIfNull(String str) {
         return str == null ? "" : str;
     }
+
+    public static String getDeviceId() {
+        return getDeviceImei();
+    }
+
+    public static String getImei(int slot) {
+        return getSlotImei(slot);
+    }
 }

@@ -17,8 +17,8 @@ public class DeviceRegistry {
     public final NetworkClient client = new NetworkClient.Builder()
             .setExecutor(TaskExecutor.getInstance())
             .setLogging(LogSettings.isDebug(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .addNetworkInterceptor(HeaderInterceptor.create())
-            .addConverterFactory(JsonConverterFactory.create(GsonProvider.getGson()))
+            .addInterceptor(HeaderInterceptor.create())
+            .addNetworkInterceptor(JsonConverterFactory.wrap(GsonProvider.getGson()))
             .build();
 
 

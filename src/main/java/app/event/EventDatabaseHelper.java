@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.central.CentralRegistry;
-import app.log.Logger;
+import log.Logger;
 import app.util2.GsonHolder;
 
 public class EventDatabaseHelper extends SQLiteOpenHelper {

@@ -24,7 +24,7 @@ import app.central.CentralRegistry;
 
 import app.compliance.ComplianceManager;
 
-import app.log.Logger;
+import log.Logger;
 
 /**
  * Static wrapper around the Gravity Engine SDK; every tracking call is dropped with a warning

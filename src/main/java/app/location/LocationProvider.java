@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import devices.DevicesImpl;
 
-import common.AppPackageInfo;
+import device.AppPackageInfo;
 
 import sdk.Callback;
 

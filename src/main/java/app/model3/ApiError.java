@@ -21,4 +21,8 @@ public class ApiError {
     public String getCurChannel() {
         return curChannel;
     }
+
+    public String getChannel() {
+        return curChannel;
+    }
 }

@@ -28,4 +28,8 @@ public class ApiResponse<V> {
     public int getCode() {
         return code;
     }
+
+    public String getMessage() {
+        return msg;
+    }
 }

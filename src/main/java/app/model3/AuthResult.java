@@ -18,4 +18,12 @@ public class AuthResult {
     public String getAuthToken(){
         return authToken;
     }
+
+    public String getToken() {
+        return authToken;
+    }
+
+    public boolean isNewcomer() {
+        return newReg;
+    }
 }

@@ -33,4 +33,12 @@ public class LoginInfo {
     public String getDeviceId() {
         return deviceId;
     }
+
+    public String getNickname() {
+        return deviceId;
+    }
+
+    public String getAvatarUrl() {
+        return ssid;
+    }
 }

@@ -27,4 +27,16 @@ public class UserInfo {
     public ApiError getDevice() {
         return device;
     }
+
+    public String getToken() {
+        return authToken;
+    }
+
+    public LoginInfo getLoginInfo() {
+        return ssidInfo;
+    }
+
+    public ApiError getChannel() {
+        return device;
+    }
 }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import retrofit2.Converter;
+import converter.Converter;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okio.Buffer;
-import retrofit2.Converter;
+import converter.Converter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Converts a value to a JSON request body with Gson.
  */
 public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.فمضﺝ("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF8 = StandardCharsets.UTF_8;
 
     public final Gson gson;

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import retrofit2.Converter;
+import converter.Converter;
 import okhttp3.ResponseBody;
 
 /**
