@@ -92,4 +92,9 @@ public class Logger {
             String $s = String.format(s, arguments);
         }
     }
+    public static void log(String tag, String message) {
+        if (enabled) {
+            Log.i(tag, message);
+        }
+    }
 }

@@ -29,6 +29,7 @@ public class ApiResponse<V> {
         return code;
     }
 
+    /** The message (msg) under the name that some readers give it. */
     public String getMessage() {
         return msg;
     }
