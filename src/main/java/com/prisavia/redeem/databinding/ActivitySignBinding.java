@@ -110,7 +110,7 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   public final TextView textDayCount;
 
   @NonNull
-  public final AnimView animEffect1;
+  public final AnimView day0View;
 
   @NonNull
   public final TextView textReward;
@@ -128,22 +128,22 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final AnimView animEffect2;
+  public final AnimView day1View;
 
   @NonNull
-  public final AnimView animEffect3;
+  public final AnimView day2View;
 
   @NonNull
-  public final AnimView animEffect4;
+  public final AnimView day3View;
 
   @NonNull
-  public final AnimView animEffect5;
+  public final AnimView day4View;
 
   @NonNull
-  public final AnimView animEffect6;
+  public final AnimView day5View;
 
   @NonNull
-  public final AnimView animEffect7;
+  public final AnimView day6View;
 
   @Bindable
   public SignViewModel mViewModel;
@@ -157,8 +157,8 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
       ConstraintLayout layoutDay1, ConstraintLayout layoutDay2, ConstraintLayout layoutDay3,
       ConstraintLayout layoutDay4, ConstraintLayout layoutDay5, ConstraintLayout layoutDay6,
       ConstraintLayout layoutDay7, ImageView imageDay9, ConstraintLayout layoutReward,
-      AnimView animEffect1, AnimView animEffect2, AnimView animEffect3, AnimView animEffect4,
-      AnimView animEffect5, AnimView animEffect6, AnimView animEffect7,
+      AnimView day0View, AnimView day1View, AnimView day2View, AnimView day3View,
+      AnimView day4View, AnimView day5View, AnimView day6View,
       TextView textCoins, TextView textDayCount, TextView textReward, TextView textSignButton,
       TextView textSubtitle, TextView textTip, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -192,18 +192,18 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
     this.baseView = baseView;
     this.textCoins = textCoins;
     this.textDayCount = textDayCount;
-    this.animEffect1 = animEffect1;
+    this.day0View = day0View;
     this.textReward = textReward;
     this.textSignButton = textSignButton;
     this.textSubtitle = textSubtitle;
     this.textTip = textTip;
     this.textTitle = textTitle;
-    this.animEffect2 = animEffect2;
-    this.animEffect3 = animEffect3;
-    this.animEffect4 = animEffect4;
-    this.animEffect5 = animEffect5;
-    this.animEffect6 = animEffect6;
-    this.animEffect7 = animEffect7;
+    this.day1View = day1View;
+    this.day2View = day2View;
+    this.day3View = day3View;
+    this.day4View = day4View;
+    this.day5View = day5View;
+    this.day6View = day6View;
   }
 
   public abstract void setViewModel(@Nullable SignViewModel viewModel);

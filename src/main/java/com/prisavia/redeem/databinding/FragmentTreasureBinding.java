@@ -28,7 +28,7 @@ public abstract class FragmentTreasureBinding extends ViewDataBinding {
   public final TextView tvTreasure;
 
   @NonNull
-  public final ViewSwitcher switcher;
+  public final ViewSwitcher bannerSwitcher;
 
   @NonNull
   public final Space spaceTop;
@@ -43,7 +43,7 @@ public abstract class FragmentTreasureBinding extends ViewDataBinding {
   public final TextViewX tvCoins;
 
   @NonNull
-  public final RecyclerView rvTreasure;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final Space spaceBottom;
@@ -60,27 +60,36 @@ public abstract class FragmentTreasureBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;
 
+  @NonNull
+  public final View titleBar;
+
+  @NonNull
+  public final View anchorView;
+
   @Bindable
   public TreasureViewModel mViewModel;
 
   public FragmentTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnimView animView, TextView tvTreasure, ViewSwitcher switcher, Space spaceTop,
-      ImageView ivLeft, ImageView ivRight, TextViewX tvCoins, RecyclerView rvTreasure,
-      Space spaceBottom, ImageView ivChest, ImageView ivBox, Space spaceMiddle, ImageView ivClose) {
+      AnimView animView, TextView tvTreasure, ViewSwitcher bannerSwitcher, Space spaceTop,
+      ImageView ivLeft, ImageView ivRight, TextViewX tvCoins, RecyclerView recyclerView,
+      Space spaceBottom, ImageView ivChest, ImageView ivBox, Space spaceMiddle, ImageView ivClose,
+      View titleBar, View anchorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.tvTreasure = tvTreasure;
-    this.switcher = switcher;
+    this.bannerSwitcher = bannerSwitcher;
     this.spaceTop = spaceTop;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
     this.tvCoins = tvCoins;
-    this.rvTreasure = rvTreasure;
+    this.recyclerView = recyclerView;
     this.spaceBottom = spaceBottom;
     this.ivChest = ivChest;
     this.ivBox = ivBox;
     this.spaceMiddle = spaceMiddle;
     this.ivClose = ivClose;
+    this.titleBar = titleBar;
+    this.anchorView = anchorView;
   }
 
   public abstract void setViewModel(@Nullable TreasureViewModel viewModel);

@@ -1,0 +1,56 @@
+package com.prisavia.redeem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.redeem.R;
+
+/**
+ * Binding for R.layout.item_tree_knowledge_content_list, which the mapper registers; the layout binds no variable.
+ */
+public abstract class ItemTreeKnowledgeContentListBinding extends ViewDataBinding {
+
+    public ItemTreeKnowledgeContentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemTreeKnowledgeContentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemTreeKnowledgeContentListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemTreeKnowledgeContentListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemTreeKnowledgeContentListBinding>inflateInternal(inflater, R.layout.item_tree_knowledge_content_list, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemTreeKnowledgeContentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTreeKnowledgeContentListBinding>inflateInternal(inflater, R.layout.item_tree_knowledge_content_list, root, attachToRoot, component);
+    }
+
+    public static ItemTreeKnowledgeContentListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemTreeKnowledgeContentListBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (ItemTreeKnowledgeContentListBinding)bind(component, view, R.layout.item_tree_knowledge_content_list);
+    }
+}
