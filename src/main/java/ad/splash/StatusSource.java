@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.prisavia.mediation.core.ad.BaseAdWrapper;
+import com.prisavia.mediation.core.ad.BaseRewardAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.Map;
 
-import app.adapter.BaseAdapter;
+import adapter.BaseAdapter;
 
-import app.callback.AdLoadListener;
+import callback.AdLoadListener;
 
 import app.config.IntConfig;
 
@@ -27,11 +27,11 @@ import app.filter.TaskExecutor;
 
 import app.status.AdError;
 
-import app.mediation.AdMessageHelper;
-import app.mediation.EcpmHelper;
+import adutil.AdMessageHelper;
+import adutil.EcpmHelper;
 
 import app.common.ByteStrings;
-import app.bean.RewardInfo;
+import app.common.RewardInfo;
 
 public final class StatusSource extends BaseAdapter {
     @Override
@@ -41,7 +41,7 @@ public final class StatusSource extends BaseAdapter {
         adapter.onRelease();
     }
 
-    public static final class RewardVideoAdapter extends BaseAdWrapper {
+    public static final class RewardVideoAdapter extends BaseRewardAd {
         public static final String TAG3 = ByteStrings.decode(new byte[]{}, new byte[]{});
 
         public TTRewardVideoAd rewardVideoAd;

@@ -15,8 +15,7 @@ import org.json.JSONObject;
 import decoder.StringDecoder;
 import app.device2.GsonProvider;
 import app.filter.AppLog;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigCallback;
+import app.config3.PrisaviaConfig;
 
 /**
  * 配置缓存加载器：优先读取本地缓存 -> asset -> 远程拉取。
@@ -46,7 +45,7 @@ public class ConfigCache {
 
         AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        RemoteConfig.getSharedInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), new RemoteConfigCallback() {
+        PrisaviaConfig.getSharedInstance().getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), new app.config3.ConfigCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response == null) {
@@ -55,7 +54,7 @@ public class ConfigCache {
                 }
                 String json = response.toString();
                 Gson gson = GsonProvider.getGson();
-                Map<Integer, Map<String, Object>> dataMap = gson.fromJson(json, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+                Map<Integer, Map<String, Object>> dataMap = gson.fromJson(json, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
                 });
                 if (dataMap != null && !dataMap.isEmpty()) {
                     AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +100,7 @@ public class ConfigCache {
         }
         Gson gson = GsonProvider.getGson();
         try {
-            return gson.fromJson(str, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+            return gson.fromJson(str, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
             });
         } catch (Exception e) {
             return null;
@@ -116,7 +115,7 @@ public class ConfigCache {
             if (read > 0) {
                 String jsonInfo = decodeHexBytes(buffer);
                 Gson gson = GsonProvider.getGson();
-                return gson.fromJson(jsonInfo, new typeref.CalendarListType<Map<Integer, Map<String, Object>>>() {
+                return gson.fromJson(jsonInfo, new com.google.gson.reflect.TypeToken<Map<Integer, Map<String, Object>>>() {
                 });
             }
         } catch (Exception ignored) {

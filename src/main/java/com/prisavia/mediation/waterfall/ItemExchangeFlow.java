@@ -31,7 +31,7 @@ import app.strings.AdEventReporter;
 import ad.model.AdItem;
 
 import app.status.AdError2;
-import app.status.AdInfo2;
+import AdErrors.AdInfo2;
 import status.Scale;
 
 import mediation.sdk.InitCallback;
@@ -219,7 +219,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
             if (extras != null) {
                 merged.putAll(extras);
             }
-            merged.put(StringDecoder.decode(new byte[]{}, new byte[]{}), item);
+            merged.put(AdItem.class.getName(), item);
             return merged;
         }
 
