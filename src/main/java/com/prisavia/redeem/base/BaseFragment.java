@@ -21,9 +21,9 @@ import java.lang.reflect.ParameterizedType;
 
 import app.codec2.ByteArrayConverter;
 
-import report.CharsetUtils;
+import app.util3.Logger;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
@@ -85,18 +85,17 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public final void initBinding(LayoutInflater inflater, ViewGroup container) {
         ParameterizedType type = (ParameterizedType) this.getClass().getGenericSuperclass();
         if (type == null) {
-            CharsetUtils.logError(new Exception(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+            Logger.logError(getClass().getSimpleName(), new Exception(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
             return;
         }
 
         Class<T> aClass = (Class<T>) type.getActualTypeArguments()[0];
         try {
-            Method method = aClass.getMethod(ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
-                    LayoutInflater.class, ViewGroup.class, boolean.class);
+            Method method = BindingTypes.inflateMethod(aClass, LayoutInflater.class, ViewGroup.class, boolean.class);
             binding = (T) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
-            CharsetUtils.logError(e);
+            Logger.logError(getClass().getSimpleName(), e);
         }
 
         if (binding instanceof ViewDataBinding) {
