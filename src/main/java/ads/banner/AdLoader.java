@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.filter.Logger.CancelableLoad;
+import app.filter.Cancelable;
 import app.filter.TaskExecutor;
 
 import app.strings.AdEventReporter;
@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adcallback.AdCallback;
-import com.prisavia.mediation.config.AdConfig;
+import callback.AdCallback;
+import callback.AdConfig;
 
-import adload.AdLoadInfo;
+import loadinfo.AdLoadInfo;
 
-import AdErrors.AdError2;
+import app.status.AdError2;
 import AdErrors.AdInfo2;
 import dagger.hilt.android.internal.ThreadUtil;
 
@@ -40,7 +40,7 @@ public abstract class AdLoader {
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public boolean visible;
 
-    public CancelableLoad loadTask;
+    public Cancelable loadTask;
 
     public ExtrasHolder params;
 
@@ -161,6 +161,19 @@ public abstract class AdLoader {
 
     public final void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    // The load and the ad's info under the names that the app's ad helper gives them.
+    public final void load(AdCallback callback) {
+        loadAd(callback);
+    }
+
+    public final AdInfo2 getAdId() {
+        return getAdInfo();
+    }
+
+    public final AdInfo2 getStatusSource() {
+        return getAdInfo();
     }
 
     public final void loadAd(AdCallback callback) {

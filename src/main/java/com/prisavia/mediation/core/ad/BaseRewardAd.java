@@ -18,7 +18,7 @@ import app.ad.interstitial.InterstitialAdListener;
 import logging.Logger;
 
 import rewarditem.AdEventListener;
-import app.bean.RewardInfo;
+import rewarditem.RewardInfo;
 
 /**
  * 固定容器视频广告包装基类。
@@ -94,6 +94,19 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
         postTask(this::dispatchVideoComplete);
     }
 
+    // The same events under the names that the WindMill reward ad gives them.
+    public final void notifyPlayEnd() {
+        notifyVideoComplete();
+    }
+
+    public final void notifyPlayEnded() {
+        notifyVideoComplete();
+    }
+
+    public final void notifyRewarded(boolean success, RewardInfo rewardInfo) {
+        notifyReward(success, rewardInfo);
+    }
+
     private void dispatchError(AdError2 error) {
         if (videoListener != null) {
             videoListener.onError(error);
@@ -111,7 +124,7 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
         postTask(() -> dispatchError(error));
     }
 
-    public final void loadAd() {
+    public final void showFrame() {
         PageLoader.getInstance().showFrame(adConfig.getDelegateLimit(), adConfig.getDelegateLevel(), adConfig.getDelegateOffset(), getAdType(), getAdLabel(), container);
     }
 
@@ -126,7 +139,7 @@ public abstract class BaseRewardAd extends BaseAd<IntConfig> {
     }
 
     private void dispatchShow() {
-        loadAd();
+        showFrame();
         if (videoListener != null) {
             videoListener.onShow();
         }
