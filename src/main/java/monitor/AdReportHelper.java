@@ -14,4 +14,8 @@ public final class AdReportHelper {
     public static void report(String tag, String message, Object reason) {
         AppLog.error(tag, message + " " + reason);
     }
+
+    public static void reportError(String tag, String message, Object... details) {
+        AppLog.error(tag, message + " " + java.util.Arrays.toString(details));
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -66,7 +66,7 @@ public class QqShare {
     public static void shareToQq(Activity activity, String shareTitle, String shareContent, File shareImage, @ShareHelper.ShareMarker int marker) {
         Tencent tencent1 = tencent;
         if (!tencent1.isQQInstalled(activity)) {
-            ToastUtils.showRes(R.string.tencent_qq_not_installed, 0);
+            ToastUtil.showRes(R.string.tencent_qq_not_installed, 0);
         } else if (marker == 123) {
             ShareHelper.shareToQq(tencent1, activity, shareTitle, shareContent, shareImage);
         } else if (marker == 456) {

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.AppContext;
+import app.filter.AppContext;
 import app.codec2.ByteArrayConverter;
 
 public class ShareHelper {

@@ -18,15 +18,15 @@ import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.AdParams;
 
 import org.jetbrains.annotations.NotNull;
-import app.context.ActivityContext;
+import app.filter.ActivityTracker;
 import javax.inject.Inject;
 import app.inject.Scoped;
 
 import app.codec2.ByteArrayConverter;
 
-import app.observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.central.CentralSdk;
-import app.task.TaskHandle;
 
 /**
  * Shows ads after the user has been idle and displays the resulting rewards.
@@ -93,7 +93,7 @@ public class RewardTimer {
                     }
 
                     @Override
-                    public void onStart(@NotNull TaskHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class RewardTimer {
             return;
         }
         // 获取当前Activity
-        Activity currentActivity = ActivityContext.getCurrentActivity();
+        Activity currentActivity = ActivityTracker.getCurrentActivity();
         if (null != currentActivity) {
             // 当前Activity是启动页或免费领取页
             Class<? extends Activity> activityClazz = currentActivity.getClass();
@@ -185,7 +185,7 @@ public class RewardTimer {
     }
 
     public static void showRewardDialog (int amount) {
-        CommonRewardDialog commonDialog = new CommonRewardDialog(ActivityContext.getCurrentActivity());
+        CommonRewardDialog commonDialog = new CommonRewardDialog(ActivityTracker.getCurrentActivity());
         commonDialog.updateCounters(amount, 0, 109);
         commonDialog.show();
     }

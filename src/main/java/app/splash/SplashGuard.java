@@ -14,7 +14,7 @@ import com.prisavia.redeem.module.splash.SplashActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import app.context.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 
 public class SplashGuard {
@@ -35,7 +35,7 @@ public class SplashGuard {
     }
 
     public static void launchSplash() {
-        Activity currentActivity = ActivityContext.getCurrentActivity();
+        Activity currentActivity = ActivityTracker.getCurrentActivity();
         if (currentActivity == null) {
             final Context context = AppContext.getContext();
             final Intent intent = new Intent(context, SplashActivity.class);

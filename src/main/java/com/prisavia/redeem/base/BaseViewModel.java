@@ -3,12 +3,12 @@ package com.prisavia.redeem.base;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModel;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
-import rx.AdParams;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class BaseViewModel extends ViewModel {
 
-    public final AdParams compositeDisposable = new AdParams();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @CallSuper
     @Override
@@ -17,7 +17,7 @@ public class BaseViewModel extends ViewModel {
         compositeDisposable.dispose();
     }
 
-    public void addDisposable(ApiException disposable) {
+    public void addDisposable(Disposable disposable) {
         this.compositeDisposable.add(disposable);
     }
 }

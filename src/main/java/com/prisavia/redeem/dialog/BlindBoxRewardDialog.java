@@ -14,7 +14,7 @@ import codec2.ComposeXor;
 
 import app.redeem.report.EventTracker;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 @BaseDialog.DialogConfig
 public class BlindBoxRewardDialog extends BaseDialog<DialogBlindBoxRewardBinding> {

@@ -16,7 +16,7 @@ import codec2.ComposeXor;
 
 import ClassTag.ServiceLocator;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import annotations.runtime.MarkerAnnotation;
 import inject.ProvidesAnnotation;

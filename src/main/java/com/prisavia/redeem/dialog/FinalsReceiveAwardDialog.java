@@ -13,7 +13,7 @@ import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogFinalsReceiveAwardBinding;
 import com.prisavia.redeem.utils.ClipboardUtils;
 import com.prisavia.redeem.utils.LinkSpanUtils;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import app.codec2.ByteArrayConverter;
 
@@ -38,7 +38,7 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
     private void onCopyClick(View v) {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         ClipboardUtils.copyText(binding.getCouponCode());
-        ToastUtils.showRes(R.string.finals_copy_success, 0);
+        ToastUtil.showRes(R.string.finals_copy_success, 0);
     }
 
     public FinalsReceiveExampleDialog exampleDialog;

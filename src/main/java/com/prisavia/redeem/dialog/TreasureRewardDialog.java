@@ -22,7 +22,7 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.util.Objects;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 

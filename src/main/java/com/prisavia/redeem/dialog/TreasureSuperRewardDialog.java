@@ -15,7 +15,7 @@ import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import types.CalendarListType;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import codec.CipherUtils;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentXingzuoPeiduiBinding;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -125,7 +125,7 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
 
     private void onMatchClick(View view) {
         if (selectedIndices[0] < 0 || selectedIndices[1] < 0) {
-            ToastUtils.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
+            ToastUtil.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
             return;
         }
         showMatch(selectedIndices[0], selectedIndices[1]);
@@ -139,7 +139,7 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
 
         // 如果数据拉取失败, 直接提示错误
         if (matches == null) {
-            ToastUtils.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
+            ToastUtil.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
             return;
         }
 
@@ -161,7 +161,7 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
         }
 
         // 未找到匹配数据
-        ToastUtils.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
+        ToastUtil.show(CipherUtils.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     public final void loadMatches() {

@@ -16,11 +16,10 @@ import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
-import activitystack.ActivityContext;
+import app.filter.ActivityTracker;
 
 import androidx.annotation.NonNull;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import app.bean.TimeInfo;
 
@@ -32,7 +31,8 @@ import monitor.AdReportHelper;
 
 import app.redeem.report.EventTracker;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -150,7 +150,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
                 // Show the cached value while the request is running
                 chest.setValue(repository.getResult().getValue());
@@ -169,7 +169,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
     }
 
     public void closePage() {
-        ActivityContext.getTopActivity().finish();
+        ActivityTracker.getTopActivity().finish();
     }
 
     public void onOpenClicked() {
@@ -216,7 +216,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addDisposable(error);
                     }
 

@@ -26,12 +26,12 @@ import com.prisavia.redeem.utils.ToastUtil;
 import app.bean.ChangeSet;
 import app.bean.SkinTab;
 import app.codec2.ByteArrayConverter;
-import context.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 import javax.inject.Inject;
-import disposal.DisposableHandle;
 import androidx.annotation.NonNull;
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.redeem.report.EventTracker;
 import app.redeem.report.ReportConfig;
 import annotation2.AdapterMarker;
@@ -46,7 +46,7 @@ public class FinalsViewModel extends BaseViewModel {
 
     public static final String successTipShownKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
 
-    public DisposableHandle startDelayDisposable;
+    public Disposable startDelayDisposable;
     public ItemBean selectedItem;
 
     public final RedeemViewModel repository;
@@ -71,7 +71,7 @@ public class FinalsViewModel extends BaseViewModel {
 
 
     public int selectedType;
-    public DisposableHandle countdownDisposable;
+    public Disposable countdownDisposable;
     public int userPoints;
     public int totalCount;
     public boolean ignoreSelection;
@@ -122,7 +122,7 @@ public class FinalsViewModel extends BaseViewModel {
 
     public void openReceiveDocs() {
         String receiveDocs = AppContext.getContext().getString(R.string.skin_receive_docs);
-        BrowserActivity.start(ActivityContext.getTopActivity(), ReportConfig.configString14, receiveDocs);
+        BrowserActivity.start(ActivityTracker.getTopActivity(), ReportConfig.configString14, receiveDocs);
     }
 
     public ItemBean getSelectedItem() {
@@ -143,13 +143,13 @@ public class FinalsViewModel extends BaseViewModel {
 
     public void finishActivity() {
         EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        ActivityContext.getTopActivity().finish();
+        ActivityTracker.getTopActivity().finish();
     }
 
     public void loadItem() {
         repository.queryStatus().subscribe(new ResultObserver<SkinTab>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 FinalsViewModel.this.addDisposable(d);
             }
 
@@ -179,7 +179,7 @@ public class FinalsViewModel extends BaseViewModel {
         repository.scheduleRetry(selectedItem.getSkinId(), selectedItem.getTabIndex())
                 .subscribe(new ResultObserver<SkinTab>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         FinalsViewModel.this.addDisposable(d);
                     }
 
@@ -213,12 +213,12 @@ public class FinalsViewModel extends BaseViewModel {
 
     public void openInvite() {
         EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        InviteActivity.start(ActivityContext.getTopActivity());
+        InviteActivity.start(ActivityTracker.getTopActivity());
     }
 
     public void openFriends() {
         EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        FriendActivity.start(ActivityContext.getTopActivity());
+        FriendActivity.start(ActivityTracker.getTopActivity());
     }
 
     public void watchRewardAd() {
@@ -247,7 +247,7 @@ public class FinalsViewModel extends BaseViewModel {
         repository.redeemCode(token)
                 .subscribe(new ResultObserver<ChangeSet>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         FinalsViewModel.this.addDisposable(d);
                     }
 
@@ -402,7 +402,7 @@ public class FinalsViewModel extends BaseViewModel {
             EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         }
 
-        ActivityContext.getTopActivity().finish();
+        ActivityTracker.getTopActivity().finish();
     }
 
     public LiveData<Boolean> getBusy() {

@@ -13,7 +13,7 @@ import com.prisavia.redeem.data.repositories.RedeemRepository4;
 import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.AdParams;
 
 import java.util.List;
@@ -26,12 +26,12 @@ import app.bean.RewardInfo;
 
 import app.codec2.ByteArrayConverter;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
-import app.ActivityContext;
-import app.AppContext;
+import app.filter.ActivityTracker;
+import app.filter.AppContext;
 
 import app.redeem.report.EventTracker;
 
@@ -192,7 +192,7 @@ public class GameViewModel extends BaseViewModel {
         if (hintText.getValue() == null) {
             lotteryRepo.fetchBanners().subscribe(new ResultObserver<ContentHolder>() {
                 @Override
-                public void onSubscribe(@NonNull ApiException e) {
+                public void onSubscribe(@NonNull Disposable e) {
                     addDisposable(e);
                 }
 
@@ -231,7 +231,7 @@ public class GameViewModel extends BaseViewModel {
 
     public void openLotteryRecords() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        LotteryRecordsActivity.start(ActivityContext.getTopActivity());
+        LotteryRecordsActivity.start(ActivityTracker.getTopActivity());
     }
 
     public void drawLottery() {
@@ -243,14 +243,14 @@ public class GameViewModel extends BaseViewModel {
             limitEvent.call();
         } else {
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-            ToastUtils.showRes(R.string.game_lottery_beyond_limit, 0);
+            ToastUtil.showRes(R.string.game_lottery_beyond_limit, 0);
         }
     }
 
     public final void loadRecords() {
         recordRepo.fetchPage(0, 1).subscribe(new ResultObserver<List<ContentInfo>>() {
             @Override
-            public void onSubscribe(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -268,7 +268,7 @@ public class GameViewModel extends BaseViewModel {
     public final void loadDraws() {
         lotteryRepo.fetchCategories().subscribe(new ResultObserver<RotaryData>() {
             @Override
-            public void onSubscribe(@NonNull ApiException error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -307,7 +307,7 @@ public class GameViewModel extends BaseViewModel {
     public void applyPrize(@NonNull TaskInfo draw, @NonNull String token) {
         lotteryRepo.loginUser(token, draw.getCode()).subscribe(new ResultObserver<VideoTaskProgress>() {
             @Override
-            public void onSubscribe(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -414,7 +414,7 @@ public class GameViewModel extends BaseViewModel {
     public void verifyCode(String trackId, String code) {
         lotteryRepo.redeemCode(trackId, code).subscribe(new ResultObserver<CodeRewardData>() {
             @Override
-            public void onSubscribe(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -432,7 +432,7 @@ public class GameViewModel extends BaseViewModel {
 
     public void openComments() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        CommentsActivity.start(ActivityContext.getTopActivity(), 612);
+        CommentsActivity.start(ActivityTracker.getTopActivity(), 612);
     }
 
     public void setPhone(String phone) {
@@ -460,7 +460,7 @@ public class GameViewModel extends BaseViewModel {
         String wish = wishText + recipient + address;
         lotteryRepo.fetchRedeemStatus(phone, wish).subscribe(new ResultObserver<RewardInfo>() {
             @Override
-            public void onSubscribe(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 

@@ -32,7 +32,8 @@ import app.home.Danmaku;
 
 import app.codec2.ByteArrayConverter;
 
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import prefs.PrefsProxy;
 
@@ -45,11 +46,10 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import adreport.AdReportHelper;
+import monitor.AdReportHelper;
 
-import activity.ActivityContext;
+import app.filter.ActivityTracker;
 
-import analytics.AnalyticsTracker;
 
 @AdapterMarker
 public class HomeViewModel extends BaseViewModel {
@@ -158,7 +158,7 @@ public class HomeViewModel extends BaseViewModel {
         if (isLoading) return;
         itemRepository.loadItems().subscribe(new ResultObserver<List<Danmaku>>() {
             @Override
-            public void onSubscribe(@NonNull AnalyticsTracker d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 HomeViewModel.this.addDisposable(d);
                 HomeViewModel.this.isLoading = true;
             }
@@ -170,7 +170,7 @@ public class HomeViewModel extends BaseViewModel {
             }
             @Override
             public void onError(@NonNull Throwable e) {
-                AdReportHelper.logError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
+                AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}), e);
                 HomeViewModel.this.refreshDoneEvent.call();
                 HomeViewModel.this.isLoading = false;
@@ -184,7 +184,7 @@ public class HomeViewModel extends BaseViewModel {
             openComments();
         } else {
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-            BlindBoxActivity.start(ActivityContext.current());
+            BlindBoxActivity.start(ActivityTracker.getCurrentActivity());
         }
     }
 
@@ -203,21 +203,21 @@ public class HomeViewModel extends BaseViewModel {
 
     public void openChest() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        ChestActivity.start(ActivityContext.current());
+        ChestActivity.start(ActivityTracker.getCurrentActivity());
     }
 
     public void openFinals() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        FinalsActivity.start(ActivityContext.current(), null, 1);
+        FinalsActivity.start(ActivityTracker.getCurrentActivity(), null, 1);
     }
 
     public void openFreeItems() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        FreeItemActivity.start(ActivityContext.current(), 1);
+        FreeItemActivity.start(ActivityTracker.getCurrentActivity(), 1);
     }
 
     public void openComments() {
-        CommentsActivity.start(ActivityContext.current(), 328);
+        CommentsActivity.start(ActivityTracker.getCurrentActivity(), 328);
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
     }
 

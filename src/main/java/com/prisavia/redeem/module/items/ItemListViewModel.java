@@ -1,5 +1,6 @@
 package com.prisavia.redeem.module.items;
 
+import monitor.AdReportHelper;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -26,9 +27,9 @@ import java.util.List;
 
 import app.codec2.ByteArrayConverter;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -165,7 +166,7 @@ public class ItemListViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<List<ItemBean>>() {
             @Override
             public void onError(@NonNull Throwable e) {
-                LogUtils.AdReportHelper.reportFailure(
+                AdReportHelper.reportError(
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         e, position);
@@ -173,7 +174,7 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull ApiException d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
                 hasMoreFlags.put(position, true);
             }
@@ -213,7 +214,7 @@ public class ItemListViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                LogUtils.AdReportHelper.reportFailure(
+                AdReportHelper.reportError(
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                         e);
@@ -228,7 +229,7 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull ApiException d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -246,7 +247,7 @@ public class ItemListViewModel extends BaseViewModel {
         }
     }
 
-    private void startLoading(int position, ApiException disposable) throws Throwable {
+    private void startLoading(int position, Disposable disposable) throws Throwable {
         loadingStates.put(position, Boolean.TRUE);
     }
 

@@ -36,15 +36,15 @@ import prefs.PrefsProxy;
 
 import app.model.SelectionItem;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import annotation2.AdapterMarker;
 
 import androidx.annotation.NonNull;
 
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import report.AdReportHelper;
+import monitor.AdReportHelper;
 
 import javax.inject.Inject;
 
@@ -198,7 +198,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -234,7 +234,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -265,7 +265,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -286,7 +286,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -326,7 +326,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -366,7 +366,7 @@ public class MainViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onApiError(@NonNull ApiException e) {
+                            public void onSubscribe(@NonNull Disposable e) {
                                 addDisposable(e);
                             }
                         });

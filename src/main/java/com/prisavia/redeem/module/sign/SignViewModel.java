@@ -11,7 +11,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -30,11 +30,11 @@ import app.codec2.ByteArrayConverter;
 
 import app.filter.AppContext;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import androidx.annotation.NonNull;
 
-import app.observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.model.SignInDay;
 
@@ -94,7 +94,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -158,7 +158,7 @@ public class SignViewModel extends BaseViewModel {
                 }
             });
         } else {
-            ToastUtils.show2(AppContext.getContext().getString(R.string.signed_tip_text), 1);
+            ToastUtil.show2(AppContext.getContext().getString(R.string.signed_tip_text), 1);
         }
     }
 
@@ -176,7 +176,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 

@@ -42,9 +42,9 @@ import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import subscription.SubscriptionHandle;
 
 import app.model.InviteInfo;
 import app.model.PropInfo;
@@ -56,7 +56,7 @@ import javax.inject.Inject;
 
 import androidx.annotation.NonNull;
 
-import report.AdReportHelper;
+import monitor.AdReportHelper;
 
 import app.redeem.report.EventTracker;
 
@@ -277,8 +277,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -306,8 +306,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
 
                 });
@@ -328,8 +328,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -349,8 +349,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -380,8 +380,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -407,12 +407,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        AdReportHelper.reportErrorWithExtra(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), queue, throwable);
+                        AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), queue, throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -480,8 +480,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
 
                     }
                 });
@@ -510,7 +510,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
                 });
     }

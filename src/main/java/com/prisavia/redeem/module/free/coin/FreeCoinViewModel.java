@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.bean.CoinLimitConfig;
 
-import app.AppContext;
+import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
-import observer.ResultObserver;
+import app.network.ResultObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.EventTracker;
 
-import report.AdReportHelper;
+import monitor.AdReportHelper;
 
 @HiltViewModel
 public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener, AppTaskView.TaskClickListener  {

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import annotation2.AdapterMarker;
 
-import appcontext.ActivityContext;
+import app.filter.ActivityTracker;
 import app.bean.ActivityConfig;
 import app.codec2.ByteArrayConverter;
 import javax.inject.Inject;
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
-import report.AdReportHelper;
-import result.ResultObserver;
+import monitor.AdReportHelper;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.redeem.report.EventTracker;
 
 import com.prisavia.redeem.base.BaseViewModel;
@@ -46,20 +46,20 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         return model.rewardEvent;
     }
 
-    public static void onCouponError(FreeCouponViewModel model, ApiException apiException) {
-        model.handleApiError(apiException);
+    public static void onCouponError(FreeCouponViewModel model, Disposable apiException) {
+        model.addDisposable(apiException);
     }
 
     public static RedeemRepository getRewardRepository(FreeCouponViewModel model) {
         return model.rewardRepository;
     }
 
-    public static void onAdError(FreeCouponViewModel model, ApiException apiException) {
-        model.handleApiError(apiException);
+    public static void onAdError(FreeCouponViewModel model, Disposable apiException) {
+        model.addDisposable(apiException);
     }
 
-    public static void onTaskError(FreeCouponViewModel model, ApiException apiException) {
-        model.handleApiError(apiException);
+    public static void onTaskError(FreeCouponViewModel model, Disposable apiException) {
+        model.addDisposable(apiException);
     }
 
     public LiveData<Integer> getRewardLiveData() {
@@ -67,19 +67,19 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     public void closeActivity() {
-        ActivityContext.getCurrentActivity().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 
     public void loadCoupon() {
         rewardRepository.fetchSettings().subscribe(new ResultObserver<ActivityConfig>() {
             @Override
             public void onError(@androidx.annotation.NonNull Throwable e) {
-                AdReportHelper.reportLoadError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
                 onCouponError(FreeCouponViewModel.this, apiException);
             }
 
@@ -117,12 +117,12 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         couponRepository.fetchCount(task.getId()).subscribe(new ResultObserver<Integer>() {
             @Override
             public void onError(@androidx.annotation.NonNull Throwable e) {
-                AdReportHelper.reportTaskError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                         ByteArrayConverter.decode(new byte[]{}, new byte[]{}), task.getId(), e);
             }
 
             @Override
-            public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
                 onTaskError(FreeCouponViewModel.this, apiException);
             }
 
@@ -145,13 +145,13 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
                 getRewardRepository(FreeCouponViewModel.this).fetchPageCount(errCode).subscribe(new ResultObserver<Integer>() {
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
-                        AdReportHelper.reportAdError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
+                        AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}), e, errCode);
                     }
 
                     @Override
-                    public void onApiError(@androidx.annotation.NonNull ApiException apiException) {
-                        onAdError(FreeCouponViewModel.this, apiException);
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
+                        FreeCouponViewModel.onAdError(FreeCouponViewModel.this, apiException);
                     }
 
                     @Override

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.free.coupon;
 
 import dagger.internal.DaggerGenerated;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -18,11 +18,11 @@ import annotation2.AdapterMarker;
 import app.codec2.ByteArrayConverter;
 import app.redeem.report.EventTracker;
 import rx.view.RxUtils;
-import observer.ResultObserver;
+import app.network.ResultObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.annotation.NonNull;
-import activity.ActivityContext;
-import logging.AdReportHelper;
+import app.filter.ActivityTracker;
+import monitor.AdReportHelper;
 
 @AdapterMarker
 public class FreeItemViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener, AppTaskView.TaskClickListener {
@@ -127,7 +127,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     }
 
     public void closeScreen() {
-        ActivityContext.getCurrent().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 
     public LiveData<Boolean> getEnabledLiveData() {
@@ -175,7 +175,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
 
             @Override
             public void onError(@NonNull Throwable e) {
-                AdReportHelper.reportErrorWithId(ByteArrayConverter.decode(new byte[]{}, new byte[]{}), ByteArrayConverter.decode(new byte[]{}, new byte[]{}), bean.getId(), e);
+                AdReportHelper.reportError(ByteArrayConverter.decode(new byte[]{}, new byte[]{}), ByteArrayConverter.decode(new byte[]{}, new byte[]{}), bean.getId(), e);
             }
         });
     }

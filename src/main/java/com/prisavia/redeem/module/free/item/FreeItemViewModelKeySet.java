@@ -2,7 +2,7 @@ package com.prisavia.redeem.module.free.item;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

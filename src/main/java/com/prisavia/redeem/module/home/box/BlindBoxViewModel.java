@@ -20,10 +20,10 @@ import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.List;
 
-import appcontext.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 
-import observers.ResultObserver;
+import app.network.ResultObserver;
 
 import app.redeem.report.EventTracker;
 
@@ -70,7 +70,7 @@ public class BlindBoxViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -127,7 +127,7 @@ public class BlindBoxViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
                 });
@@ -143,7 +143,7 @@ public class BlindBoxViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -172,7 +172,7 @@ public class BlindBoxViewModel extends BaseViewModel {
 
     public void close() {
         EventTracker.trackEvent(CipherUtils.convert(new byte[]{}, new byte[]{}));
-        ActivityContext.getTopActivity().finish();
+        ActivityTracker.getTopActivity().finish();
     }
 
     public LiveData<Boolean> getRewardDialogEvent() {

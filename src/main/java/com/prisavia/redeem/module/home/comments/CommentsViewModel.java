@@ -12,15 +12,15 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import java.util.List;
 
-import activity.ActivityContext;
+import app.filter.ActivityTracker;
 import androidx.annotation.NonNull;
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 import app.bean.SkinTab;
 import codec.CipherUtils;
 import javax.inject.Inject;
-import logging.AdReportHelper;
+import monitor.AdReportHelper;
 import app.model.ContentInfo;
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.redeem.report.EventTracker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -70,7 +70,7 @@ public class CommentsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -112,7 +112,7 @@ public class CommentsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                         if (skip == 0) {
                             isRefreshing = true;
@@ -123,7 +123,7 @@ public class CommentsViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        AdReportHelper.reportLoadError(CipherUtils.decrypt(new byte[]{}, new byte[]{}),
+                        AdReportHelper.reportError(CipherUtils.decrypt(new byte[]{}, new byte[]{}),
                                 CipherUtils.decrypt(new byte[]{}, new byte[]{}), e, skip);
 
                         if (skip == 0) {
@@ -177,7 +177,7 @@ public class CommentsViewModel extends BaseViewModel {
     public void onFeedbackClicked() {
         if (needsFeedback) {
             EventTracker.trackEvent(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
-            FeedbackActivity.start(ActivityContext.get(), 939);
+            FeedbackActivity.start(ActivityTracker.getTopActivity(), 939);
         } else {
             EventTracker.trackEvent(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
             submitEvent.call();

@@ -18,7 +18,8 @@ import java.util.Map;
 
 import app.codec2.ByteArrayConverter;
 
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.ReportConfig;
 
@@ -26,7 +27,6 @@ import app.redeem.report.EventTracker;
 
 import annotation2.AdapterMarker;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import androidx.annotation.NonNull;
 
@@ -34,9 +34,9 @@ import prefs.PrefsProxy;
 
 import javax.inject.Inject;
 
-import logging.AdReportHelper;
+import monitor.AdReportHelper;
 
-import context.ActivityContext;
+import app.filter.ActivityTracker;
 
 @AdapterMarker
 public class ItemExchangeViewModel extends BaseViewModel {
@@ -133,8 +133,8 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public void redeemItem(String cardCode, ItemBean item) {
         exchangeRepository.redeemCode(cardCode).subscribe(new ResultObserver<Integer>() {
             @Override
-            public void onFailure(@NonNull ApiException error) {
-                showError(error);
+            public void onSubscribe(@NonNull Disposable error) {
+                addDisposable(error);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     }
 
     public final void navigateToExchange(ItemBean item) {
-        FinalsActivity.start(ActivityContext.get(), item, exchangeType);
+        FinalsActivity.start(ActivityTracker.getTopActivity(), item, exchangeType);
     }
 
     public LiveData<?> getTipEvent() {

@@ -23,9 +23,9 @@ import app.codec2.ByteArrayConverter;
 
 import rx.BackpressureMode;
 import rx.EventStream;
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposables.ApiException;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import report.AdReportHelper;
+import monitor.AdReportHelper;
 
 import app.redeem.report.EventTracker;
 
@@ -47,7 +47,7 @@ public class ItemSearchViewModel extends BaseViewModel {
     public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
 
-    public ApiException searchDisposable;
+    public Disposable searchDisposable;
     public String lastQuery;
     public boolean hasMore = true;
     public static final String DEFAULT_TAG = ByteArrayConverter.convert(
@@ -64,7 +64,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         addDisposable(EventStream.<String>create(emitter -> {
             Observer<String> observer = emitter::onNext;
             keyword.observeForever(observer);
-            emitter.setDisposable(new ApiException() {
+            emitter.setDisposable(new Disposable() {
                 public volatile boolean disposed;
 
                 @Override
@@ -122,7 +122,7 @@ public class ItemSearchViewModel extends BaseViewModel {
             .queryItems(keyword, offset)
             .subscribe(new ResultObserver<List<ItemBean>>() {
                 @Override
-                public void onSubscribe(@NonNull ApiException d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     addDisposable(d);
                     if (searchDisposable != null) {
                         searchDisposable.dispose();
@@ -155,7 +155,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-                    AdReportHelper.reportErrorWithKeyword(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
+                    AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
                         new byte[]{},
                         new byte[]{}
                     ), e, keyword);
@@ -172,7 +172,7 @@ public class ItemSearchViewModel extends BaseViewModel {
     public final void loadSuggestions() {
         searchRepository.fetchKeys().subscribe(new ResultObserver<List<String>>() {
             @Override
-            public void onSubscribe(@NonNull ApiException d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -197,7 +197,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         }
         searchRepository.removeItem(keyword).subscribe(new ResultObserver<Object>() {
             @Override
-            public void onSubscribe(@NonNull ApiException d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -208,7 +208,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                AdReportHelper.reportErrorWithKeyword(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
+                AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(
                     new byte[]{},
                     new byte[]{}
                 ), e, keyword);

@@ -15,21 +15,21 @@ import com.prisavia.redeem.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
-import observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.ErrorMessageHelper;
 import app.redeem.report.EventTracker;
 
 import annotation2.AdapterMarker;
 
-import logging.AdReportHelper;
+import monitor.AdReportHelper;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import androidx.annotation.NonNull;
 
@@ -99,11 +99,11 @@ public class FeedbackViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull Object o) {
                         ToastUtil.show(AppContext.getContext().getString(R.string.feedback_submit_success_text), 1);
-                        ActivityContext.getCurrentActivity().finish();
+                        ActivityTracker.getCurrentActivity().finish();
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
                 });
@@ -132,13 +132,13 @@ public class FeedbackViewModel extends BaseViewModel {
                     public void onSuccess(@NonNull Object o) {
                         loadingEvent.setValue(false);
                         ToastUtil.show(AppContext.getContext().getString(R.string.comment_submit_success_text), 1);
-                        ActivityContext.getCurrentActivity().finish();
+                        ActivityTracker.getCurrentActivity().finish();
                         EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{},
                                 new byte[]{}));
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                         loadingEvent.setValue(true);
                     }
@@ -169,7 +169,7 @@ public class FeedbackViewModel extends BaseViewModel {
     }
 
     public void finishActivity() {
-        ActivityContext.getCurrentActivity().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 
     public int getFeedbackType() {

@@ -24,24 +24,24 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import appcontext.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
 import app.redeem.report.EventTracker;
 
-import reporting.AdReportHelper;
+import monitor.AdReportHelper;
 
 import annotation2.AdapterMarker;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import wechat.UserSession;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import qqshare.QqShare;
 
@@ -170,7 +170,7 @@ public class InviteViewModel extends BaseViewModel {
    }
 
    public void openFriendList() {
-      FriendActivity.start(ActivityContext.getTopActivity());
+      FriendActivity.start(ActivityTracker.getTopActivity());
    }
 
    public void requestFinish() {
@@ -180,7 +180,7 @@ public class InviteViewModel extends BaseViewModel {
    public void saveImage() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitSaveResult(InviteViewModel.this, e);
       }
 
@@ -205,7 +205,7 @@ public class InviteViewModel extends BaseViewModel {
    public void shareImage() {
       this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitShareResult(InviteViewModel.this, e);
       }
 
@@ -224,13 +224,13 @@ public class InviteViewModel extends BaseViewModel {
    public void shareToWeChat() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitWeChatResult(InviteViewModel.this, e);
       }
 
       @Override
       public void onSuccess(@NonNull File file) {
-         QqShare.shareToQq(ActivityContext.getTopActivity(), AppContext.getContext().getString(R.string.app_name), "", file, 123);
+         QqShare.shareToQq(ActivityTracker.getTopActivity(), AppContext.getContext().getString(R.string.app_name), "", file, 123);
       }
 
       @Override
@@ -245,15 +245,15 @@ public class InviteViewModel extends BaseViewModel {
       this.showDialogEvent.call();
    }
 
-   public static void emitSaveResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitSaveResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 
-   public static void emitShareResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitShareResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 
-   public static void emitWeChatResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitWeChatResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 }

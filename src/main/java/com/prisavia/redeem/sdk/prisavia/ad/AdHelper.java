@@ -23,7 +23,8 @@ import app.splash.RewardTimer;
 
 import rx.view.RxUtils;
 
-import observers.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.ReportConfig;
 
@@ -35,7 +36,6 @@ import adsdk.Initializer;
 
 import androidx.annotation.NonNull;
 
-import async.TaskHandle;
 
 import monitor.AdReportHelper;
 
@@ -98,7 +98,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -153,7 +153,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -186,10 +186,10 @@ public class AdHelper {
         appRepository.canRedeem()
                 .withTimeout(5L, TimeUnit.SECONDS)
                 .subscribe(new ResultObserver<Boolean>() {
-                    public TaskHandle disposable;
+                    public Disposable disposable;
 
                     @Override
-                    public void onSubscribe(@NonNull TaskHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         //延迟500ms 展示loading框
@@ -255,7 +255,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -297,7 +297,7 @@ public class AdHelper {
                 .subscribe(new ResultObserver<String>() {
 
                     @Override
-                    public void onSubscribe(@NonNull TaskHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         loadingDialog.show();
