@@ -15,8 +15,11 @@ public final class HashUtils {
     }
 
     public static String hash(String algorithm, String text, Charset charset) throws Exception {
-        MessageDigest digest = MessageDigest.getInstance(algorithm);
-        return toHex(digest.digest(text.getBytes(charset)));
+        return toHex(digest(algorithm, text, charset));
+    }
+
+    public static byte[] digest(String algorithm, String text, Charset charset) throws Exception {
+        return MessageDigest.getInstance(algorithm).digest(text.getBytes(charset));
     }
 
     public static String hashFile(String algorithm, File file) throws Exception {

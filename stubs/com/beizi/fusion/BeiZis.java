@@ -11,6 +11,11 @@ public final class BeiZis {
         appId = id;
     }
 
+    /** Init with a custom controller, an optional config and the device's OAID. */
+    public static void init(Context context, String id, BeiZiCustomController controller, String config, String oaid) {
+        init(context, id, controller);
+    }
+
     public static void setOaidVersion(String version) {
         oaidVersion = version;
     }

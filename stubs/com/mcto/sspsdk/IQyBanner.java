@@ -50,7 +50,8 @@ public class IQyBanner extends QyAd {
         return view;
     }
 
-    public int getRenderType() {
-        return 1;
+    /** The stand-in renders its banners itself, as an express ad. */
+    public String getRenderType() {
+        return "express";
     }
 }

@@ -28,6 +28,8 @@ public class AdItem {
     @SerializedName("expose")
     private int expose;
 
+    private int adCategory;
+
     public AdItem() {
     }
 
@@ -80,6 +82,10 @@ public class AdItem {
 
     public int getWeight() {
         return weight;
+    }
+
+    public int getAdCategory() {
+        return adCategory;
     }
 
 }

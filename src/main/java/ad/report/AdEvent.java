@@ -3,14 +3,14 @@ package ad.report;
 import java.util.Map;
 import java.util.Objects;
 
-import app.analytics.EventReporter;
-import app.base.BaseEvent;
+import analytics4.EventReporter;
+import tracking.Event;
 import app.event.EventRecord;
 
 /**
  * 广告相关事件上报抽取公共方法
  */
-public class AdEvent implements BaseEvent {
+public class AdEvent implements Event {
     public final String eventName;
 
     public final Map<String, Object> params;
@@ -72,14 +72,14 @@ public class AdEvent implements BaseEvent {
     @Override
     public void report() {
         // Only the exact names "$ad_sdk_error" and "$ad_sdk_risk" take the risk path, with level 2
-        // passed to createRecord; a null eventName falls through to the normal path.
+        // passed to buildEvent; a null eventName falls through to the normal path.
         if (Objects.equals(eventName, "$ad_sdk_error") || Objects.equals(eventName, "$ad_sdk_risk")) {
-            EventRecord record = EventReporter.createRecord(eventName, params, 2);
-            EventReporter.getInstance().recordRisk(record);
+            EventRecord record = EventReporter.buildEvent(eventName, params, 2);
+            EventReporter.getInstance().storeEvent(record);
         } else {
             // Every other event is recorded through record() with level 1.
-            EventRecord record = EventReporter.createRecord(eventName, params, 1);
-            EventReporter.getInstance().record(record);
+            EventRecord record = EventReporter.buildEvent(eventName, params, 1);
+            EventReporter.getInstance().recordEvent(record);
         }
     }
 }

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import okio.Buffer;
 
-import ads.utils.HashUtils;
+import util.HashUtils;
 
 import okhttp3.MediaType;
 import okhttp3.Request;

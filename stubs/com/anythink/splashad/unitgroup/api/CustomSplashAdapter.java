@@ -8,6 +8,8 @@ import com.anythink.core.api.ATBaseAdAdapter;
 
 public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
     public CustomSplashEventListener mImpressionListener;
+    /** The load timeout that the mediation hands to its splash adapters, in milliseconds. */
+    protected int mFetchAdTimeout = 5000;
 
     public abstract void show(Activity activity, ViewGroup container);
 }

@@ -389,9 +389,9 @@ public class AdManager {
         body.setFormat(requestCode);
         body.setMode(alertMsg);
         body.setPage(notifyId);
-        DeviceRegistry.getInstance().newRequest()
-                .header(DeviceIdFormatter.getSecondaryIdTailOff())
-                .body(body)
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getSecondaryIdTailOff())
+                .setBody(body)
                 .enqueue(new ResultCallback<ApiResponse<Percentage>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {}
@@ -429,9 +429,9 @@ public class AdManager {
 
         boolean restored = fillFromMap(pages, requestType, operateCode, callback);
         ConfigResponse body = new ConfigResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DeviceRegistry.getInstance().newRequest()
-                .header(DeviceIdFormatter.getIdTailOn())
-                .body(body)
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getIdTailOn())
+                .setBody(body)
                 .enqueue(new ResultCallback<ApiResponse<PageContent>>() {
                     final TypeToken<Map<String, Map<String, RateInfo>>> mapType = new TypeToken<Map<String, Map<String, RateInfo>>>() {};
                     @Override public void onStart(CancellableCall cancellableCall) {}

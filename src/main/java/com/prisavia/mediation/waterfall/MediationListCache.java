@@ -62,10 +62,10 @@ public final class MediationListCache {
                 launchWarmup);
         AdLoadConfig request = new AdLoadConfig(slotId, posCode, launchWarmup);
         DeferredRunnable deferredRunnable = new DeferredRunnable();
-        DeviceRegistry.getInstance().newRequest()
-                .withDeviceId(DeviceIdFormatter.getIdWithSuffix())
-                .withBody(ProtocolUtils.buildRequest(request))
-                .execute(new ResultCallback<XProtocl.XResponse>() {
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getIdWithSuffix())
+                .setBody(ProtocolUtils.buildRequest(request))
+                .enqueue(new ResultCallback<XProtocl.XResponse>() {
                     @Override
                     public void onStart(CancellableCall call) {
                         deferredRunnable.runOrDefer(call::cancel);

@@ -16,8 +16,8 @@ public class AdRequestDialog extends BaseDialog<DialogAdRequestBinding> {
 
     public AdRequestDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setConfirmClick(this::onConfirmClick);
-        binding.setCancelClick(this::onCancelClick);
+        binding.setFirstClickListener(this::onConfirmClick);
+        binding.setSecondClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {

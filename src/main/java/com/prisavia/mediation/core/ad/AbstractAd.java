@@ -364,10 +364,10 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         info.setPlatformName(getPlatformName());
         info.setEcpm(String.valueOf(price));
         info.setAdType(adConfig.getDelegateWeight());
-        DeviceRegistry.getInstance().newRequest()
-                .setDeviceId(DeviceIdFormatter.getIdTailOff())
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getIdTailOff())
                 .setBody(info)
-                .execute(new ResultCallback<Object>() {
+                .enqueue(new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
                         AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -405,10 +405,10 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         ad.setEcpm(String.valueOf(price));
         JSONObject extraJson = adData.getExtraJson();
         ad.setOriginAd(extraJson == null ? "" : extraJson.toString());
-        DeviceRegistry.getInstance().newRequest()
-                .setDeviceId(DeviceIdFormatter.getIdTailSdk())
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getIdTailSdk())
                 .setBody(ad)
-                .execute(new ResultCallback<Object>() {
+                .enqueue(new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
                         AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -441,10 +441,10 @@ public abstract class AbstractAd<T extends BaseConfig> implements AdViewProvider
         info.setAdPlatformId(delegate.getAdPlatformId());
         info.setAdFuncId(extra);
 
-        DeviceRegistry.getInstance().newRequest()
-                .setDeviceId(DeviceIdFormatter.getAlternateIdWithSuffix())
+        DeviceRegistry.getInstance().newCall()
+                .url(DeviceIdFormatter.getAlternateIdWithSuffix())
                 .setBody(ProtocolUtils.buildRequest(info))
-                .execute(new ResultCallback<XProtocl.XResponse>() {
+                .enqueue(new ResultCallback<XProtocl.XResponse>() {
                     public final void reportError(int code, String message) {
                         AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + code

@@ -13,15 +13,15 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.request.RequestOptions;
 
-@com.prisavia.redeem.sdk.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         // Below Android 8.0, adjust memory sizing and the default request options
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            builder.setMemorySizeCalculator(new MemorySizeCalculator.Builder(context).ﺵﺱﻭع(0.0F))
-                    .setDefaultRequestOptions(new RequestOptions().ﺎفشﺥ(true));
+            builder.setMemorySizeCalculator(new MemorySizeCalculator.Builder(context).setMemoryCacheScreens(0.0F))
+                    .setDefaultRequestOptions(new RequestOptions().skipMemoryCache(true));
         }
     }
 }

@@ -126,7 +126,7 @@ public class AdHelper$10 extends BaseRewardListener {
             return; // 如果不允许上报，直接返回
         }
         showDisposable = AdHelper.getAppRepository()
-                .getDataSource() // 获取广告数据源
+                .checkRedeemFlag() // 获取广告数据源
                 .compose(RxUtils.Transformers.mainTransformer()) // 转换为主线程
                 .subscribe(
                         this::showSkipButton, // 显示跳过按钮
@@ -173,7 +173,7 @@ public class AdHelper$10 extends BaseRewardListener {
     public void onShown() {
         ByteArrayConverter.decode(new byte[]{}, new byte[]{});
         ByteArrayConverter.decode(new byte[]{}, new byte[]{});
-        AdHelper.getAdSettings().reset(); // 重置广告设置
+        AdHelper.getAdSettings().resetIdleTimer(); // 重置广告设置
         val$loadingDialog.dismissBase(); // 关闭加载对话框
         loadSkipTimer(); // 加载跳过计时器
         showAd();
@@ -182,7 +182,7 @@ public class AdHelper$10 extends BaseRewardListener {
 
     public final void loadSkipTimer() {
         loadDisposable = AdHelper.getAppRepository()
-                .getRewardSource()
+                .fetchMessage()
                 .retryWhen(RxUtils.retryWithDelay(
                         null,
                         10,

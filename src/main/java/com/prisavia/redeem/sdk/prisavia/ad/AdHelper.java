@@ -39,7 +39,7 @@ import async.TaskHandle;
 
 import monitor.AdReportHelper;
 
-import tracking.Tracker;
+import app.gravity.GravityTracker;
 
 import common.ActivityContext;
 import common.AdPolicy;
@@ -184,7 +184,7 @@ public class AdHelper {
         final AdLoadingDialog loadingDialog = new AdLoadingDialog(context0, R.layout.dialog_ad_loading, R.style.Theme_Common_Dialog);
         final Runnable goLoad0 = () -> waitForAdLoad(loadingDialog, type, cb1);
         appRepository.canRedeem()
-                .withTimeout(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .subscribe(new ResultObserver<Boolean>() {
                     public TaskHandle disposable;
 
@@ -223,7 +223,7 @@ public class AdHelper {
     }
 
     public static void logAdEvent(AdInfo2 info) {
-        Tracker.trackAdPlayStart(
+        GravityTracker.trackAdPlayStart(
                 getAdSource(info),
                 info.getUnitId(),
                 info.getPlacement(),
@@ -431,7 +431,7 @@ public class AdHelper {
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
         float revenue = getRevenue(info);
-        Tracker.trackAdClick(
+        GravityTracker.trackAdClick(
                 adSource, unitId, placementId, adFormat, adStatus, revenue
         );
     }
@@ -443,7 +443,7 @@ public class AdHelper {
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
         float revenue = getRevenue(info);
-        Tracker.trackAdShow(
+        GravityTracker.trackAdShow(
                 adSource, unitId, placementId, adFormat, adStatus, revenue
         );
     }
@@ -454,7 +454,7 @@ public class AdHelper {
         String placementId = info.getPlacement();
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
-        Tracker.trackAdLoad(
+        GravityTracker.trackAdLoad(
                 adSource, unitId, placementId, adFormat, adStatus
         );
     }
@@ -466,7 +466,7 @@ public class AdHelper {
         String status = getAdStatus(info);
         float revenue = getRevenue(info);
         String adFormat = getAdFormat(4);
-        Tracker.trackAdPlayEnd(
+        GravityTracker.trackAdPlayEnd(
                 vendor,
                 adUnitId,
                 adPlacement,

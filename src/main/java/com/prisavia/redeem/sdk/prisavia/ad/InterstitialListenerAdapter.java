@@ -49,7 +49,7 @@ public class InterstitialListenerAdapter extends BaseInterstitialListener {
     public void onDismissed() {
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-        AdHelper.getAdSettings().reset();
+        AdHelper.getAdSettings().resetIdleTimer();
         if (delegate != null) {
             delegate.onDismissed();
         }
