@@ -157,6 +157,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
@@ -380,8 +381,17 @@ public final class Countable extends AppComponents.SingletonC {
   public static final class ActivityRetainedCBuilder implements AppComponents.ActivityRetainedC.Builder {
     public final Countable singletonC;
 
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
     @Override
     public AppComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonC);
     }
 
@@ -568,36 +578,41 @@ public final class Countable extends AppComponents.SingletonC {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      // Keys are decoded from byte arrays at runtime.
+      // Keys are the view models' class names, as HiltViewModelFactory looks them up.
       return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) benefitFragmentViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) blindBoxViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) browserViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) chestViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) collectionViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) commentsViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) dailyBenefitViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) exchangeHistoryViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) feedbackViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) finalsViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) freeCoinViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) freeCouponViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) freeItemViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) gameViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) homeViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) inviteViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) itemDetailViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) itemExchangeViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) itemListViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) itemSearchViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) lotteryRecordsViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) mainViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) mineViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) serviceViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) settingViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) signViewModel)
-          .put(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), (Provider) treasureViewModel)
+          .put(BenefitFragmentViewModel.class.getName(), (Provider) benefitFragmentViewModel)
+          .put(BlindBoxViewModel.class.getName(), (Provider) blindBoxViewModel)
+          .put(BrowserViewModel.class.getName(), (Provider) browserViewModel)
+          .put(ChestViewModel.class.getName(), (Provider) chestViewModel)
+          .put(CollectionViewModel.class.getName(), (Provider) collectionViewModel)
+          .put(CommentsViewModel.class.getName(), (Provider) commentsViewModel)
+          .put(DailyBenefitViewModel.class.getName(), (Provider) dailyBenefitViewModel)
+          .put(ExchangeHistoryViewModel.class.getName(), (Provider) exchangeHistoryViewModel)
+          .put(FeedbackViewModel.class.getName(), (Provider) feedbackViewModel)
+          .put(FinalsViewModel.class.getName(), (Provider) finalsViewModel)
+          .put(FreeCoinViewModel.class.getName(), (Provider) freeCoinViewModel)
+          .put(FreeCouponViewModel.class.getName(), (Provider) freeCouponViewModel)
+          .put(FreeItemViewModel.class.getName(), (Provider) freeItemViewModel)
+          .put(GameViewModel.class.getName(), (Provider) gameViewModel)
+          .put(HomeViewModel.class.getName(), (Provider) homeViewModel)
+          .put(InviteViewModel.class.getName(), (Provider) inviteViewModel)
+          .put(ItemDetailViewModel.class.getName(), (Provider) itemDetailViewModel)
+          .put(ItemExchangeViewModel.class.getName(), (Provider) itemExchangeViewModel)
+          .put(ItemListViewModel.class.getName(), (Provider) itemListViewModel)
+          .put(ItemSearchViewModel.class.getName(), (Provider) itemSearchViewModel)
+          .put(LotteryRecordsViewModel.class.getName(), (Provider) lotteryRecordsViewModel)
+          .put(MainViewModel.class.getName(), (Provider) mainViewModel)
+          .put(MineViewModel.class.getName(), (Provider) mineViewModel)
+          .put(ServiceViewModel.class.getName(), (Provider) serviceViewModel)
+          .put(SettingViewModel.class.getName(), (Provider) settingViewModel)
+          .put(SignViewModel.class.getName(), (Provider) signViewModel)
+          .put(TreasureViewModel.class.getName(), (Provider) treasureViewModel)
           .build();
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     public ViewModelCImpl(Countable singletonC, ActivityRetainedCImpl activityRetainedCImpl,
@@ -842,20 +857,20 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.finals.FinalsViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coin.FreeCoinViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coupon.FreeCouponViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provide())
-          .add(ViewModelKeySet.provide()).add(HomeViewModelKeySet.provide())
+          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provideKey())
+          .add(ViewModelKeySet.provideKeySet()).add(HomeViewModelKeySet.getKey())
           .add(com.prisavia.redeem.module.mine.invite.InviteViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.detail.ItemDetailViewModelKeySet.provide())
           .add(app.itemexchange.ItemExchangeViewModelKeySet.provide())
           .add(app.itemlist.ItemListViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.search.ItemSearchViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.game.records.LotteryRecordsViewModelKeySet.provide())
-          .add(ViewModelKeyProvider.provide())
+          .add(ViewModelKeyProvider.provideKey())
           .add(app.mine.MineViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.service.ServiceViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.setting.SettingViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provide())
-          .add(TreasureViewModelKeys.provide()).build();
+          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provideKeySet())
+          .add(TreasureViewModelKeys.provideKeys()).build();
     }
 
     @Override

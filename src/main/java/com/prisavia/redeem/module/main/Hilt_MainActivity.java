@@ -49,7 +49,7 @@ abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> 
             return;
         }
         this.injected = true;
-        ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unwrap(this));
+        ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     public final void initContextListener() {

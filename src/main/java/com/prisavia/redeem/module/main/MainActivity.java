@@ -67,8 +67,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         MainPagerAdapter.TabItem tabItem = this.pagerAdapter.getTab(i);
         ItemMainTabLayoutBinding itemMainTabLayoutBindingInflate = ItemMainTabLayoutBinding.inflate(getLayoutInflater());
         itemMainTabLayoutBindingInflate.setLifecycleOwner(this);
-        itemMainTabLayoutBindingInflate.tvTabTitle.setText(tabItem.getTitleRes());
-        itemMainTabLayoutBindingInflate.ivTabIcon.setImageResource(tabItem.getIconRes());
+        itemMainTabLayoutBindingInflate.tvLabel.setText(tabItem.getTitleRes());
+        itemMainTabLayoutBindingInflate.ivIcon.setImageResource(tabItem.getIconRes());
         tab.setCustomView(itemMainTabLayoutBindingInflate.getRoot());
         tab.setTag(itemMainTabLayoutBindingInflate);
     }
@@ -170,7 +170,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             if (intent.getBooleanExtra(EXTRA_SWITCH_TAB, false)) {
                 this.viewModel.setPendingFragment(cls);
             }
-            ((ActivityMainBinding) this.binding).tabLayout.selectTab(((ActivityMainBinding) this.binding).tabLayout.getTabAt(this.pagerAdapter.indexOfFragment(cls)));
+            ((ActivityMainBinding) this.binding).mainTabLayout.selectTab(((ActivityMainBinding) this.binding).mainTabLayout.getTabAt(this.pagerAdapter.indexOfFragment(cls)));
         }
     }
 
@@ -211,13 +211,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void setupViewPager() {
         this.pagerAdapter = new MainPagerAdapter(this);
-        ((ActivityMainBinding) this.binding).viewPager.setAdapter(this.pagerAdapter);
-        ((ActivityMainBinding) this.binding).viewPager.setUserInputEnabled(false);
-        ((ActivityMainBinding) this.binding).viewPager.setOffscreenPageLimit(5);
+        ((ActivityMainBinding) this.binding).mainViewPager.setAdapter(this.pagerAdapter);
+        ((ActivityMainBinding) this.binding).mainViewPager.setUserInputEnabled(false);
+        ((ActivityMainBinding) this.binding).mainViewPager.setOffscreenPageLimit(5);
         this.pagerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).viewPager.setCurrentItem(MainActivity.getPagerAdapter(MainActivity.this).findDefaultIndex(), false);
+                ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).mainViewPager.setCurrentItem(MainActivity.getPagerAdapter(MainActivity.this).findDefaultIndex(), false);
             }
         });
     }
@@ -235,8 +235,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void setupTabLayout() {
-        ((ActivityMainBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            public TabSelectionTracker tabTracker;
+        ((ActivityMainBinding) this.binding).mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public AdLoader tabTracker;
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -245,13 +245,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (this.tabTracker == null) {
-                    this.tabTracker = new TabSelectionTracker();
+                    this.tabTracker = new AdLoader();
                 } else {
-                    this.tabTracker.onTabEntered();
+                    this.tabTracker.loadAd();
                 }
                 ItemMainTabLayoutBinding itemMainTabLayoutBinding = (ItemMainTabLayoutBinding) tab.getTag();
                 if (itemMainTabLayoutBinding != null) {
-                    itemMainTabLayoutBinding.setIsSelected(true);
+                    itemMainTabLayoutBinding.setSelected(true);
                 }
                 Class<? extends Fragment> fragmentClass = MainActivity.getPagerAdapter(MainActivity.this).getTab(tab.getPosition()).getFragmentClass();
                 if (fragmentClass.equals(HomeFragment.class)) {
@@ -282,11 +282,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             public void onTabUnselected(TabLayout.Tab tab) {
                 ItemMainTabLayoutBinding itemMainTabLayoutBinding = (ItemMainTabLayoutBinding) tab.getTag();
                 if (itemMainTabLayoutBinding != null) {
-                    itemMainTabLayoutBinding.setIsSelected(false);
+                    itemMainTabLayoutBinding.setSelected(false);
                 }
             }
         });
-        this.tabLayoutMediator = new TabLayoutMediator(((ActivityMainBinding) this.binding).tabLayout, ((ActivityMainBinding) this.binding).viewPager, true, false,
+        this.tabLayoutMediator = new TabLayoutMediator(((ActivityMainBinding) this.binding).mainTabLayout, ((ActivityMainBinding) this.binding).mainViewPager, true, false,
                 (tab, i) -> configureTab(tab, i));
         this.tabLayoutMediator.attach();
     }

@@ -9,5 +9,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = MainActivity.class)
 @InstallIn(ActivityComponent.class)
 public interface MainActivityInjector {
-    void inject(MainActivity target);
+    void injectMainActivity(MainActivity mainActivity);
 }

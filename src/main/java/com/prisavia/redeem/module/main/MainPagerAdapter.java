@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.central.CentralSdk;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.module.b_package.GiftGivingFragment;
@@ -113,7 +112,6 @@ public class MainPagerAdapter extends FragmentStateAdapter {
     public static final List<TabItem> fallbackTabs;
 
     static {
-        CentralSdk.init();
         fallbackTabs = mainTabs;
     }
 

@@ -11,9 +11,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import androidx.annotation.NonNull;
-
-import app.codec2.ByteArrayConverter;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,7 +23,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class MainViewModelModule {
 
     @Module
-    @InstallIn(NonNull.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindViewModelModule {
 
         @Binds
@@ -43,8 +41,7 @@ public final class MainViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMainViewModelKey() {
-            return ByteArrayConverter.convert(new byte[]{},
-                    new byte[]{});
+            return MainViewModel.class.getName();
         }
     }
 }

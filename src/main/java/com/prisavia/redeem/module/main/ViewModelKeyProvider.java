@@ -2,7 +2,7 @@ package com.prisavia.redeem.module.main;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import app.util3.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,7 +16,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNull(MainViewModelModule.ProvideKeyModule.provideMainViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MainViewModelModule.ProvideKeyModule.provideMainViewModelKey());
     }
 
     public static final class InstanceHolder {
