@@ -32,8 +32,8 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
     public AutoPlayDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setCollectClick(this::onCollectClick);
-        binding.setRewardClick(this::onRewardClick);
+        binding.setClaimListener(this::onCollectClick);
+        binding.setCloseListener(this::onRewardClick);
     }
 
     private void onCollectClick(View view) {
@@ -57,10 +57,10 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
     public AutoPlayDialog bindData(int reward, int amount,ItemBean item) {
         this.item = item;
         this.rewardAmount = reward;
-        binding.tvTotalReward.setText(getContext().getString(R.string.dialog_auto_play_total_reward_text, reward));
-        binding.tvReward.setText(buildRewardText(reward));
+        binding.rewardTotalCount.setText(getContext().getString(R.string.dialog_auto_play_total_reward_text, reward));
+        binding.rewardText.setText(buildRewardText(reward));
         String skinName = item == null ? null : item.getSkinName();
-        binding.tvItemInfo.setText(buildTotalText(amount,skinName));
+        binding.rewardRateText.setText(buildTotalText(amount,skinName));
         return this;
     }
 
@@ -105,7 +105,7 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            binding.tvCountDown.setText(getContext().getString(R.string.dialog_auto_play_count_down, millisUntilFinished / 1000));
+            binding.countDownText.setText(getContext().getString(R.string.dialog_auto_play_count_down, millisUntilFinished / 1000));
         }
 
         @Override

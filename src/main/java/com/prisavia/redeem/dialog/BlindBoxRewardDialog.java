@@ -31,8 +31,8 @@ public class BlindBoxRewardDialog extends BaseDialog<DialogBlindBoxRewardBinding
     public BlindBoxRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOnCloseClick(this::onCloseClick);
-        binding.setOnConfirmClick(this::onConfirmClick);
+        binding.setClaimListener(this::onCloseClick);
+        binding.setCloseListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View v) {
@@ -71,7 +71,7 @@ public class BlindBoxRewardDialog extends BaseDialog<DialogBlindBoxRewardBinding
         super.onShown();
         AdHelper.verifyThenShowBanner(
                 104,
-                binding.adContainer
+                binding.rewardContainer
         );
         if (refresh) {
             EventTracker.trackEvent(
@@ -88,11 +88,11 @@ public class BlindBoxRewardDialog extends BaseDialog<DialogBlindBoxRewardBinding
         this.refresh = refresh;
         Context context = AppContext.getContext();
         if (refresh) {
-            binding.tvConfirm.setText(context.getString(R.string.blind_box_reward_refresh_btn_text));
-            binding.tvContent.setText(context.getString(R.string.blind_box_reward_refresh_text));
+            binding.contentText.setText(context.getString(R.string.blind_box_reward_refresh_btn_text));
+            binding.titleText.setText(context.getString(R.string.blind_box_reward_refresh_text));
         } else {
-            binding.tvConfirm.setText(context.getString(R.string.blind_box_reward_fail_btn_text));
-            binding.tvContent.setText(context.getString(R.string.blind_box_reward_fail_text));
+            binding.contentText.setText(context.getString(R.string.blind_box_reward_fail_btn_text));
+            binding.titleText.setText(context.getString(R.string.blind_box_reward_fail_text));
         }
         return this;
     }

@@ -19,8 +19,8 @@ public class CommentsRuleDialog extends BaseDialog<DialogCommentsRuleBinding> {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        binding.setOnCloseClick(this::onCloseClick);
-        binding.setOnConfirmClick(this::onConfirmClick);
+        binding.setFirstClickListener(this::onCloseClick);
+        binding.setSecondClickListener(this::onConfirmClick);
         String ruleText = String.format(
                 ComposeXor.composeXor(new byte[]{}, new byte[]{}),
                 context.getString(R.string.app_name)

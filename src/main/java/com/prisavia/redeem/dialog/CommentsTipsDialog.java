@@ -17,7 +17,7 @@ public class CommentsTipsDialog extends BaseDialog<DialogCommentsTipsBinding> {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        binding.setOnCloseClick(this::onCloseClick);
+        binding.setClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View v) {

@@ -30,9 +30,9 @@ public class InsufficientCoinDialog extends BaseDialog<DialogInsufficientCoinBin
     public InsufficientCoinDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
-        binding.coinIcon.setImageDrawable(countDrawable);
+        binding.setCloseClickListener(this::onCloseClick);
+        binding.setButtonClickListener(this::onConfirmClick);
+        binding.deltaImage.setImageDrawable(countDrawable);
     }
 
     private void onCloseClick(View view) {
@@ -62,16 +62,16 @@ public class InsufficientCoinDialog extends BaseDialog<DialogInsufficientCoinBin
         super.onShown();
         // 直接显示 Banner 广告
         AdHelper.verifyThenShowBanner(coinCount, binding.adContainer);
-        AnimUtil.breathe(binding.animView);
+        AnimUtil.breathe(binding.confirmButton);
     }
 
     public InsufficientCoinDialog setItem(int coin, ItemBean item, int exchangedNum) {
         // 计算差多少金币
         int needCoin = item.getSkinBalance() - coin;
         countDrawable.setCount(needCoin);
-        binding.bindItem(item);
-        binding.setExchangedNum(exchangedNum);
-        binding.setTipText(buildTipText(10 - exchangedNum, needCoin));
+        binding.setItem(item);
+        binding.setCoins(exchangedNum);
+        binding.setLabel(buildTipText(10 - exchangedNum, needCoin));
         return this;
     }
 

@@ -14,8 +14,8 @@ public class ItemDetailRuleDialog extends BaseDialog<DialogItemDetailRuleBinding
 
     public ItemDetailRuleDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setCloseClickListener(this::onCloseClick);
+        binding.setActionClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -39,8 +39,8 @@ public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {
         } else {
             binding.headerImage.setImageResource(R.drawable.bg_dialog_item_feedback_header_gdt);
         }
-        binding.setConfirmListener(this::onConfirmClick);
-        binding.setCancelListener(this::onCancelClick);
+        binding.setTextClickListener(this::onConfirmClick);
+        binding.setImageClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {
@@ -50,7 +50,7 @@ public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {
     private void onConfirmClick(View view) {
         EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
         // dismiss() 会清空输入框，需先读取内容
-        String feedback = binding.feedbackInput.getText().toString();
+        String feedback = binding.editText.getText().toString();
         dismiss();
         if (listener != null) {
             listener.onSubmit(feedback);
@@ -60,7 +60,7 @@ public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {
     @Override
     public void dismiss() {
         super.dismiss();
-        binding.feedbackInput.setText("");
+        binding.editText.setText("");
     }
 
     public void setCallback(ItemFeedbackCallback callback) {
