@@ -79,7 +79,7 @@ public class DanmakuAdapter extends ViewSwitcher.SwitcherAdapter<DanmakuAdapter.
         }
 
         public void bind(CharSequence text) {
-            binding.text.setText(text);
+            binding.itemDanmakuText.setText(text);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
       super.onAttach(activity);
       ContextWrapper wrapper = componentContext;
       // A fragment must not be attached again to a different activity
-      Preconditions.ﺵﺱﻭع(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
       initContext();
       inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
   public final void initContext() {
       if (componentContext == null) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.ﻝبـق(super.getContext());
+          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
   }
 
   @Override
-  public final FragmentComponentManager ﻭﻍﺫﻉ() {
+  public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
@@ -98,15 +98,15 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
   }
 
   @Override
-  public final Object ﺙلﺩج() {
-      return ﻭﻍﺫﻉ().generatedComponent();
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   public void inject() {
       // Members are injected only once
       if (!injected) {
           injected = true;
-          ((HomeFragmentComponent) ﺙلﺩج()).inject((HomeFragment) UnsafeCasts.ﻝبـق(this));
+          ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
       }
   }
 }

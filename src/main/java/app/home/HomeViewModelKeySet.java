@@ -16,7 +16,7 @@ public final class HomeViewModelKeySet implements Factory<String> {
   }
 
   public static String getKey() {
-      return Preconditions.ﺙلﺩج(HomeViewModelModule.HomeKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeKeyModule.provideKey());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class HomeViewModelModule {
   public static final class HomeKeyModule {
 
     @Provides
-    @u958u918u912u91d.u907u961u975u917_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
@@ -34,7 +34,7 @@ public final class HomeViewModelModule {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
 
-    @u909u979u961u90c.u913u925u931u91b_2
+    @dagger.multibindings.IntoMap
     @Binds
     @dagger.multibindings.StringKey("com.prisavia.redeem.module.home.HomeViewModel")
     @HiltViewModelMap

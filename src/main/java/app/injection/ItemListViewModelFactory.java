@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import com.prisavia.redeem.data.repositories.ItemRepository;
+import com.prisavia.redeem.data.repositories.ItemRepository2;
 import com.prisavia.redeem.module.items.ItemListViewModel;
 
 @ScopeMetadata
@@ -18,10 +18,10 @@ public final class ItemListViewModelFactory implements Factory<ItemListViewModel
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ItemRepository> repositoryProvider;
+  public final Provider<ItemRepository2> repositoryProvider;
 
   public ItemListViewModelFactory(Provider<Application> applicationProvider,
-      Provider<ItemRepository> repositoryProvider) {
+      Provider<ItemRepository2> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class ItemListViewModelFactory implements Factory<ItemListViewModel
   }
 
   public static ItemListViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<ItemRepository> repositoryProvider) {
+      Provider<ItemRepository2> repositoryProvider) {
     return new ItemListViewModelFactory(applicationProvider, repositoryProvider);
   }
 
   public static ItemListViewModel newInstance(Application application,
-      ItemRepository repository) {
+      ItemRepository2 repository) {
     return new ItemListViewModel(application, repository);
   }
 }

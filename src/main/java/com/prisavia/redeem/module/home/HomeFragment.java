@@ -15,7 +15,7 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 import com.prisavia.redeem.module.items.search.ItemSearchActivity;
 import com.prisavia.redeem.utils.AnimUtil;
 import com.prisavia.redeem.utils.ScaleTransformation;
-import com.google.android.material.transition.TransitionListenerAdapter;
+import com.prisavia.redeem.utils.TransitionListenerAdapter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.ShapePath;
@@ -53,7 +53,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public void initData() {
         homeViewModel = getFragmentViewModelProvider().get(HomeViewModel.class);
         exchangeViewModel = getFragmentViewModelProvider().get(ItemExchangeViewModel.class);
-        mBinding.setViewModel(homeViewModel);
+        binding.setViewModel(homeViewModel);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         }
 
         if (animController != null) {
-            animController.release();
+            animController.detach();
         }
     }
 
@@ -91,10 +91,10 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void startSplashVideo() {
-        if (mBinding.liveAnimView.getVisibility() == View.VISIBLE) {
-            mBinding.liveAnimView.setLoop(Integer.MAX_VALUE);
-            mBinding.liveAnimView.setScaleType(ScaleType.FIT_XY);
-            mBinding.liveAnimView.startPlay(
+        if (binding.animBottom.getVisibility() == View.VISIBLE) {
+            binding.animBottom.setLoop(Integer.MAX_VALUE);
+            binding.animBottom.setScaleType(ScaleType.FIT_XY);
+            binding.animBottom.startPlay(
                     requireContext().getAssets(),
                     ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         }
@@ -102,22 +102,22 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public final void initPagerAdapter() {
         pagerAdapter = new HomePagerAdapter(this);
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     public final void initPresenter() {
         animController = new ItemExchangeFlow(exchangeViewModel);
-        animController.bind(getViewLifecycleOwner(), requireContext(), this);
+        animController.attach(getViewLifecycleOwner(), requireContext(), this);
     }
 
     public final void initTabLayout() {
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ItemHomeTabLayoutBinding binding = (ItemHomeTabLayoutBinding) tab.getTag();
                 if (binding != null) {
                     binding.setSelected(true);
-                    EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), binding.getNickname());
+                    EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), binding.getImageUrl());
                 }
             }
 
@@ -134,7 +134,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             }
         });
 
-        tabMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        tabMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 
             // Edge treatments that give the tab background angled edges.
             public final EdgeTreatment horizontalEdge = new EdgeTreatment() {
@@ -163,8 +163,8 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 ItemHomeTabLayoutBinding tabBinding = ItemHomeTabLayoutBinding.inflate(getLayoutInflater());
-                tabBinding.tabBackground.setShapeAppearanceModel(
-                        tabBinding.tabBackground.getShapeAppearanceModel()
+                tabBinding.image.setShapeAppearanceModel(
+                        tabBinding.image.getShapeAppearanceModel()
                                 .toBuilder()
                                 .setTopEdge(horizontalEdge)
                                 .setBottomEdge(horizontalEdge)
@@ -175,9 +175,9 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 tabBinding.setLifecycleOwner(getViewLifecycleOwner());
 
                 Danmaku item = pagerAdapter.getItem(position);
-                tabBinding.setNickname(item.getNickname());
+                tabBinding.setImageUrl(item.getNickname());
                 tabBinding.setText(item.getText());
-                tabBinding.setUserId(item.getUserId());
+                tabBinding.setPosition(item.getUserId());
 
                 tab.setCustomView(tabBinding.getRoot());
                 tab.setTag(tabBinding);
@@ -191,37 +191,37 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             @Override
             public void onTransitionCancel(Transition transition) {
                 super.onTransitionCancel(transition);
-                if (mBinding.entryView.getVisibility() != View.GONE) {
-                    AnimUtil.fadeIn(mBinding.entryView);
+                if (binding.imageBg.getVisibility() != View.GONE) {
+                    AnimUtil.fadeIn(binding.imageBg);
                 }
                 if (bannerAdapter.getCount() > 0) {
-                    AnimUtil.fadeIn(mBinding.bannerView);
+                    AnimUtil.fadeIn(binding.switcher);
                 }
-                AnimUtil.fadeIn(mBinding.contentLayout);
+                AnimUtil.fadeIn(binding.refreshLayout);
             }
 
             @Override
             public void onTransitionEnd(Transition transition) {
                 super.onTransitionEnd(transition);
-                if (mBinding.entryView.getVisibility() != View.GONE) {
-                    AnimUtil.fadeIn(mBinding.entryView);
+                if (binding.imageBg.getVisibility() != View.GONE) {
+                    AnimUtil.fadeIn(binding.imageBg);
                 }
                 if (bannerAdapter.getCount() > 0) {
-                    AnimUtil.fadeIn(mBinding.bannerView);
+                    AnimUtil.fadeIn(binding.switcher);
                 }
-                AnimUtil.fadeIn(mBinding.contentLayout);
+                AnimUtil.fadeIn(binding.refreshLayout);
             }
 
             @Override
             public void onTransitionStart(Transition transition) {
                 super.onTransitionStart(transition);
-                if (mBinding.entryView.getVisibility() != View.GONE) {
-                    mBinding.entryView.setVisibility(View.INVISIBLE);
+                if (binding.imageBg.getVisibility() != View.GONE) {
+                    binding.imageBg.setVisibility(View.INVISIBLE);
                 }
-                if (mBinding.bannerView.getVisibility() != View.GONE) {
-                    mBinding.bannerView.setVisibility(View.INVISIBLE);
+                if (binding.switcher.getVisibility() != View.GONE) {
+                    binding.switcher.setVisibility(View.INVISIBLE);
                 }
-                mBinding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.refreshLayout.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -249,7 +249,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     private void updateBannerVideo(Boolean enabled) {
         if (enabled) {
-            mBinding.liveAnimView.setVisibility(View.VISIBLE);
+            binding.animBottom.setVisibility(View.VISIBLE);
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             startSplashVideo();
         } else {
@@ -259,9 +259,9 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     private void updateSplashVideo(Boolean enabled) {
         if (enabled) {
-            mBinding.hintAnimView.setVisibility(View.VISIBLE);
-            mBinding.hintAnimView.setScaleType(ScaleType.FIT_XY);
-            mBinding.hintAnimView.setAnimListener(new IAnimListener() {
+            binding.animTop.setVisibility(View.VISIBLE);
+            binding.animTop.setScaleType(ScaleType.FIT_XY);
+            binding.animTop.setAnimListener(new IAnimListener() {
                 @Override
                 public boolean onVideoConfigReady(@NonNull AnimConfig animConfig) {
                     return true;
@@ -278,7 +278,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 @Override
                 public void onVideoComplete() {
                     // Play again after a pause, as long as the view is still shown.
-                    mBinding.hintAnimView.postDelayed(() -> replaySplashVideo(), 5000);
+                    binding.animTop.postDelayed(() -> replaySplashVideo(), 5000);
                 }
 
                 @Override
@@ -290,26 +290,26 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 }
 
                 private void replaySplashVideo() {
-                    if (mBinding.hintAnimView.getVisibility() == View.VISIBLE) {
-                        mBinding.hintAnimView.setLoop(2);
-                        mBinding.hintAnimView.startPlay(
+                    if (binding.animTop.getVisibility() == View.VISIBLE) {
+                        binding.animTop.setLoop(2);
+                        binding.animTop.startPlay(
                                 requireContext().getAssets(),
                                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                     }
                 }
             });
-            mBinding.hintAnimView.setLoop(2);
-            mBinding.hintAnimView.startPlay(
+            binding.animTop.setLoop(2);
+            binding.animTop.startPlay(
                     requireContext().getAssets(),
                     ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         } else {
-            mBinding.hintAnimView.stopPlay();
+            binding.animTop.stopPlay();
         }
     }
 
     public final void stopSplashVideo() {
-        if (mBinding.liveAnimView.getVisibility() == View.VISIBLE) {
-            mBinding.liveAnimView.stopPlay();
+        if (binding.animBottom.getVisibility() == View.VISIBLE) {
+            binding.animBottom.stopPlay();
         }
     }
 
@@ -323,12 +323,12 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public final void initBanner() {
         bannerAdapter = new DanmakuAdapter();
-        mBinding.bannerView.setAdapter(bannerAdapter);
-        mBinding.bannerView.setSwitchDelay(3500);
+        binding.switcher.setAdapter(bannerAdapter);
+        binding.switcher.setSwitchDelay(3500);
     }
 
     public final void initViews() {
-        setTopMarginForStatusBar(mBinding.topBar);
+        setTopMarginForStatusBar(binding.spaceBottom);
 
         loadBackgrounds();
         initPagerAdapter();
@@ -338,33 +338,33 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void loadBackgrounds() {
-        Glide.with(mBinding.headerBackground)
+        Glide.with(binding.imageIcon2)
                 .load(R.drawable.bg_home_header)
                 .transform(new ScaleTransformation())
-                .into(mBinding.headerBackground);
+                .into(binding.imageIcon2);
 
-        Glide.with(mBinding.secondHeaderBackground)
+        Glide.with(binding.imageIcon3)
                 .load(R.drawable.bg_home_header)
                 .transform(new ScaleTransformation())
-                .into(mBinding.secondHeaderBackground);
+                .into(binding.imageIcon3);
     }
 
     private void openSearch(Void ignored) {
         ItemSearchActivity.startWithSharedElements(
                 requireActivity(),
-                Pair.create(mBinding.headerBackground, getString(R.string.search_shared_element_name_header)),
-                Pair.create(mBinding.searchInput, getString(R.string.search_shared_element_name_input)),
-                Pair.create(mBinding.coinIcon, getString(R.string.search_shared_element_name_coin)),
-                Pair.create(mBinding.coinNum, getString(R.string.search_shared_element_name_coin_num)),
-                Pair.create(mBinding.coinBackground, getString(R.string.search_shared_element_name_coin_bg))
+                Pair.create(binding.imageIcon2, getString(R.string.search_shared_element_name_header)),
+                Pair.create(binding.animTop, getString(R.string.search_shared_element_name_input)),
+                Pair.create(binding.imageIcon4, getString(R.string.search_shared_element_name_coin)),
+                Pair.create(binding.textCenter, getString(R.string.search_shared_element_name_coin_num)),
+                Pair.create(binding.divider, getString(R.string.search_shared_element_name_coin_bg))
         );
     }
 
     private void stopRefresh(Void ignored) {
-        mBinding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     private void onAdRequested(Void ignored) {
-        animController.launch(null, 1002);
+        animController.showRewardAd(null, 1002);
     }
 }

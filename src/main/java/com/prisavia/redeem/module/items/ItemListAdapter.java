@@ -167,13 +167,13 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
             super(binding.getRoot());
             this.binding = binding;
             binding.setLifecycleOwner(lifecycleOwner);
-            binding.setOnItemClick(view -> onClick(binding, view));
-            binding.setOnItemLongClick(this::onLongClick);
-            binding.setOnButtonClick(this::onButtonClick);
+            binding.setIconClickListener(view -> onClick(binding, view));
+            binding.setMaskClickListener(this::onLongClick);
+            binding.setClickListener(this::onButtonClick);
         }
 
         private void onClick(ItemItemListBinding binding, View view) {
-            ItemBean dataBean = this.binding.getData();
+            ItemBean dataBean = this.binding.getItem();
             if (dataBean == null) {
                 return;
             }
@@ -183,7 +183,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
         }
 
         private void onLongClick(View view) {
-            ItemBean dataBean = binding.getData();
+            ItemBean dataBean = binding.getItem();
             if (dataBean == null) {
                 return;
             }
@@ -193,7 +193,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
         }
 
         private void onButtonClick(View view) {
-            ItemBean dataBean = binding.getData();
+            ItemBean dataBean = binding.getItem();
             if (dataBean == null) {
                 return;
             }

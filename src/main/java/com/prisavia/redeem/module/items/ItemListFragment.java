@@ -23,7 +23,7 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
 import java.util.List;
 
-import base.BindingClickListener;
+import app.injection.InjectableFragment;
 import app.codec2.ByteArrayConverter;
 import itemexchange.ItemExchangeFlow;
 import app.redeem.report.EventTracker;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ItemListFragment extends BindingClickListener<FragmentItemListBinding> {
+public class ItemListFragment extends InjectableFragment<FragmentItemListBinding> {
 
     public static final String ARG_ID =
             ByteArrayConverter.convert(new byte[]{}, new byte[]{});
@@ -63,11 +63,11 @@ public class ItemListFragment extends BindingClickListener<FragmentItemListBindi
     }
 
     @Override
-    public void initViewModel() {
-        listViewModel = getViewModelProvider().get(ItemListViewModel.class);
-        searchViewModel = getViewModelProvider().get(ItemSearchViewModel.class);
-        exchangeViewModel = getViewModelProvider().get(ItemExchangeViewModel.class);
-        collectionViewModel = getViewModelProvider().get(CollectionViewModel.class);
+    public void initData() {
+        listViewModel = getActivityViewModelProvider().get(ItemListViewModel.class);
+        searchViewModel = getActivityViewModelProvider().get(ItemSearchViewModel.class);
+        exchangeViewModel = getActivityViewModelProvider().get(ItemExchangeViewModel.class);
+        collectionViewModel = getActivityViewModelProvider().get(CollectionViewModel.class);
 
         binding.setSearchViewModel(searchViewModel);
         binding.setViewModel(listViewModel);
@@ -101,7 +101,7 @@ public class ItemListFragment extends BindingClickListener<FragmentItemListBindi
     public void onDestroyView() {
         super.onDestroyView();
         if (exchangeObserver != null) {
-            exchangeObserver.release();
+            exchangeObserver.detach();
         }
     }
 
@@ -156,9 +156,9 @@ public class ItemListFragment extends BindingClickListener<FragmentItemListBindi
                 ItemDetailActivity.startWithTransition(
                         requireActivity(),
                         item,
-                        new Pair<>(itemBinding.cover,
+                        new Pair<>(itemBinding.iconView,
                                 getString(R.string.detail_shared_element_name_cover)),
-                        new Pair<>(itemBinding.title,
+                        new Pair<>(itemBinding.titleView,
                                 getString(R.string.detail_shared_element_name_title))
                 );
             }

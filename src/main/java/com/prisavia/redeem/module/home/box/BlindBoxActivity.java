@@ -103,7 +103,7 @@ public class BlindBoxActivity extends Hilt_BlindBoxActivity<ActivityBlindBoxBind
     }
 
     private void highlightRandomItem(Long aLong) throws Throwable {
-        adapter.highlightRandomItem(binding.recyclerView);
+        adapter.highlightRandomItem(binding.blindBoxList);
     }
 
     // 停止定时器
@@ -120,9 +120,9 @@ public class BlindBoxActivity extends Hilt_BlindBoxActivity<ActivityBlindBoxBind
 
     public final void setupRecyclerView() {
         adapter = new BlindBoxAdapter();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.blindBoxList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.blindBoxList.setItemAnimator(null);
+        binding.blindBoxList.setAdapter(adapter);
         adapter.setSelectListener(this::selectItem);
     }
 

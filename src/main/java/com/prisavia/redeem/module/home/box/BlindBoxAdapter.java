@@ -125,7 +125,7 @@ public class BlindBoxAdapter extends RecyclerView.Adapter<BlindBoxAdapter.ViewHo
             binding.setSelected(true);
 
             updateSelection(binding.getItem()); // 手动触发选中
-            AnimUtil.shake(binding.iconView);
+            AnimUtil.shake(binding.iconImage);
         }
 
         public void bind(PopupState item) {

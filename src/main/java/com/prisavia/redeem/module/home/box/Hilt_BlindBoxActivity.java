@@ -34,11 +34,11 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BlindBoxActivity_GeneratedInjector) generatedComponent()).injectBlindBoxActivity(UnsafeCasts.unwrap(this));
+      ((BlindBoxActivity_GeneratedInjector) generatedComponent()).injectBlindBoxActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

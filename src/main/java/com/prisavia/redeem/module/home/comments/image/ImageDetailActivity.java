@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestListener;
 
 import app.codec2.ByteArrayConverter;
 
-import glideengine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -84,25 +84,25 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         }
 
         postponeEnterTransition();
-        ViewCompat.setTransitionName(binding.imageView, imageUrl);
+        ViewCompat.setTransitionName(binding.imageDetail, imageUrl);
 
-        Glide.with(binding.imageView)
+        Glide.with(binding.imageDetail)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.ﻝبـق)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .ﺙﻅﺫط(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        waitForPreDraw(binding.imageView);
+                        waitForPreDraw(binding.imageDetail);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        waitForPreDraw(binding.imageView);
+                        waitForPreDraw(binding.imageDetail);
                         return false;
                     }
                 })
-                .into(binding.imageView);
+                .into(binding.imageDetail);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
 
     @Override
     public void configureImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.شتﺡـ(true);
+        immersionBar.fullScreen(true);
     }
 
     private void onCloseClicked(View v) {
