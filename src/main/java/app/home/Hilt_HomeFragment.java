@@ -106,7 +106,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
       // Members are injected only once
       if (!injected) {
           injected = true;
-          ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
+          ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
       }
   }
 }

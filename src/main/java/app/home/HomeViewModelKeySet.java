@@ -16,7 +16,7 @@ public final class HomeViewModelKeySet implements Factory<String> {
   }
 
   public static String getKey() {
-      return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(HomeViewModelModule.KeyModule.provideKey());
   }
 
   @Override

@@ -20,19 +20,19 @@ public final class HomeViewModelModule {
 
   @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class HomeKeyModule {
+  public static final class KeyModule {
 
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+      return com.prisavia.redeem.module.home.HomeViewModel.class.getName();
     }
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class HomeViewModelBinds {
 
     @dagger.multibindings.IntoMap
     @Binds

@@ -81,7 +81,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
     if (!injectionStarted) {
       injectionStarted = true;
       ((ItemListFragmentInjector) generatedComponent())
-          .inject((ItemListFragment) UnsafeCasts.unsafeCast(this));
+          .injectItemListFragment((ItemListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,5 +12,5 @@ import com.prisavia.redeem.module.items.ItemListFragment;
 @OriginatingElement(topLevelClass = ItemListFragment.class)
 public interface ItemListFragmentInjector {
 
-    void inject(ItemListFragment fragment);
+    void injectItemListFragment(ItemListFragment itemListFragment);
 }

@@ -56,7 +56,7 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BlindBoxActivity_GeneratedInjector) generatedComponent()).injectBlindBoxActivity(UnsafeCasts.unsafeCast(this));
+      ((BlindBoxActivityInjector) generatedComponent()).injectBlindBoxActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

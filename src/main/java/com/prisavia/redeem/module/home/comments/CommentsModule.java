@@ -27,7 +27,7 @@ import dagger.multibindings.StringKey;
 public final class CommentsModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class ViewModelBindingModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.redeem.module.home.comments.CommentsViewModel")
@@ -37,12 +37,12 @@ public final class CommentsModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return CipherUtils.decrypt(new byte[]{}, new byte[]{});
+      return CommentsViewModel.class.getName();
     }
   }
 }

@@ -54,7 +54,7 @@ abstract class Hilt_CommentsActivity<T extends ViewBinding> extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommentsActivity_GeneratedInjector) generatedComponent()).injectActivity((CommentsActivity) UnsafeCasts.unsafeCast(this));
+      ((CommentsActivityInjector) generatedComponent()).injectCommentsActivity((CommentsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -54,7 +54,7 @@ abstract class Hilt_ItemSearchActivity<T extends ViewBinding> extends BaseActivi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ItemSearchActivityInjector) generatedComponent()).inject((ItemSearchActivity) UnsafeCasts.unsafeCast(this));
+      ((ItemSearchActivityInjector) generatedComponent()).injectItemSearchActivity((ItemSearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

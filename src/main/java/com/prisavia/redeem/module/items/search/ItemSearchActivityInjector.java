@@ -12,5 +12,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ItemSearchActivity.class)
 public interface ItemSearchActivityInjector {
-    public void inject(ItemSearchActivity activity);
+    void injectItemSearchActivity(ItemSearchActivity itemSearchActivity);
 }

@@ -25,7 +25,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ItemSearchModule {
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+    public abstract static class ViewModelBindingModule {
         @IntoMap
         @Binds
         @HiltViewModelMap
@@ -35,15 +35,12 @@ public final class ItemSearchModule {
 
     @InstallIn(ActivityRetainedComponent.class)
     @Module
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @HiltViewModelMap.KeySet
         @Provides
         @IntoSet
         public static String provideViewModelKey() {
-            return ByteArrayConverter.convert(
-                new byte[]{},
-                new byte[]{}
-            );
+            return ItemSearchViewModel.class.getName();
         }
     }
 }

@@ -24,7 +24,7 @@ abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActiv
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ImageDetailInjector) generatedComponent()).inject((ImageDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((CommentImageActivityInjector) generatedComponent()).injectImageDetailActivity((ImageDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface CommentsActivity_GeneratedInjector {
-  void injectActivity(CommentsActivity unsafeCastedActivity);
+public interface CommentsActivityInjector {
+  void injectCommentsActivity(CommentsActivity commentsActivity);
 }

@@ -13,6 +13,6 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface ImageDetailInjector {
-  void inject(ImageDetailActivity activity);
+public interface CommentImageActivityInjector {
+  void injectImageDetailActivity(ImageDetailActivity imageDetailActivity);
 }

@@ -11,6 +11,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @InstallIn(ActivityComponent.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = BlindBoxActivity.class)
-public interface BlindBoxActivity_GeneratedInjector {
+public interface BlindBoxActivityInjector {
   void injectBlindBoxActivity(BlindBoxActivity blindBoxActivity);
 }

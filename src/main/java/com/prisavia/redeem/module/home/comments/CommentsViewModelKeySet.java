@@ -9,24 +9,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySet implements Factory<String> {
+public final class CommentsViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return keyValue();
+    return provide();
   }
 
-  public static ViewModelKeySet create() {
+  public static CommentsViewModelKeySet create() {
     return InstanceHolder.instance();
   }
 
-  public static String keyValue() {
-    return Preconditions.checkNotNullFromProvides(CommentsModule.ViewModelKeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CommentsModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {
-    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+    public static final CommentsViewModelKeySet INSTANCE = new CommentsViewModelKeySet();
 
-    public static ViewModelKeySet instance() {
+    public static CommentsViewModelKeySet instance() {
       return INSTANCE;
     }
   }

@@ -1,0 +1,40 @@
+package com.prisavia.redeem.module.home.box;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = BlindBoxViewModel.class)
+public final class BlindBoxViewModelHiltModule {
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BlindBoxViewModelBindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.home.box.BlindBoxViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(BlindBoxViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return BlindBoxViewModel.class.getName();
+    }
+  }
+}
