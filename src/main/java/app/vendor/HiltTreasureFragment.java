@@ -98,7 +98,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
     }
     injectionDone = true;
     TreasureFragmentInjector injector = (TreasureFragmentInjector) (this.generatedComponent());
-    TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.cast(this));
+    TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.unsafeCast(this));
     injector.inject(uncheckedFragment);
   }
 

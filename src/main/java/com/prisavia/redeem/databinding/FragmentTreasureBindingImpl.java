@@ -48,13 +48,19 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
     public final View.OnClickListener mCallback2;
     @Nullable
     public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
+    @Nullable
+    public final View.OnClickListener mCallback6;
 
     public FragmentTreasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 1 to 10 are found by their binding tags, 11 to 15 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentTreasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local field slots: 0 the balance, 1 the ticket count.
+        // Two local field slots: 0 the countdown to the hunt's end, 1 the coupons held.
         super(bindingComponent, root, 2
             , (com.tencent.qgame.animplayer.AnimView) bindings[11]
             , (android.widget.TextView) bindings[1]
@@ -88,6 +94,9 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
         mCallback1 = new ClickDispatcher(this, 1);
         mCallback2 = new ClickDispatcher(this, 2);
         mCallback3 = new ClickDispatcher(this, 3);
+        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback6 = new ClickDispatcher(this, 6);
         invalidateAll();
     }
 
@@ -151,21 +160,21 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             mDirtyFlags = 0;
         }
         TreasureViewModel viewModel = mViewModel;
-        String balance = null;
+        String countdown = null;
         String ticketCount = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
-            LiveData<String> viewModelBalance = viewModel != null ? viewModel.getBalanceLive() : null;
-            updateLiveDataRegistration(0, viewModelBalance);
-            balance = viewModelBalance != null ? viewModelBalance.getValue() : null;
+            LiveData<String> viewModelCountdown = viewModel != null ? viewModel.getCountdownLive() : null;
+            updateLiveDataRegistration(0, viewModelCountdown);
+            countdown = viewModelCountdown != null ? viewModelCountdown.getValue() : null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            LiveData<Integer> viewModelTicketCount = viewModel != null ? viewModel.getTicketCountValueLive() : null;
+            LiveData<Integer> viewModelTicketCount = viewModel != null ? viewModel.getAdChanceCountLive() : null;
             updateLiveDataRegistration(1, viewModelTicketCount);
             ticketCount = String.valueOf(ViewDataBinding.safeUnbox(viewModelTicketCount != null ? viewModelTicketCount.getValue() : null));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvCoins, TextUtils.isEmpty(balance) ? null : balance);
+            TextViewBindingAdapter.setText(this.tvCoins, TextUtils.isEmpty(countdown) ? null : countdown);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.tvTreasure, ticketCount);
@@ -174,6 +183,9 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             ViewBindingAdapters.setClickListener(this.ivChest, mCallback1, true);
             ViewBindingAdapters.setClickListener(this.ivBox, mCallback2, true);
             ViewBindingAdapters.setClickListener(this.ivClose, mCallback3, false);
+            ViewBindingAdapters.setClickListener(this.tvTreasure, mCallback4, false);
+            ViewBindingAdapters.setClickListener(this.ivLeft, mCallback5, false);
+            ViewBindingAdapters.setClickListener(this.ivRight, mCallback6, false);
         }
     }
 
@@ -185,7 +197,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
         }
         switch (sourceId) {
             case 1:
-                viewModel.onTreasureClick();
+                viewModel.onTicketUse(1001);
                 break;
             case 2:
                 viewModel.onSuperRewardClick();
@@ -193,8 +205,17 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 3:
                 viewModel.onSuperRewardCloseClick();
                 break;
+            case 4:
+                viewModel.onTreasureClick();
+                break;
+            case 5:
+                viewModel.showTicketDialog();
+                break;
+            case 6:
+                viewModel.showSuperRewardDialog();
+                break;
         }
     }
-    // dirty bits: 0x1 balance, 0x2 ticket count, 0x4 viewModel, 0x8 rebind everything
+    // dirty bits: 0x1 countdown, 0x2 ticket count, 0x4 viewModel, 0x8 rebind everything
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -31,8 +31,8 @@ public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {
 
     public DailyRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setCloseClickListener(this::onCloseClick);
+        binding.setClaimClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View v) {
@@ -57,14 +57,14 @@ public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {
     public DailyRewardDialog showRewards(List<PropInfo> props) {
         for (var prop : props) {
             if (Objects.equals(prop.getPropId(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-                binding.coinIcon.setVisibility(View.VISIBLE);
-                binding.coinText.setVisibility(View.VISIBLE);
-                binding.coinText.setText(getContext().getString(R.string.coin_n, prop.getPropNum()));
+                binding.topImage.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.titleText.setText(getContext().getString(R.string.coin_n, prop.getPropNum()));
             }
             if (Objects.equals(prop.getPropId(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-                binding.couponIcon.setVisibility(View.VISIBLE);
-                binding.couponText.setVisibility(View.VISIBLE);
-                binding.couponText.setText(getContext().getString(R.string.coupon_n, prop.getPropNum()));
+                binding.bottomImage.setVisibility(View.VISIBLE);
+                binding.messageText.setVisibility(View.VISIBLE);
+                binding.messageText.setText(getContext().getString(R.string.coupon_n, prop.getPropNum()));
             }
         }
         return this;

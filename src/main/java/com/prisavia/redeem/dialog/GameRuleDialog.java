@@ -25,9 +25,9 @@ public class GameRuleDialog extends BaseDialog<DialogGameRuleBinding> {
     public GameRuleDialog(@NonNull Context context, LiveData<String> description) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.bindContent(description);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setCloseListener(this::onCloseClick);
+        binding.setRuleText(description);
+        binding.setRuleClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View v) {
@@ -44,7 +44,7 @@ public class GameRuleDialog extends BaseDialog<DialogGameRuleBinding> {
     @Override
     public void show() {
         super.show();
-        AdHelper.verifyThenShowBanner(118, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(118, binding.adContainer);
     }
 
     public void setListener(GameRuleListener listener) {

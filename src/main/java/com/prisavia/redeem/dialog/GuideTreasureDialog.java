@@ -25,7 +25,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
     public GuideTreasureDialog(@NonNull Context context) {
         super(context, R.style.Theme_Guide_Dialog);
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
+        binding.setClickListener(this::onCloseClick);
         // 添加提示文本
         String tipText = context.getString(R.string.guide_treasure_tip);
         String keyword = context.getString(R.string.guide_treasure_experience);
@@ -50,10 +50,10 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
         }
         float pointX = tx - 30f;
         float pointY = ty - 30f;
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.treasureView,
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.handIcon,
                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}), pointX, tx, pointX, tx, pointX);
 
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.treasureView,
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.handIcon,
                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}), pointY, ty, pointY, ty, pointY);
         animatorX.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
         animatorX.setRepeatMode(ObjectAnimator.RESTART); // 从头循环
@@ -69,15 +69,15 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
 
     public void updateCoinPosition(int x, int y) {
         y = y - ScreenUtils.getStatusBarHeight();
-        float tx = x - binding.guideView.getX();
-        float ty = y - binding.guideView.getY();
-        binding.guideView.setX(x);
-        binding.guideView.setY(y);
-        binding.coinView.setTranslationX(tx);
-        binding.coinView.setTranslationY(ty);
+        float tx = x - binding.actionButton.getX();
+        float ty = y - binding.actionButton.getY();
+        binding.actionButton.setX(x);
+        binding.actionButton.setY(y);
+        binding.handIcon.setTranslationX(tx);
+        binding.handIcon.setTranslationY(ty);
         float finalTx = tx;
         float finalTy = ty;
-        binding.treasureView.post(() -> startFloatingAfterLayout(finalTx, finalTy));
+        binding.handIcon.post(() -> startFloatingAfterLayout(finalTx, finalTy));
     }
 
     public void setOnCloseListener(OnCloseListener listener) {

@@ -16,8 +16,8 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
 
     public InsufficientRedemptionCodeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setCloseListener(this::onCloseClick);
+        binding.setConfirmListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -32,12 +32,12 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
     }
 
     public InsufficientRedemptionCodeDialog setTitle(String title) {
-        binding.setTitleText(title);
+        binding.setTitle(title);
         return this;
     }
 
     public InsufficientRedemptionCodeDialog setContent(String content) {
-        binding.setContentText(content);
+        binding.setMessage(content);
         return this;
     }
 

@@ -26,7 +26,7 @@ public class LotteryDirectsDialog extends BaseDialog<DialogLotteryDirectsRewards
 
     public LotteryDirectsDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setConfirmListener(this::onConfirmClick);
+        binding.setRewardClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -39,19 +39,19 @@ public class LotteryDirectsDialog extends BaseDialog<DialogLotteryDirectsRewards
     @Override
     public void show() {
         super.show();
-        AdHelper.verifyThenShowBanner(118, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(118, binding.adContainer);
     }
 
     public LotteryDirectsDialog setNumber(String winNumber) {
         if (winNumber == null) return this;
         Resources resources = getContext().getResources();
         String message = resources.getString(R.string.dialog_lottery_directs, winNumber);
-        binding.messageText.setText(LinkSpanUtils.buildColorSpan(message, winNumber, resources.getColor(R.color.dialog_lottery), false));
+        binding.redeemCode.setText(LinkSpanUtils.buildColorSpan(message, winNumber, resources.getColor(R.color.dialog_lottery), false));
         char[] charArray = winNumber.toCharArray();
         if (charArray.length > 2) {
-            binding.digit1.setText(String.valueOf(charArray[0]));
-            binding.digit2.setText(String.valueOf(charArray[1]));
-            binding.digit3.setText(String.valueOf(charArray[2]));
+            binding.redeemCode1.setText(String.valueOf(charArray[0]));
+            binding.redeemCode2.setText(String.valueOf(charArray[1]));
+            binding.redeemCode3.setText(String.valueOf(charArray[2]));
         }
         return this;
     }

@@ -30,8 +30,8 @@ public class LotteryNotDialog extends BaseDialog<DialogLotteryNotBinding> {
 
     public LotteryNotDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCancelListener(this::onCancelClick);
-        binding.setConfirmListener(this::onConfirmClick);
+        binding.setPrimaryClickListener(this::onCancelClick);
+        binding.setSecondaryClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -48,18 +48,18 @@ public class LotteryNotDialog extends BaseDialog<DialogLotteryNotBinding> {
     @Override
     public void show() {
         super.show();
-        AdHelper.verifyThenShowBanner(118, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(118, binding.adContainer);
     }
 
     public LotteryNotDialog setPrizeInfo(String prize, int coinCost) {
         if (prize == null) return this;
         Resources resources = getContext().getResources();
         String prizeNumber = resources.getString(R.string.dialog_lottery_prize_number, prize);
-        binding.prizeText.setText(LinkSpanUtils.buildColorSpan(prizeNumber, prize, resources.getColor(R.color.dialog_lottery), false));
+        binding.tvRedeemCode.setText(LinkSpanUtils.buildColorSpan(prizeNumber, prize, resources.getColor(R.color.dialog_lottery), false));
         String costCoins = resources.getString(R.string.dialog_insufficient_coin_tips_7, coinCost);
         String message = resources.getString(R.string.dialog_lottery_not_desc, costCoins);
-        binding.descText.setText(LinkSpanUtils.buildColorSpan(message, costCoins, resources.getColor(R.color.dialog_lottery), false));
-        binding.hintText.setText(String.format(Locale.getDefault(), ByteArrayConverter.decode(new byte[]{}, new byte[]{}), coinCost));
+        binding.tvLotteryDesc.setText(LinkSpanUtils.buildColorSpan(message, costCoins, resources.getColor(R.color.dialog_lottery), false));
+        binding.rewardTotalCount.setText(String.format(Locale.getDefault(), ByteArrayConverter.decode(new byte[]{}, new byte[]{}), coinCost));
         return this;
     }
 

@@ -26,8 +26,8 @@ public class LotteryPrizeDialog extends BaseDialog<DialogLotteryPrizeBinding> {
 
     public LotteryPrizeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCancelListener(this::onCancelClick);
-        binding.setConfirmListener(this::onConfirmClick);
+        binding.setImageClickListener(this::onCancelClick);
+        binding.setTextClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -44,19 +44,19 @@ public class LotteryPrizeDialog extends BaseDialog<DialogLotteryPrizeBinding> {
     @Override
     public void show() {
         super.show();
-        AdHelper.verifyThenShowBanner(118, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(118, binding.adContainer);
     }
 
     public LotteryPrizeDialog setPrizeNumber(String winNumber) {
         if (winNumber == null) return this;
         Resources resources = getContext().getResources();
         String message = resources.getString(R.string.dialog_lottery_prize_number, winNumber);
-        binding.messageText.setText(LinkSpanUtils.buildColorSpan(message, winNumber, resources.getColor(R.color.dialog_lottery), false));
+        binding.tvRedeemCode.setText(LinkSpanUtils.buildColorSpan(message, winNumber, resources.getColor(R.color.dialog_lottery), false));
         char[] charArray = winNumber.toCharArray();
         if (charArray.length > 2) {
-            binding.digit1.setText(String.valueOf(charArray[0]));
-            binding.digit2.setText(String.valueOf(charArray[1]));
-            binding.digit3.setText(String.valueOf(charArray[2]));
+            binding.tvRedeemCode1.setText(String.valueOf(charArray[0]));
+            binding.tvRedeemCode2.setText(String.valueOf(charArray[1]));
+            binding.tvRedeemCode3.setText(String.valueOf(charArray[2]));
         }
         return this;
     }

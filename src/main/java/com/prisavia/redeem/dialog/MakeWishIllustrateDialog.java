@@ -47,17 +47,17 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
                     advanceReel(what);
                     break;
                 case MSG_PRESS_BUTTON:
-                    binding.startButton.setSelected(false);
+                    binding.secondImage.setSelected(false);
                     handler3.sendEmptyMessage(MSG_SHOW_BUTTON);
                     break;
                 case MSG_RELEASE_BUTTON:
-                    binding.stopIndicator.setSelected(false);
+                    binding.firstImage.setSelected(false);
                     break;
                 case MSG_HIDE_BUTTON:
-                    binding.setShowButton(false);
+                    binding.setIsIllustrateShown(false);
                     break;
                 case MSG_SHOW_BUTTON:
-                    binding.setShowButton(true);
+                    binding.setIsIllustrateShown(true);
                     break;
                 default:
                     break;
@@ -69,7 +69,7 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.setOnCloseClick(v -> onCancelClick(v));
+        binding.setClickListener(v -> onCancelClick(v));
         initAnimation();
     }
 
@@ -102,31 +102,31 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
     public void advanceReel(int reelIndex) {
         if (reelIndex == MSG_STOP_FIRST_REEL) {
             flashSelection();
-            binding.reelFirst.setStopNumber(9);
-            binding.reelFirst.setLotteryRun(false);
+            binding.lotteryNumber1.setStopNumber(9);
+            binding.lotteryNumber1.setLotteryRun(false);
             sendDelayedMessages(MSG_STOP_SECOND_REEL);
         } else if (reelIndex == MSG_STOP_SECOND_REEL) {
             flashSelection();
-            binding.reelSecond.setStopNumber(9);
-            binding.reelSecond.setLotteryRun(false);
+            binding.lotteryNumber2.setStopNumber(9);
+            binding.lotteryNumber2.setLotteryRun(false);
             sendDelayedMessages(MSG_STOP_THIRD_REEL);
         } else if (reelIndex == MSG_STOP_THIRD_REEL) {
             flashSelection();
             handler3.sendEmptyMessageDelayed(MSG_HIDE_BUTTON, 500);
-            binding.reelThird.setStopNumber(9);
-            binding.reelThird.setLotteryRun(false);
+            binding.lotteryNumber3.setStopNumber(9);
+            binding.lotteryNumber3.setLotteryRun(false);
             startDelayed(3000);
         }
     }
 
     public final void flashSelection() {
-        binding.stopIndicator.setSelected(true);
+        binding.firstImage.setSelected(true);
         handler3.sendEmptyMessageDelayed(MSG_RELEASE_BUTTON, 300);
     }
 
     public final void initAnimation() {
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(binding.guideView, ClueTex.getClueTex(new byte[]{}, new byte[]{}), -30f, 0f, -30f, 0f, -30f);
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.guideView, ClueTex.getClueTex(new byte[]{}, new byte[]{}), -30f, 0f, -30f, 0f, -30f);
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(binding.handImage, ClueTex.getClueTex(new byte[]{}, new byte[]{}), -30f, 0f, -30f, 0f, -30f);
+        ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.handImage, ClueTex.getClueTex(new byte[]{}, new byte[]{}), -30f, 0f, -30f, 0f, -30f);
         oa1.setRepeatCount(ValueAnimator.INFINITE);
         oa1.setRepeatMode(ValueAnimator.RESTART);
         oa2.setRepeatCount(ValueAnimator.INFINITE);
@@ -138,7 +138,7 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
     }
 
     public final void pressButton() {
-        binding.startButton.setSelected(true);
+        binding.secondImage.setSelected(true);
         handler3.sendEmptyMessageDelayed(MSG_PRESS_BUTTON, 300);
     }
 
@@ -148,9 +148,9 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
 
     public void startLottery(){
         // 启动全部转盘，之后每隔 2 秒依次停下一个
-        binding.reelFirst.setLotteryRun(true);
-        binding.reelSecond.setLotteryRun(true);
-        binding.reelThird.setLotteryRun(true);
+        binding.lotteryNumber1.setLotteryRun(true);
+        binding.lotteryNumber2.setLotteryRun(true);
+        binding.lotteryNumber3.setLotteryRun(true);
         sendDelayedMessages(MSG_STOP_FIRST_REEL);
     }
 

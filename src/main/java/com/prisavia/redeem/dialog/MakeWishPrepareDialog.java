@@ -23,7 +23,7 @@ public class MakeWishPrepareDialog extends BaseDialog<DialogMakeWishPrepareBindi
 
             @Override
             public void onTick(long millisUntilFinished) { //将 millisUntilFinished 除以 1000 转换为秒，然后使用 Math.round 四舍五入
-                binding.setCountDown(Math.round(millisUntilFinished / 1000.0f));
+                binding.setPrepareCount(Math.round(millisUntilFinished / 1000.0f));
             }
 
             @Override

@@ -22,8 +22,8 @@ public class NoCouponTipDialog extends BaseDialog<DialogNoCouponTipBinding> {//�
     public NoCouponTipDialog(@NonNull Context context) {//这是一个构造函数，接收一个 @NonNull 类型的 Context 对象，并调用父类的构造函数。
 
         super(context, R.style.Theme_Common_Dialog);//super(context, R.style.Theme_Common_Dialog); 调用了父类 BaseDialog 的构造函数，传递了 context 和一个指定的主题 R.style.Theme_Common_Dialog。
-        binding.setOnCancelClick(v -> onCancelClick(v));//通过数据绑定设置取消按钮的点击监听器，点击时调用 onCancelClick 方法。
-        binding.setOnConfirmClick(v -> onConfirmClick(v));
+        binding.setCancelListener(v -> onCancelClick(v));//通过数据绑定设置取消按钮的点击监听器，点击时调用 onCancelClick 方法。
+        binding.setConfirmListener(v -> onConfirmClick(v));
 
     }
 
@@ -31,7 +31,7 @@ public class NoCouponTipDialog extends BaseDialog<DialogNoCouponTipBinding> {//�
     public void onShown() {
         super.onShown();
         EventTracker.trackEvent(ClueTex.getClueTex(new byte[]{}, new byte[]{}));//弹窗显示时上报埋点。
-        AnimUtil.breathe(binding.highlightView);
+        AnimUtil.breathe(binding.confirmButton);
     }
 
 

@@ -18,8 +18,8 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
 
     public RedeemCodeCompositeDialog(@NonNull Context context) {//这是一个构造函数，接收一个 @NonNull 类型的 Context 对象，并调用父类的构造函数。代表上下文对象，用于访问应用程序特定的资源和类，以及调用应用程序级别的操作，如启动活动、接收意图等。
         super(context, R.style.Theme_Common_Dialog);//super(context, R.style.Theme_Common_Dialog); 调用了父类 BaseDialog 的构造函数，传递了 context 和一个指定的主题 R.style.Theme_Common_Dialog
-        binding.setOnCloseClick(v -> onCloseClick(v));
-        binding.setOnConfirmClick(v -> onConfirmClick(v));
+        binding.setCloseListener(v -> onCloseClick(v));
+        binding.setRedeemListener(v -> onConfirmClick(v));
 
     }
     private void onCloseClick(View v){
@@ -42,7 +42,7 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
 
     public RedeemCodeCompositeDialog setCode(String code) {//接受一个String类型的参数code，并将该值设置给绑定对象。
 
-        binding.setCode(code);//这段代码完成了将一个 String 类型的变量 code 的值设置给绑定对象 binding 中的某个属性，以便于在界面上展示或者其他使用。
+        binding.setTitle(code);//这段代码完成了将一个 String 类型的变量 code 的值设置给绑定对象 binding 中的某个属性，以便于在界面上展示或者其他使用。
         return this;
     }
 

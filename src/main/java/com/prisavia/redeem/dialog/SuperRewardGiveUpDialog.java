@@ -20,8 +20,8 @@ public class SuperRewardGiveUpDialog extends BaseDialog<DialogSuperRewardGiveUpB
     public SuperRewardGiveUpDialog(@NonNull Context context) {//这是一个构造函数，接收一个 @NonNull 类型的 Context 对象，并调用父类的构造函数。
 
         super(context, R.style.Theme_Common_Dialog);//super(context, R.style.Theme_Common_Dialog); 调用了父类 BaseDialog 的构造函数，传递了 context 和一个指定的主题 R.style.Theme_Common_Dialog。
-        binding.setOnCloseClick(v -> onCloseClick(v));//通过数据绑定设置关闭按钮的点击监听器，点击时调用 onCloseClick 方法。
-        binding.setOnConfirmClick(v -> onConfirmClick(v));
+        binding.setSecondaryClickListener(v -> onCloseClick(v));//通过数据绑定设置关闭按钮的点击监听器，点击时调用 onCloseClick 方法。
+        binding.setPrimaryClickListener(v -> onConfirmClick(v));
 
     }
 

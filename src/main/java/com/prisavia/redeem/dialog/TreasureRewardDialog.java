@@ -43,11 +43,11 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        binding.loopAnimView.setScaleType(ScaleType.FIT_XY);
-        binding.introAnimView.setScaleType(ScaleType.CENTER_CROP);
-        binding.introAnimView.setAnimListener(new IAnimListener() {
+        binding.treasureRewardBg.setScaleType(ScaleType.FIT_XY);
+        binding.treasureOpenBg.setScaleType(ScaleType.CENTER_CROP);
+        binding.treasureOpenBg.setAnimListener(new IAnimListener() {
             private void hideProgress() {
-                binding.introAnimView.setVisibility(View.INVISIBLE);
+                binding.treasureOpenBg.setVisibility(View.INVISIBLE);
             }
 
             private void triggerRewardAnimation() {
@@ -67,14 +67,14 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
             @Override
             public void onVideoComplete() {
                 // Intro finished: hide it and switch to the endlessly looping animation
-                binding.introAnimView.post(this::hideProgress);
+                binding.treasureOpenBg.post(this::hideProgress);
 
-                binding.loopAnimView.setLoop(Integer.MAX_VALUE);
-                binding.loopAnimView.startPlay(AppContext.getContext().getAssets(),
+                binding.treasureRewardBg.setLoop(Integer.MAX_VALUE);
+                binding.treasureRewardBg.startPlay(AppContext.getContext().getAssets(),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
                 if (Objects.equals(rewardCode, ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-                    binding.introAnimView.post(this::triggerRewardAnimation);
+                    binding.treasureOpenBg.post(this::triggerRewardAnimation);
                 }
             }
 
@@ -93,7 +93,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
             }
         });
-        binding.setOnCloseClick(this::onCloseClick);
+        binding.setClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {
@@ -107,7 +107,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
     private void onAnimationUpdate(int max, ValueAnimator animation) {
         int progress = (int) animation.getAnimatedValue();
         binding.progressBar.setProgress(progress);
-        binding.progressText.setText(
+        binding.timeTextView.setText(
                 String.format(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), progress, max));
     }
 
@@ -117,7 +117,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         int progress = AdParams.toIntOrZero(repository.getSecondCount().getValue());
         int max = cntRepo.findVipCount(AdParams.toIntOrZero(repository.getSixthCount().getValue()));
         if (progress <= 0 || max <= 0) {
-            binding.setShowProgress(false);
+            binding.setLocked(true);
         } else {
             binding.progressBar.setMax(max);
             ValueAnimator progressAnimator = createProgressAnimator(max);
@@ -166,31 +166,31 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         this.rewardIndex = rewardIndex;
         this.rewardCode = rewardProp.getPropId();
 
-        binding.setRewardNum(rewardProp.getPropNum());
-        binding.setShowProgress(Objects.equals(rewardCode, ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.setRewardAmount(rewardProp.getPropNum());
+        binding.setLocked(!Objects.equals(rewardCode, ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
         // 奖励金币
         if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-            binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coin);
-            binding.rewardName.setText(R.string.treasure_reward_coin);
+            binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coin);
+            binding.detailTextView.setText(R.string.treasure_reward_coin);
 
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         // 奖励优惠券
         } else if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-            binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coupon);
-            binding.rewardName.setText(R.string.treasure_reward_coupon);
+            binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coupon);
+            binding.detailTextView.setText(R.string.treasure_reward_coupon);
 
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         // 奖励VIP
         } else if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-            binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_vip);
-            binding.rewardName.setText(R.string.treasure_reward_vip);
+            binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_vip);
+            binding.detailTextView.setText(R.string.treasure_reward_vip);
         }
         return this;
     }
 
     public final void playIntroAnimation() {
-        binding.introAnimView.setLoop(1);
-        binding.introAnimView.startPlay(AppContext.getContext().getAssets(),
+        binding.treasureOpenBg.setLoop(1);
+        binding.treasureOpenBg.startPlay(AppContext.getContext().getAssets(),
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
     }
 
@@ -200,7 +200,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
         showInterstitialAd();
 
-        binding.introAnimView.setVisibility(View.VISIBLE);
+        binding.treasureOpenBg.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }

@@ -36,8 +36,8 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        binding.setOnBackClick(this::onBackClick);
-        binding.setOnCloseClick(this::onCloseClick);
+        binding.setSecondListener(this::onBackClick);
+        binding.setListener(this::onCloseClick);
 
         binding.rewardList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.rewardList.addItemDecoration(new GridLayoutItemDecoration(3, 0.02631579F, 0.02631579F));
@@ -57,7 +57,7 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
     @Override
     public void onShown() {
         super.onShown();
-        AdHelper.verifyThenShowBanner(116, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(116, binding.adContainer);
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
     }
 
@@ -95,7 +95,7 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
 
         @Override
         public void onBindViewHolder(@NonNull TreasureRewardListAdapter.ViewHolder holder, int position) {
-            holder.binding.setItem(differ.getCurrentList().get(position));
+            holder.binding.setReward(differ.getCurrentList().get(position));
         }
 
         public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -35,11 +35,11 @@ public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRat
         super(context, R.style.Theme_Common_Dialog);
 
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.setListener(this::onCloseClick);
+        binding.setSecondListener(this::onConfirmClick);
+        binding.rateList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TreasureRewardRateListAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rateList.setAdapter(adapter);
     }
 
     private void onConfirmClick(View view) {
@@ -105,7 +105,7 @@ public class TreasureRewardRateDialog extends BaseDialog<DialogTreasureRewardRat
             }
 
             public void bind(QualityInfo item) {
-                binding.setItem(item);
+                binding.setRewardItem(item);
             }
         }
     }

@@ -21,8 +21,8 @@ public class TreasureRuleDialog extends BaseDialog<DialogTreasureRuleBinding> {
         super(context, R.style.Theme_Common_Dialog);
 
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setSecondListener(this::onCloseClick);
+        binding.setListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -44,7 +44,7 @@ public class TreasureRuleDialog extends BaseDialog<DialogTreasureRuleBinding> {
     }
 
     public TreasureRuleDialog setRule(String rule) {
-        binding.setRule(rule);
+        binding.setRuleText(rule);
         return this;
     }
 

@@ -76,8 +76,8 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
             }
         });
 
-        binding.setOnConfirmClickListener(this::onConfirmClick);
-        binding.setOnCloseClickListener(this::onCloseClick2);
+        binding.setOpenListener(this::onConfirmClick);
+        binding.setCloseListener(this::onCloseClick2);
     }
 
     private void onConfirmClick(View view) {
@@ -118,7 +118,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
     }
 
     public TreasureSuperRewardDialog setAnimation(InviteInfo info, boolean enabled) {
-        binding.setInfo(info);
+        binding.setRewardInfo(info);
         animationEnabled = enabled;
         return this;
     }

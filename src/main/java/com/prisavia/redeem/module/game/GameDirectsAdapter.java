@@ -79,17 +79,17 @@ public class GameDirectsAdapter extends RecyclerView.Adapter<GameDirectsAdapter.
 
             this.binding = binding;
             this.binding.setLifecycleOwner(lifecycleOwner);
-            this.binding.setOnClickListener(this::onItemClicked);
+            this.binding.setClickListener(this::onItemClicked);
         }
 
         void onItemClicked(View view) {
             if (listener != null) {
-                listener.onItemClick(this.binding.getItem());
+                listener.onItemClick(this.binding.getGame());
             }
         }
 
         public void bind(RewardResult gameReward) {
-            binding.setItem(gameReward);
+            binding.setGame(gameReward);
         }
     }
 }

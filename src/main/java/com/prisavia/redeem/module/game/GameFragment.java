@@ -75,9 +75,9 @@ public class GameFragment extends BaseHiltFragment<FragmentGameBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        binding.firstNumber.resumeScroll();
-        binding.secondNumber.resumeScroll();
-        binding.thirdNumber.resumeScroll();
+        binding.firstNumber.continueScrolling();
+        binding.secondNumber.continueScrolling();
+        binding.thirdNumber.continueScrolling();
 
         viewModel.resumeTimer();
     }
@@ -95,27 +95,27 @@ public class GameFragment extends BaseHiltFragment<FragmentGameBinding> {
         } else {
             binding.ruleIcon.setImageResource(R.drawable.bg_make_wish_head);
         }
-       setTopMarginForStatusBar(binding.spaceGap);
-       setTopMarginForStatusBar(binding.spaceFooter);
+       setTopMarginForStatusBar(binding.eighthSpace);
+       setTopMarginForStatusBar(binding.ninthSpace);
         binding.firstNumber.setStopTargetPositionListener(this::onDirectStop);
         binding.secondNumber.setStopTargetPositionListener(this::onLotteryPrizeStop);
         binding.thirdNumber.setStopTargetPositionListener(this::onLotteryNotStop);
 
         rewardsAdapter = new GameRewardsAdapter(getViewLifecycleOwner());
         rewardsAdapter.setListener(this::onRewardSelected);
-        binding.rewardList.setAdapter(rewardsAdapter);
+        binding.thirdList.setAdapter(rewardsAdapter);
 
         directsAdapter = new GameDirectsAdapter(getViewLifecycleOwner());
-        binding.recordList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.recordList.addItemDecoration(new GridLayoutItemDecoration(3, 0.032407407F, 0.024691358F));
-        binding.recordList.setAdapter(directsAdapter);
+        binding.secondList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.secondList.addItemDecoration(new GridLayoutItemDecoration(3, 0.032407407F, 0.024691358F));
+        binding.secondList.setAdapter(directsAdapter);
         directsAdapter.setListener(this::onDirectClicked);
 
         commentsAdapter = new CommentsListAdapter(this);
-        binding.prizeList.setAdapter(commentsAdapter);
+        binding.firstList.setAdapter(commentsAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        binding.prizeList.setLayoutManager(manager);
+        binding.firstList.setLayoutManager(manager);
     }
 
     public final void observeViewModel() {

@@ -77,18 +77,18 @@ public class GameRewardsAdapter extends RecyclerView.Adapter<GameRewardsAdapter.
             this.binding = binding;
             this.binding.setLifecycleOwner(lifecycleOwner);
             // Selected state lets the name text run its marquee
-            this.binding.nameText.setSelected(true);
-            this.binding.setOnClickListener(this::onItemClicked);
+            this.binding.descText.setSelected(true);
+            this.binding.setOnClick(this::onItemClicked);
         }
 
         void onItemClicked(View view) {
             if (listener != null) {
-                listener.onRewardClick(this.binding.getItem());
+                listener.onRewardClick(this.binding.getViewModel());
             }
         }
 
         public void bind(TaskInfo taskInfo) {
-            binding.setItem(taskInfo);
+            binding.setViewModel(taskInfo);
         }
     }
 }

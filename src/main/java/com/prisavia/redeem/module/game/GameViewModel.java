@@ -110,7 +110,7 @@ public class GameViewModel extends BaseViewModel {
         this.loadRecords();
     }
 
-    public LiveData<String> getEventA() {
+    public LiveData<String> getPrizeEvent() {
         return eventA;
     }
 

@@ -283,7 +283,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
 
     private void onSuperRewardHidden(InviteInfo info) {showSuperReward(info, false);}
 
-    private void onBannerListChanged(List<String> list) {
+    private void onBannerListChanged(List<CharSequence> list) {
         bannerAdapter.setItems(list);
     }
 

@@ -59,8 +59,8 @@ public class TreasureRewardListAdapter extends RecyclerView.Adapter<TreasureRewa
         public ViewHolder(@NonNull ItemTreasureRewardListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnClickListener(this::onItemClicked);
-            binding.nameText.setSelected(true);
+            binding.setClickListener(this::onItemClicked);
+            binding.descriptionView.setSelected(true);
         }
 
         private void onItemClicked(View ignored) {
@@ -68,7 +68,7 @@ public class TreasureRewardListAdapter extends RecyclerView.Adapter<TreasureRewa
         }
 
         public void bind(QualityInfo info) {
-            binding.setItem(info);
+            binding.setRewardItem(info);
         }
     }
 }

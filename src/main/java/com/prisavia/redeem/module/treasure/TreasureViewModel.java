@@ -16,7 +16,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
@@ -24,7 +24,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.AdParams;
-import com.prisavia.redeem.utils.RandomWordPicker;
+import com.prisavia.redeem.utils.ItemExchangeFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public final SingleLiveEvent<List<PropInfo>> vipTypeListData = new SingleLiveEvent<>();
     public final MutableLiveData<String> countdownText = new MutableLiveData<>();
     public final SingleLiveEvent<Pair<Integer, Integer>> rankPairData = new SingleLiveEvent<>();
-    public final UserRepository userRepository;
+    public final BalanceRepository userRepository;
     public final RedeemRepository treasureRepository;
     public final SettingsRepository vipRepository;
     public final VipRepository configRepository;
@@ -100,7 +100,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public CountDownTimer countDownTimer;
 
     @Inject
-    public TreasureViewModel(UserRepository userRepository,
+    public TreasureViewModel(BalanceRepository userRepository,
                              RedeemRepository treasureRepository,
                              SettingsRepository vipRepository,
                              VipRepository configRepository) {
@@ -120,23 +120,23 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         return ticketCountLiveData;
     }
 
-    public LiveData<Void> getShowTicketLive() {
+    public LiveData<Void> getRuleEvent() {
         return showTicketEvent;
     }
 
-    public LiveData<Integer> getTicketCountLive() {
+    public LiveData<Integer> getCouponCountEvent() {
         return ticketCountEvent;
     }
 
     public LiveData<Integer> getAdChanceCountLive() {
-        return userRepository.getAdChanceCount();
+        return userRepository.getThirdCount();
     }
 
-    public LiveData<Void> getNoAdChanceLive() {
+    public LiveData<Void> getNoCouponTipEvent() {
         return noAdChanceEvent;
     }
 
-    public LiveData<Integer> getTicketCountDataLive() {
+    public LiveData<Integer> getCoinsRewardEvent() {
         return ticketCountData;
     }
 
@@ -144,19 +144,19 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         return eligibleEvent;
     }
 
-    public LiveData<Void> getIneligibleLive() {
+    public LiveData<Void> getAdRequestEvent() {
         return ineligibleEvent;
     }
 
-    public int getResultCode() {
+    public int getAdPosition() {
         return resultCode;
     }
 
-    public LiveData<PropInfo> getVipTypeListLive() {
+    public LiveData<PropInfo> getRewardDialogEvent() {
         return vipTypeListEvent;
     }
 
-    public LiveData<InviteInfo> getUserInfoLive() {
+    public LiveData<InviteInfo> getSuperRewardShowEvent() {
         return userInfoEvent;
     }
 
@@ -164,27 +164,27 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         return superRewardData;
     }
 
-    public LiveData<InviteInfo> getSuperRewardEventLive() {
+    public LiveData<InviteInfo> getSuperRewardHideEvent() {
         return superRewardEvent;
     }
 
-    public LiveData<List<PropInfo>> getVipTypeListDataLive() {
+    public LiveData<List<PropInfo>> getDailyRewardEvent() {
         return vipTypeListData;
     }
 
-    public LiveData<Pair<Integer, Integer>> getRankPairLive() {
+    public LiveData<Pair<Integer, Integer>> getCommonRewardEvent() {
         return rankPairData;
     }
 
-    public LiveData<List<QualityInfo>> getRewardListLive() {
+    public LiveData<List<QualityInfo>> getRewardRateData() {
         return rewardListData;
     }
 
-    public LiveData<List<QualityInfo>> getRankListLive() {
+    public LiveData<List<QualityInfo>> getRewardList() {
         return rankListData;
     }
 
-    public LiveData<String> getBalanceLive() {
+    public LiveData<String> getRuleText() {
         return balanceData;
     }
 
@@ -192,15 +192,15 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         return countdownText;
     }
 
-    public LiveData<Void> getShowVipLive() {
+    public LiveData<Void> getRewardListEvent() {
         return showVipEvent;
     }
 
-    public LiveData<Void> getShowSuperRewardLive() {
+    public LiveData<Void> getRewardRateEvent() {
         return showSuperRewardEvent;
     }
 
-    public LiveData<List<CharSequence>> getMarqueeLive() {
+    public LiveData<List<CharSequence>> getBannerList() {
         return marqueeTexts;
     }
 
@@ -211,7 +211,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public void onTreasureClick() {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         if (AdParams.toBooleanOrFalse(vipRepository.getRedeemSuccess().getValue()) && AdParams.toBooleanOrFalse(vipRepository.getNetworkStatus().getValue())) {
-            int count = AdParams.toIntOrZero(userRepository.getProgressCount().getValue());
+            int count = AdParams.toIntOrZero(userRepository.getSecondCount().getValue());
             if (count >= 3) {
                 resultCode = STATUS_ELIGIBLE;
                 eligibleEvent.call();
@@ -227,7 +227,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
     public void onTicketUse(int id) {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        int adChanceCount = AdParams.toIntOrZero(userRepository.getAdChanceCount().getValue());
+        int adChanceCount = AdParams.toIntOrZero(userRepository.getThirdCount().getValue());
         if (adChanceCount > 0) {
             ticketCountEvent.setValue(id);
         } else {
@@ -242,7 +242,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public void onSuperRewardClick() {
         InviteInfo value = superRewardData.getValue();
         if (value == null) {
-            ToastUtil.showText(AppContext.getContext().getString(R.string.treasure_super_reward_open), Toast.LENGTH_LONG);
+            ToastUtil.show(AppContext.getContext().getString(R.string.treasure_super_reward_open), Toast.LENGTH_LONG);
         } else {
             superRewardEvent.setValue(superRewardData.getValue());
         }
@@ -392,7 +392,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         ArrayList<CharSequence> result = new ArrayList<>(LUCKY_COUNT);
         for (int i = 0; i < LUCKY_COUNT; i++) {
             QualityInfo qualityInfo = list.get((int) (Math.random() * list.size()));
-            result.add(RandomWordPicker.buildColoredText(qualityInfo.getName(), Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))));
+            result.add(ItemExchangeFlow.buildColoredText(qualityInfo.getName(), Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))));
         }
         return result;
     }
@@ -455,7 +455,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
     public void loadVipTypes() {
         Boolean value = configRepository.getLoading().getValue();
         if (Objects.equals(value, false)) return;
-        Integer vipLevel = userRepository.getVipLevel().getValue();
+        Integer vipLevel = userRepository.getSixthCount().getValue();
         if (vipLevel == null) return;
         configRepository.fetchVipTypes()
                 .subscribe(new ResultObserver<VipTypeList>() {
