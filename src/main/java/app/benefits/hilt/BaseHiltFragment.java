@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((DailyBenefitFragmentInjector) generatedComponent()).inject(((DailyBenefitFragment) UnsafeCasts.unwrap(this)));
+      ((DailyBenefitFragmentInjector) generatedComponent()).injectDailyBenefitFragment(UnsafeCasts.<DailyBenefitFragment>unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package app.benefits.hilt;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
-@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class BenefitViewModelFactory implements Factory<BenefitFragmentViewModel> {
-  public final Provider<RedeemRepository> repositoryProvider;
+  public final Provider<BalanceRepository> repositoryProvider;
 
-  public BenefitViewModelFactory(Provider<RedeemRepository> repositoryProvider) {
+  public BenefitViewModelFactory(Provider<BalanceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,11 +26,11 @@ public final class BenefitViewModelFactory implements Factory<BenefitFragmentVie
   }
 
   public static BenefitViewModelFactory create(
-      Provider<RedeemRepository> repositoryProvider) {
+      Provider<BalanceRepository> repositoryProvider) {
     return new BenefitViewModelFactory(repositoryProvider);
   }
 
-  public static BenefitFragmentViewModel provide(RedeemRepository repository) {
+  public static BenefitFragmentViewModel provide(BalanceRepository repository) {
     return new BenefitFragmentViewModel(repository);
   }
 }

@@ -10,7 +10,6 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
-import app.codec2.ByteArrayConverter;
 
 import dagger.multibindings.IntoMap;
 
@@ -19,7 +18,7 @@ public final class BenefitViewModelModule {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @inject.Binds
+    @dagger.Binds
     @IntoMap
     @dagger.multibindings.StringKey("com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
@@ -30,10 +29,10 @@ public final class BenefitViewModelModule {
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     @Provides
-    @app.annotation2.Tag
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideKeySet() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+      return BenefitFragmentViewModel.class.getName();
     }
   }
 }

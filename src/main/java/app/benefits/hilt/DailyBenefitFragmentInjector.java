@@ -6,5 +6,5 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment.class)
 public interface DailyBenefitFragmentInjector {
-  void inject(com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment fragment);
+  void injectDailyBenefitFragment(com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment fragment);
 }

@@ -7,7 +7,7 @@ import codegen.NullChecks;
 import dagger.internal.Factory;
 
 @ScopeMetadata
-@QualifierMetadata
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeyProvider implements Factory<String> {
   @Override

@@ -16,20 +16,18 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import app.codec2.ByteArrayConverter;
-
 @OriginatingElement(topLevelClass = MineViewModel.class)
 public final class MineHiltModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class StringKeyModule {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMineKey() {
-            return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            return MineViewModel.class.getName();
         }
     }
 

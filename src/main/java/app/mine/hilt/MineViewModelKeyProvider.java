@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class MineViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(MineHiltModule.StringKeyModule.provideMineKey());
+    return Preconditions.checkNotNullFromProvides(MineHiltModule.KeyModule.provideMineKey());
   }
 
   public static MineViewModelKeyProvider create() {

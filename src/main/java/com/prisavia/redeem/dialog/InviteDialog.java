@@ -10,7 +10,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogInviteBinding;
 import qqshare.QqShare;
-import user.UserSession;
+import wechat.UserSession;
 
 @BaseDialog.DialogConfig
 public class InviteDialog extends BaseDialog<DialogInviteBinding> {
@@ -19,12 +19,12 @@ public class InviteDialog extends BaseDialog<DialogInviteBinding> {
 
     public InviteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_BottomSheetDialog);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnCopyClickListener(this::onCopyClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
-        binding.setOnShareClickListener(this::onShareClick);
-        binding.setQqShareVisible(!TextUtils.isEmpty(QqShare.getEmptyText()));
-        binding.setUserVisible(!TextUtils.isEmpty(UserSession.getToken()));
+        binding.setCloseListener(this::onCloseClick);
+        binding.setRootClickListener(this::onCopyClick);
+        binding.setActionListener(this::onConfirmClick);
+        binding.setShareListener(this::onShareClick);
+        binding.setHideActions(TextUtils.isEmpty(QqShare.getEmptyText()));
+        binding.setHideContent(TextUtils.isEmpty(UserSession.getToken()));
     }
 
     private void onConfirmClick(View view) {

@@ -37,7 +37,7 @@ public class ExchangeHistoryActivity extends Hilt_ExchangeHistoryActivity<Activi
     }
 
     public final void initViews() {
-        applyTopMargin(binding.listView);
+        applyTopMargin(binding.statusBarSpace);
     }
 
     public ExchangeHistoryViewModel viewModel;

@@ -7,5 +7,5 @@ import dagger.hilt.InstallIn;
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ExchangeHistoryActivityInjector {
 
-  void injectActivity(ExchangeHistoryActivity anActivity);
+  void injectExchangeHistoryActivity(ExchangeHistoryActivity anActivity);
 }

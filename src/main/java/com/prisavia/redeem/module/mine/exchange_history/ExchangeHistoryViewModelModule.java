@@ -9,20 +9,19 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
-import app.codec2.ByteArrayConverter;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ExchangeHistoryViewModel.class)
 public final class ExchangeHistoryViewModelModule {
 
   @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
 
     @Provides
-    @annotations2.IntoSet
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return ByteArrayConverter.convert(new byte[] {}, new byte[] {});
+      return ExchangeHistoryViewModel.class.getName();
     }
   }
 
@@ -30,8 +29,8 @@ public final class ExchangeHistoryViewModelModule {
   @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
 
-    @inject.Binds
-    @annotations2.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(ExchangeHistoryViewModel vm);

@@ -47,11 +47,11 @@ abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseA
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseA
     if (!injected) {
       injected = true;
       ExchangeHistoryActivityInjector injector = ((ExchangeHistoryActivityInjector) generatedComponent());
-      injector.injectActivity((ExchangeHistoryActivity) UnsafeCasts.unwrap(this));
+      injector.injectExchangeHistoryActivity(UnsafeCasts.<ExchangeHistoryActivity>unsafeCast(this));
     }
   }
 

@@ -129,11 +129,11 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
     }
 
     public final void setupImageGrid() {
-        applyTopMargin(binding.toolbar);
+        applyTopMargin(binding.topSpace);
         adapter = new FeedbackAdapter();
-        binding.uriList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.uriList.addItemDecoration(new GridLayoutItemDecoration(3, 0.02631579f, 0.02631579f));
-        binding.uriList.setAdapter(adapter);
+        binding.feedbackList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.feedbackList.addItemDecoration(new GridLayoutItemDecoration(3, 0.02631579f, 0.02631579f));
+        binding.feedbackList.setAdapter(adapter);
         adapter.setListener(this::pickImage);
     }
 }

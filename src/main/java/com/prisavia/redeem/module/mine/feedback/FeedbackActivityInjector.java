@@ -14,6 +14,6 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = FeedbackActivity.class
 )
 public interface FeedbackActivityInjector {
-  void injectActivity(FeedbackActivity UncheckedActivity);
+  void injectFeedbackActivity(FeedbackActivity UncheckedActivity);
 
 }

@@ -30,7 +30,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
         public ViewHolder(@NonNull ItemFeedbackUriLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnClickListener(this::onImageClick);
+            binding.setClickListener(this::onImageClick);
         }
 
         // Only an empty slot (no image yet) asks for a new image

@@ -2,7 +2,6 @@ package com.prisavia.redeem.module.mine.feedback;
 
 import androidx.lifecycle.ViewModel;
 
-import app.codec2.ByteArrayConverter;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -37,13 +36,12 @@ public final class FeedbackViewModelModule {
 
   @Module
   @InstallIn(SingletonComponent.class)
-  public static final class ProvideKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideFeedbackKey() {
-      return ByteArrayConverter.decode(new byte[]{},
-          new byte[]{});
+      return FeedbackViewModel.class.getName();
     }
   }
 }

@@ -31,11 +31,11 @@ abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,8 +54,8 @@ abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity
     if (!injected) {
       injected = true;
       FeedbackActivityInjector injector = (FeedbackActivityInjector) generatedComponent();
-      FeedbackActivity UncheckedActivity = (FeedbackActivity) UnsafeCasts.unwrap(this);
-      injector.injectActivity(UncheckedActivity);
+      FeedbackActivity UncheckedActivity = UnsafeCasts.<FeedbackActivity>unsafeCast(this);
+      injector.injectFeedbackActivity(UncheckedActivity);
     }
   }
 

@@ -25,11 +25,11 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -53,7 +53,7 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((InviteActivityInjector) this.generatedComponent()).inject((InviteActivity) UnsafeCasts.unwrap(this));
+         ((InviteActivityInjector) this.generatedComponent()).injectInviteActivity(UnsafeCasts.<InviteActivity>unsafeCast(this));
       }
    }
 

@@ -13,8 +13,8 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
-import com.prisavia.redeem.utils.MediaStoreWriter;
-import com.prisavia.redeem.utils.QrCodeUtils;
+import com.prisavia.redeem.utils.AdInfoHelper;
+import com.prisavia.redeem.utils.AdManager;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
@@ -114,7 +114,7 @@ public class InviteViewModel extends BaseViewModel {
    }
 
    public static File saveSharePoster(String url) throws Throwable {
-      Bitmap bitmap = drawQrOnPhoto(QrCodeUtils.createQrBitmap(url, 300, R.mipmap.ic_launcher));
+      Bitmap bitmap = drawQrOnPhoto(AdManager.createQrBitmap(url, 300, R.mipmap.ic_launcher));
       File result = new File(AppContext.getContext().getCacheDir(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
       if (!result.createNewFile()) {
          throw new Exception(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class InviteViewModel extends BaseViewModel {
       @Override
       public void onSuccess(@NonNull File file) {
          try {
-            MediaStoreWriter.saveFile(1, file, UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+            AdInfoHelper.saveFile(1, file, UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             ToastUtil.showRes(R.string.activity_invite_save_success_text, 0);
          } catch (Exception e) {
             AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), url, e);

@@ -9,24 +9,24 @@ import dagger.internal.Factory;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class BrowserViewModelKeyProvider implements Factory<String> {
+public final class BrowserViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static BrowserViewModelKeyProvider create() {
+  public static BrowserViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String newInstance() {
-    return Preconditions.ﺙلﺩج(BrowserViewModelModule.BrowserViewModelKeys.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BrowserViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {
-    public static final BrowserViewModelKeyProvider INSTANCE = new BrowserViewModelKeyProvider();
+    public static final BrowserViewModelKeySet INSTANCE = new BrowserViewModelKeySet();
 
-    public static BrowserViewModelKeyProvider getInstance() {
+    public static BrowserViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }

@@ -9,24 +9,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetProvider implements Factory<String> {
+public final class FeedbackViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return provideKeySet();
+    return provide();
   }
 
-  public static ViewModelKeySetProvider create() {
+  public static FeedbackViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(FeedbackViewModelModule.ProvideKeyModule.provideFeedbackKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModelModule.KeyModule.provideFeedbackKey());
   }
 
   public static final class InstanceHolder {
-    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+    public static final FeedbackViewModelKeySet INSTANCE = new FeedbackViewModelKeySet();
 
-    public static ViewModelKeySetProvider getInstance() {
+    public static FeedbackViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }

@@ -9,25 +9,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeyProvider implements Factory<String> {
+public final class ExchangeHistoryViewModelKeySet implements Factory<String> {
 
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static ViewModelKeyProvider create() {
+  public static ExchangeHistoryViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String newInstance() {
-    return Preconditions.checkNotNullFromProvides(ExchangeHistoryViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ExchangeHistoryViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {
-    public static final ViewModelKeyProvider instance = new ViewModelKeyProvider();
+    public static final ExchangeHistoryViewModelKeySet instance = new ExchangeHistoryViewModelKeySet();
 
-    public static ViewModelKeyProvider getInstance() {
+    public static ExchangeHistoryViewModelKeySet getInstance() {
       return instance;
     }
   }

@@ -1,0 +1,39 @@
+package com.prisavia.redeem.module.benefits;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = DailyBenefitViewModel.class)
+public final class DailyBenefitViewModelHiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ViewModelBindingModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.benefits.DailyBenefitViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(DailyBenefitViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return DailyBenefitViewModel.class.getName();
+    }
+  }
+}
