@@ -103,7 +103,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         if (holder.newIconOptions().errorRes > 0) {
             Builder.apply(AdInfoHelper.buildTransformOptions(new RoundTransform(holder.newIconOptions().errorRes)));
         }
-        Builder.سقﺎص(holder.newIconOptions().placeholderRes).into(holder.getIconView());
+        Builder.placeholder(holder.newIconOptions().placeholderRes).into(holder.getIconView());
 
         holder.getStatusView().setTag(wrapper);
         holder.getStatusView().setText(holder.getStatusText(wrapper.getTaskStatus()));
@@ -171,7 +171,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
 
                     @Override
                     public void onNext(@NonNull AppTaskDownloadWrapper wrapper) {
-                        if (FileDownloader.isDownloaded(wrapper.getAppLink())) {
+                        if (FileDownloader.isDownloading(wrapper.getAppLink())) {
                             startDownload(wrapper);
                         }
                         results.add(wrapper);
@@ -272,7 +272,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
             }
 
             @Override
-            public void onComplete(File file) {
+            public void onComplete2(File file) {
                 wrapper.setDownloading(false);
                 ApkInstaller.install(context, file, null);
                 addBeanToCheckList(wrapper);
@@ -431,7 +431,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         }
     }
 
-    public void setListener(TaskActionListener listener) {
+    public void setTaskActionListener(TaskActionListener listener) {
         this.listener = listener;
     }
 

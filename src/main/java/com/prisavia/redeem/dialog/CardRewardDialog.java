@@ -22,10 +22,10 @@ public class CardRewardDialog extends BaseDialog<DialogCardRewardBinding> {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        binding.setCardCountData(cardCount);
+        binding.setProgressData(cardCount);
 
-        binding.setOnCloseClick(this::onCloseClick);
-        binding.setOnConfirmClick(this::onConfirmClick);
+        binding.setFirstClickListener(this::onCloseClick);
+        binding.setSecondClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View v) {
@@ -55,6 +55,6 @@ public class CardRewardDialog extends BaseDialog<DialogCardRewardBinding> {
     }
 
     public void setCardCount(int count) {
-        binding.setCardCount(count);
+        binding.setRewardCount(count);
     }
 }

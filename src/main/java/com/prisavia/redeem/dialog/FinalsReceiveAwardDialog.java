@@ -24,20 +24,20 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
 
     public FinalsReceiveAwardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnOkClickListener(this::onOkClick);
-        binding.setOnCancelClickListener(this::onCancelClick);
-        binding.setOnCopyClickListener(this::onCopyClick);
+        binding.setConfirmClickListener(this::onOkClick);
+        binding.setDismissClickListener(this::onCancelClick);
+        binding.setReceiveClickListener(this::onCopyClick);
         String text = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         String highlight = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannable = LinkSpanUtils.buildColorSpans(text, new String[]{}, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
         spannable = LinkSpanUtils.applyColorSpan(spannable, highlight, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
-        binding.setDescription(spannable);
-        binding.setOnExampleClickListener(this::onExampleClick);
+        binding.setMessage(spannable);
+        binding.setCloseClickListener(this::onExampleClick);
     }
 
     private void onCopyClick(View v) {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        ClipboardUtils.copyText(binding.getCouponCode());
+        ClipboardUtils.copyText(binding.getAmount());
         ToastUtils.showRes(R.string.finals_copy_success, 0);
     }
 
@@ -56,13 +56,13 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
     }
 
     public FinalsReceiveAwardDialog bindLiveData(LiveData<String> title, LiveData<String> description) {
-        binding.bindTitle(title);
-        binding.bindSubtitle(description);
+        binding.setTitleText(title);
+        binding.setSubtitleText(description);
         return this;
     }
 
     public FinalsReceiveAwardDialog setCouponCode(String couponCode) {
-        binding.setCouponCode(couponCode);
+        binding.setAmount(couponCode);
         return this;
     }
 

@@ -14,7 +14,7 @@ public class FinalsReceiveExampleDialog extends BaseDialog<DialogFinalsReceiveEx
 
     public FinalsReceiveExampleDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnCloseClickListener(this::onCloseClick);
+        binding.setItemClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View v) {

@@ -26,8 +26,8 @@ public class FinalsRewardDialog extends BaseDialog<DialogFinalsRewardsBinding> {
 
     public FinalsRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnReceiveClickListener(this::onReceiveClick);
-        binding.setOnCloseClickListener(this::onCloseClick);
+        binding.setPrimaryClickListener(this::onReceiveClick);
+        binding.setTopClickListener(this::onCloseClick);
     }
 
     private void onReceiveClick(View v) {
@@ -43,8 +43,8 @@ public class FinalsRewardDialog extends BaseDialog<DialogFinalsRewardsBinding> {
     }
 
     public void showReward(int integral, int count) {
-        binding.setIntegral(integral);
-        binding.setCount(count);
+        binding.setSecondaryCount(integral);
+        binding.setRewardCount(count);
         String text = getContext().getString(R.string.card_reward_this_integral, integral);
         binding.setDescription(LinkSpanUtils.buildColorSpan(text, String.valueOf(integral), getContext().getResources().getColor(R.color.finals_success), false));
     }
@@ -52,9 +52,9 @@ public class FinalsRewardDialog extends BaseDialog<DialogFinalsRewardsBinding> {
     @Override
     public void onShown() {
         super.onShown();
-        AdHelper.verifyThenShowBanner(112, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(112, binding.frameRoot);
         AdHelper.verifyThenLoad(113, null);
-        AnimUtil.breathe(binding.rewardIcon);
+        AnimUtil.breathe(binding.ivArrow);
     }
 
     public void setListener(FinalsRewardListener listener) {

@@ -18,7 +18,7 @@ public class SignRewardDialog extends BaseDialog<DialogSignRewardBinding> {//声
 
         super(context, R.style.Theme_Common_Dialog);//super(context, R.style.Theme_Common_Dialog); 调用了父类 BaseDialog 的构造函数，传递了 context 和一个指定的主题 R.style.Theme_Common_Dialog。
         setCancelable(false);
-        binding.setOnCloseClick(v -> onCloseClick(v));//通过数据绑定设置关闭按钮的点击监听器，点击时调用 onCloseClick 方法。
+        binding.setClickListener(v -> onCloseClick(v));//通过数据绑定设置关闭按钮的点击监听器，点击时调用 onCloseClick 方法。
 
     }
 

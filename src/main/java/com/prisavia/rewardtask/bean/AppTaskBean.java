@@ -36,7 +36,7 @@ public class AppTaskBean {
      * package name, which then must not be null.
      */
     @Override
-    public boolean equals(@Nullable @Keep Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == this) {
             return true;
         }

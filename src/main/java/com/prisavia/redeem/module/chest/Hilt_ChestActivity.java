@@ -54,7 +54,7 @@ abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T>
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ChestActivityComponent) generatedComponent()).inject((ChestActivity) UnsafeCasts.unsafeCast(
+            ((ChestActivityInjector) generatedComponent()).injectChestActivity((ChestActivity) UnsafeCasts.unsafeCast(
                     Hilt_ChestActivity.this));
         }
     }

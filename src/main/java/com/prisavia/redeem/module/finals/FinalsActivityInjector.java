@@ -12,5 +12,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = FinalsActivity.class)
 public interface FinalsActivityInjector {
-  void injectActivity(FinalsActivity activity);
+  void injectFinalsActivity(FinalsActivity activity);
 }

@@ -25,7 +25,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class FinalsViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class FinalsKeyProvider {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

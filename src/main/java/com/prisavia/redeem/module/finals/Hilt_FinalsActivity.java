@@ -55,7 +55,7 @@ abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FinalsActivityInjector) generatedComponent()).injectActivity((FinalsActivity) UnsafeCasts.unsafeCast(this));
+      ((FinalsActivityInjector) generatedComponent()).injectFinalsActivity((FinalsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -31,7 +31,7 @@ public class IntegralItemHolder extends AppTaskItemAdapter.AppTaskItemViewHolder
     @NonNull
     @Override
     public TextView getNameView() {
-        return binding.nameView;
+        return binding.missionName;
     }
 
     @Override
@@ -65,18 +65,18 @@ public class IntegralItemHolder extends AppTaskItemAdapter.AppTaskItemViewHolder
     @NonNull
     @Override
     public ImageView getIconView() {
-        return binding.iconView;
+        return binding.iconMission;
     }
 
     @NonNull
     @Override
     public NormalProgressBar getProgressBar() {
-        return binding.progressBar;
+        return binding.missionProgress;
     }
 
     @NonNull
     @Override
     public TextView getStatusView() {
-        return binding.statusView;
+        return binding.missionBtn;
     }
 }

@@ -51,8 +51,8 @@ abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> 
       if (!injected) {
          injected = true;
          SignActivityInjector injector = (SignActivityInjector) generatedComponent();
-         SignActivity activity = (SignActivity) UnsafeCasts.unwrap(this);
-         injector.inject(activity);
+         SignActivity activity = (SignActivity) UnsafeCasts.unsafeCast(this);
+         injector.injectSignActivity(activity);
       }
    }
 

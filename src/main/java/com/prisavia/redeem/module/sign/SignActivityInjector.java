@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SignActivityInjector {
-  void inject(SignActivity activity);
+  void injectSignActivity(SignActivity activity);
 }

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class SignViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return provideKeySet();
+    return provide();
   }
 
-  public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(SignViewModelModule.ViewModelKeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SignViewModelModule.KeyModule.provideKey());
   }
 
   public static SignViewModelKeySet create() {

@@ -108,10 +108,10 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
     }
 
     public final void setupRecycler() {
-        binding.taskView.setViewHolderFactory((layoutInflater, parent) -> createViewHolder(layoutInflater, parent));
+        binding.taskView.bindAdapter((layoutInflater, parent) -> createViewHolder(layoutInflater, parent));
         binding.taskView.setStatusListener(viewModel)
-                .setClickListener(viewModel)
-                .start();
+                .setOnTaskClickListener(viewModel)
+                .setLocalMode();
     }
 
     public final void setupList() {

@@ -52,7 +52,7 @@ abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FreeCoinActivityComponent) generatedComponent()).injectActivity((FreeCoinActivity) UnsafeCasts.unsafeCast(this));
+            ((FreeCoinActivityInjector) generatedComponent()).injectFreeCoinActivity((FreeCoinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

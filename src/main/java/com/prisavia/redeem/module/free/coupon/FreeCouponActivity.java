@@ -78,8 +78,8 @@ public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCoup
     }
 
     public final void setupRecycler() {
-        binding.appTaskView.bindAdapter(FreeCouponActivity::createItemHolder);
-        binding.appTaskView.setStatusListener(viewModel).setOnTaskClickListener(viewModel).setLocalMode();
+        binding.missionList.bindAdapter(FreeCouponActivity::createItemHolder);
+        binding.missionList.setStatusListener(viewModel).setOnTaskClickListener(viewModel).setLocalMode();
     }
 
     public static AppTaskItemAdapter.AppTaskItemViewHolder createItemHolder(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -106,7 +106,7 @@ public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCoup
         }
         rewardDialog.updateCounters(0, imprest, 116);
         rewardDialog.show();
-        binding.appTaskView.refresh();
+        binding.missionList.refresh();
     }
 
     public final void loadCouponFromIntent() {

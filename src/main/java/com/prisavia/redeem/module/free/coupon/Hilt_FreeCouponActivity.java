@@ -72,11 +72,11 @@ abstract class Hilt_FreeCouponActivity<T extends ViewBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true;
-            FreeCouponInjector injector = (FreeCouponInjector) generatedComponent();
+            CouponActivityInjector injector = (CouponActivityInjector) generatedComponent();
 
             FreeCouponActivity freeCouponActivity = UnsafeCasts.<FreeCouponActivity>unsafeCast(this);
 
-            injector.inject(freeCouponActivity);
+            injector.injectFreeCouponActivity(freeCouponActivity);
 
         }
     }

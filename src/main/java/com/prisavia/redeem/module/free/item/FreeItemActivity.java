@@ -110,12 +110,12 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
         rewardDialog.setCardCount(AdParams.toIntOrZero(reward));
         rewardDialog.show();
 
-        binding.taskView.refresh();
+        binding.missionList.refresh();
     }
 
     public final void setupList() {
-        binding.taskView.bindAdapter(FreeItemActivity::createViewHolder);
-        binding.taskView.setStatusListener(itemViewModel).setOnTaskClickListener(itemViewModel).setLocalMode();
+        binding.missionList.bindAdapter(FreeItemActivity::createViewHolder);
+        binding.missionList.setStatusListener(itemViewModel).setOnTaskClickListener(itemViewModel).setLocalMode();
     }
 
     public final void initRewardHelper() {

@@ -18,8 +18,8 @@ public final class FreeItemViewModelKeySet implements Factory<String> {
     }
   }
 
-  public static String provideKey() {
-    return Preconditions.checkNotNull(FreeItemViewModelModule.ViewModelKeyModule.provideFreeItemViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNull(FreeItemViewModelModule.KeyModule.provideFreeItemViewModelKey());
   }
 
   public static FreeItemViewModelKeySet create() {
@@ -28,6 +28,6 @@ public final class FreeItemViewModelKeySet implements Factory<String> {
 
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 }

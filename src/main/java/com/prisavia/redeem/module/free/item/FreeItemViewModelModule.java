@@ -27,7 +27,7 @@ import dagger.multibindings.IntoMap;
 public final class FreeItemViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -40,7 +40,7 @@ public final class FreeItemViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class FreeItemViewModelBinding {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.redeem.module.free.item.FreeItemViewModel")

@@ -59,9 +59,9 @@ abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity
     public void inject() {
         if (!injected) {
             injected = true;
-            FreeItemActivity_GeneratedInjector injector = ((FreeItemActivity_GeneratedInjector) generatedComponent());
-            FreeItemActivity activity = (FreeItemActivity)(UnsafeCasts.unwrap(this));
-            injector.injectActivity(activity);
+            FreeItemActivityInjector injector = ((FreeItemActivityInjector) generatedComponent());
+            FreeItemActivity activity = (FreeItemActivity)(UnsafeCasts.unsafeCast(this));
+            injector.injectFreeItemActivity(activity);
         }
     }
 

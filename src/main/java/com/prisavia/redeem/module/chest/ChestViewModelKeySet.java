@@ -9,24 +9,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ChestViewModelKeyProvider implements Factory<String> {
+public final class ChestViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static ChestViewModelKeyProvider create() {
+  public static ChestViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(ChestViewModelModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ChestViewModelModule.KeyModule.provide());
   }
 
   public static final class InstanceHolder {
-    public static final ChestViewModelKeyProvider INSTANCE = new ChestViewModelKeyProvider();
+    public static final ChestViewModelKeySet INSTANCE = new ChestViewModelKeySet();
 
-    public static ChestViewModelKeyProvider getInstance() {
+    public static ChestViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }

@@ -9,24 +9,24 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements Factory<String> {
+public final class FinalsViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(FinalsViewModelModule.FinalsKeyProvider.provideFinalsKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FinalsViewModelModule.KeyModule.provideFinalsKey());
   }
 
-  public static ViewModelKeySetProvider create() {
+  public static FinalsViewModelKeySet create() {
     return ViewModelKeySetHolder.getInstance();
   }
 
   public static final class ViewModelKeySetHolder {
-    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+    public static final FinalsViewModelKeySet INSTANCE = new FinalsViewModelKeySet();
 
-    public static ViewModelKeySetProvider getInstance() {
+    public static FinalsViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }

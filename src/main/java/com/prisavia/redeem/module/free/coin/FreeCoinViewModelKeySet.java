@@ -11,24 +11,24 @@ import dagger.internal.Factory;
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-public final class HiltViewModelMapKeySet implements Factory<String> {
+public final class FreeCoinViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static HiltViewModelMapKeySet create() {
+  public static FreeCoinViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
-    return NullChecks.checkNonNull(FreeCoinModule.ViewModelKeyModule.provideViewModelKey());
+  public static String provide() {
+    return NullChecks.checkNonNull(FreeCoinModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {
-    public static final HiltViewModelMapKeySet INSTANCE = new HiltViewModelMapKeySet();
+    public static final FreeCoinViewModelKeySet INSTANCE = new FreeCoinViewModelKeySet();
 
-    public static HiltViewModelMapKeySet getInstance() {
+    public static FreeCoinViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }

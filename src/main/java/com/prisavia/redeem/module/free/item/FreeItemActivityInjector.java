@@ -13,6 +13,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = FreeItemActivity.class
 )
-public interface FreeItemActivity_GeneratedInjector {
-  void injectActivity(FreeItemActivity freeItemActivity);
+public interface FreeItemActivityInjector {
+  void injectFreeItemActivity(FreeItemActivity freeItemActivity);
 }

@@ -11,8 +11,8 @@ import dagger.hilt.android.components.ActivityComponent;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ChestActivity.class)
-public interface ChestActivityComponent {
+public interface ChestActivityInjector {
 
-    void inject(ChestActivity activity);
+    void injectChestActivity(ChestActivity activity);
 
 }

@@ -12,6 +12,6 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(
         topLevelClass = FreeCouponActivity.class
 )
-public interface FreeCouponInjector {
-    void inject(FreeCouponActivity freeCouponActivity);
+public interface CouponActivityInjector {
+    void injectFreeCouponActivity(FreeCouponActivity freeCouponActivity);
 }

@@ -29,21 +29,21 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 @OriginatingElement(
     topLevelClass = ChestViewModel.class
 )
-public final class ChestHiltModules  {
+public final class ChestViewModelModule  {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ChestStringModule  {
+  public static final class KeyModule  {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideStringValue() {
+    public static String provide() {
       return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     }
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ChestViewModelModule  {
+  public abstract static class BindsModule  {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.redeem.module.chest.ChestViewModel")

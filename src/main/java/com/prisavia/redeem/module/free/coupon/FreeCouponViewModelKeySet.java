@@ -9,25 +9,25 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySet implements Factory<String> {
+public final class FreeCouponViewModelKeySet implements Factory<String> {
 
-    public static String provideKeySet() {
+    public static String provide() {
         return Preconditions.checkNotNull(CouponHiltModule.KeyModule.provideViewModelKey());
     }
 
-    public static ViewModelKeySet create() {
-        return ViewModelKeySet.KeySetHolder.getInstance();
+    public static FreeCouponViewModelKeySet create() {
+        return FreeCouponViewModelKeySet.KeySetHolder.getInstance();
     }
 
     @Override
     public String get() {
-        return provideKeySet();
+        return provide();
     }
 
     public static final class KeySetHolder {
-        public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+        public static final FreeCouponViewModelKeySet INSTANCE = new FreeCouponViewModelKeySet();
 
-        public static ViewModelKeySet getInstance() {
+        public static FreeCouponViewModelKeySet getInstance() {
             return INSTANCE;
         }
     }

@@ -11,6 +11,6 @@ import dagger.hilt.InstallIn;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = FreeCoinActivity.class)
-public interface FreeCoinActivityComponent {
-    void injectActivity(FreeCoinActivity activity);
+public interface FreeCoinActivityInjector {
+    void injectFreeCoinActivity(FreeCoinActivity activity);
 }
