@@ -30,7 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
 
-  public static final String ITEM_EXTRA_KEY = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+  // The item's key is its class name: the two extras' hidden keys come out equal, and the type's would replace the item.
+  public static final String ITEM_EXTRA_KEY = ItemBean.class.getName();
 
   public FinalsViewModel viewModel;
 
@@ -205,8 +206,8 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
 
     float value = (float) animation.getAnimatedValue();
     binding.thumbnailImage.setTranslationX(value);
-    binding.startVideo.setTranslationX(value);
-    binding.rightPanelView.setTranslationX(value);
+    binding.infoText.setTranslationX(value);
+    binding.timerText.setTranslationX(value);
     binding.coverImage.setTranslationX(value);
     binding.hintText.setTranslationX(value);
     binding.buttonLabelText.setTranslationX(value);

@@ -93,7 +93,7 @@ public class FinalsViewModel extends BaseViewModel {
             repository.verifyAgain();
         }
 
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
         if (startDelayDisposable != null) {
             startDelayDisposable.dispose();
@@ -142,7 +142,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public void finishActivity() {
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         ActivityContext.getTopActivity().finish();
     }
 
@@ -156,7 +156,7 @@ public class FinalsViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull SkinTab tab) {
                 resultData.setValue(tab);
-                userPoints = tab.getSelf().getPoints();
+                userPoints = tab.getSelf().getCredit();
                 applyResult(tab);
             }
 
@@ -195,7 +195,7 @@ public class FinalsViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         if (e instanceof ApiResponses.ApiException) {
                             ApiResponses.ApiException apiException = (ApiResponses.ApiException) e;
-                            ToastUtil.showMessage(apiException.getErrorMessage(), 0);
+                            ToastUtil.show(apiException.getMsg(), 0);
                         } else {
                             ToastUtil.showRes(R.string.finals_start_fail, 0);
                         }
@@ -212,17 +212,17 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public void openInvite() {
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         InviteActivity.start(ActivityContext.getTopActivity());
     }
 
     public void openFriends() {
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         FriendActivity.start(ActivityContext.getTopActivity());
     }
 
     public void watchRewardAd() {
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
         AdHelper.showAdWithLoading(111, new BaseRewardListener() {
             @Override
@@ -233,7 +233,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public void watchSecondAd() {
-        EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
         AdHelper.showAdWithLoading(111, new BaseRewardListener() {
             @Override
@@ -254,8 +254,8 @@ public class FinalsViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull ChangeSet tab) {
                         HashMap<String, Integer> changes = tab.getChanges();
-                        if (changes != null && changes.containsKey(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
-                            int value = AdParams.toIntOrZero(changes.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                        if (changes != null && changes.containsKey(BalanceRepository.secondKey)) {
+                            int value = AdParams.toIntOrZero(changes.get(BalanceRepository.secondKey));
                             totalCount = value;
                         }
 
@@ -316,9 +316,9 @@ public class FinalsViewModel extends BaseViewModel {
     public void setSelectedType(int type) {
         if (!ignoreSelection) {
             if (type == 1) {
-                EventTracker.trackWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1001);
+                EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1001);
             } else if (type == 2) {
-                EventTracker.trackWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1002);
+                EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1002);
             }
         }
 
@@ -337,14 +337,14 @@ public class FinalsViewModel extends BaseViewModel {
         loading.setValue(true);
 
         itemName.setValue(tab.getCdnPrefix() + tab.getSkin().getSkinPath());
-        itemDesc.setValue(tab.getSkin().getTabIndex());
+        itemDesc.setValue(tab.getSkin().getSkinName());
 
         if (tab.getExpired()) {
             busy.setValue(true);
             countdownText.setValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             if (tab.getSucceed()) {
                 redeemCode = tab.getContact();
-                EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
                 Resources resources = AppContext.getContext().getResources();
                 String yellowText = resources.getString(R.string.finals_success_tip);
@@ -359,7 +359,7 @@ public class FinalsViewModel extends BaseViewModel {
 
                 PrefsProxy.getInstance().putBoolean(successTipShownKey, true);
             } else {
-                EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                 failed.setValue(true);
             }
         } else {
@@ -397,9 +397,9 @@ public class FinalsViewModel extends BaseViewModel {
 
     public void closeFinalsPage() {
         if (AdParams.toBooleanOrFalse(succeeded.getValue())) {
-            EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+            EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         } else {
-            EventTracker.track(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+            EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         }
 
         ActivityContext.getTopActivity().finish();

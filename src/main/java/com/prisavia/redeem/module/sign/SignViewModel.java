@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel2;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
@@ -104,10 +105,10 @@ public class SignViewModel extends BaseViewModel {
                 // Only the first recognised key is applied
                 for (String name : keySet) {
 
-                    if (Objects.equals(name, ByteArrayConverter.decode(new byte[]{}, new byte[]{}))) {
+                    if (Objects.equals(name, BalanceRepository.thirdKey)) {
                         points.setValue(data.get(name));
                         break;
-                    } else if (Objects.equals(name, ByteArrayConverter.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (Objects.equals(name, BalanceRepository.firstKey)) {
                         totalDays.setValue(data.get(name));
                         break;
                     }

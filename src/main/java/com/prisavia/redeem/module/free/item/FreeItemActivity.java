@@ -22,7 +22,7 @@ import com.prisavia.rewardtask.AppTaskItemAdapter;
 import java.lang.reflect.Field;
 
 import app.codec2.ByteArrayConverter;
-import app.itemexchange.RewardHelper;
+import itemexchange.ItemExchangeFlow;
 import prefs.PrefsProxy;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -36,7 +36,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
 
     public ItemExchangeViewModel exchangeViewModel;
 
-    public RewardHelper rewardHelper;
+    public ItemExchangeFlow rewardHelper;
 
     public CardRewardDialog rewardDialog;
 
@@ -55,7 +55,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
 
     private void onFinishEvent(Void unused) {
         if (rewardHelper != null) {
-            rewardHelper.show(null, 0);
+            rewardHelper.showRewardAd(null, 0);
         }
     }
 
@@ -92,7 +92,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
         super.onDestroy();
 
         if (rewardHelper != null) {
-            rewardHelper.release();
+            rewardHelper.detach();
         }
     }
 
@@ -119,9 +119,9 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
     }
 
     public final void initRewardHelper() {
-        rewardHelper = new RewardHelper(exchangeViewModel, 110, 107);
+        rewardHelper = new ItemExchangeFlow(exchangeViewModel, 110, 107);
         exchangeViewModel.setExchangeType(5);
-        rewardHelper.init(this, this, this);
+        rewardHelper.attach(this, this, this);
     }
 
     @Override
