@@ -40,17 +40,17 @@ import java.util.Map;
 
 import analytics.EventTracker;
 
-import imagetransform.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imageoptions.AdInfoHelper;
+import com.bumptech.glide.request.RequestOptions;
 
-import reactive.ApiObserver;
-import io.reactivex.rxjava3.core.Maybe;
-import reactive.Observer2;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 
-import disposable.AdParams;
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -67,13 +67,13 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
     public final HashMap<Long, String> checkList = new HashMap<>();
     public final Context context;
     public final AsyncListDiffer<AppTaskDownloadWrapper> differ = new AsyncListDiffer<>(this, new AppTaskDiffCallback());
-    public final AdParams apkInstaller;
+    public final CompositeDisposable apkInstaller;
 
     public ViewHolderFactory viewHolderFactory;
     public TaskActionListener listener;
 
 
-    public AppTaskItemAdapter(ViewHolderFactory viewHolderFactory, AdParams apkInstaller, Context context) {
+    public AppTaskItemAdapter(ViewHolderFactory viewHolderFactory, CompositeDisposable apkInstaller, Context context) {
         this.context = context;
         this.viewHolderFactory = viewHolderFactory;
         this.apkInstaller = apkInstaller;
@@ -101,7 +101,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
 
         RequestBuilder<Drawable> Builder = Glide.with(holder.getIconView()).load(wrapper.getAppIcon());
         if (holder.newIconOptions().errorRes > 0) {
-            Builder.apply(AdInfoHelper.buildTransformOptions(new RoundTransform(holder.newIconOptions().errorRes)));
+            Builder.apply(RequestOptions.bitmapTransform(new RoundedCorners(holder.newIconOptions().errorRes)));
         }
         Builder.placeholder(holder.newIconOptions().placeholderRes).into(holder.getIconView());
 
@@ -166,7 +166,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                 .map(AppTaskDownloadWrapper::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<AppTaskDownloadWrapper>() {
+                .subscribe(new Observer<AppTaskDownloadWrapper>() {
 
 
                     @Override
@@ -193,8 +193,8 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                             }
 
                             @Override
-                            public void onApiError(@NonNull ApiException e) {
-                                apkInstaller.report(e);
+                            public void onSubscribe(@NonNull Disposable d) {
+                                apkInstaller.add(d);
                             }
                         }
                 );
@@ -324,7 +324,7 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                 .map(file -> resolveApkFile(wrapper, file))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<File>() {
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onNext(@NonNull File file) {
                         ApkInstaller.install(context, file, () -> fallbackToDownload(wrapper));
@@ -345,8 +345,8 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
                     }
 
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
-                        apkInstaller.report(e);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        apkInstaller.add(d);
                     }
 
                     private void fallbackToDownload(AppTaskDownloadWrapper wrapper) {
@@ -379,14 +379,14 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
 
 
     public void checkAppsInBackground() {
-        Maybe maybe = Maybe.fromCallable(this::checkInstalledApps);
+        Completable maybe = Completable.fromAction(this::checkInstalledApps);
 
         maybe.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new ApiObserver() {
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onApiError(@NonNull ApiException e) {
-                        apkInstaller.report(e);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        apkInstaller.add(d);
                     }
 
                     @Override

@@ -18,17 +18,17 @@ import com.prisavia.rewardtask.bean.AppTaskUpdateResponse;
 import com.prisavia.rewardtask.view.TwinklingRecyclerView;
 import com.ishumei.smantifraud.SmAntiFraud;
 
-import tracking.BindingClickListener;
+import analytics.EventTracker;
 
 import app.network.ApiClient;
 import app.network.ResponseObserver;
 
-import disposables.AdParams;
-import disposables.ApiException;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import request.BaseRequest;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * RecyclerView that loads the remote task list when attached and reports task status changes back
@@ -64,7 +64,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
 
     private boolean isLoading;
 
-    private AdParams callbackList;
+    private CompositeDisposable callbackList;
 
     private RewardListener rewardListener;
 
@@ -91,7 +91,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         // The handler runs on the main looper so the adapter check happens on the UI thread
         // whichever thread posts the message.
         handler = new Handler(Looper.getMainLooper(), this::handleMessage);
-        callbackList = new AdParams();
+        callbackList = new CompositeDisposable();
         setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -167,9 +167,9 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         }
         // Opened and Initial/Installed map to different tracking events; Finish triggers no event.
         switch (task.getTaskStatus()) {
-            case AppTaskBean.AppTaskStatus.Opened -> BindingClickListener.trackEvent(1090208);
+            case AppTaskBean.AppTaskStatus.Opened -> EventTracker.onEvent(1090208);
             case AppTaskBean.AppTaskStatus.Initial,
-                 AppTaskBean.AppTaskStatus.Installed -> BindingClickListener.trackEvent(1090202);
+                 AppTaskBean.AppTaskStatus.Installed -> EventTracker.onEvent(1090202);
         }
     }
 
@@ -218,8 +218,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         isLoading = true;
         ApiClient.getApiService()
                 .getTaskList(new BaseRequest())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<AppTaskDataResponse>() {
                     @Override
                     public void onSuccess(AppTaskDataResponse data) {
@@ -234,14 +234,14 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                         if (data.getPtasks() != null) {
                             adapter.update(data.getPtasks());
                         }
-                        BindingClickListener.trackEvent(1090201);
+                        EventTracker.onEvent(1090201);
                     }
 
                     @Override
-                    public void onStart(ApiException ex) {
+                    public void onStart(Disposable ex) {
                         // Stores the request handle so onDetachedFromWindow can clear it.
                         addCallback(ex);
-                        BindingClickListener.trackEvent(1090200);
+                        EventTracker.onEvent(1090200);
                     }
 
                     @Override
@@ -265,9 +265,9 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         return this;
     }
 
-    private void addCallback(ApiException callback) {
+    private void addCallback(Disposable callback) {
         if (callbackList == null) {
-            callbackList = new AdParams();
+            callbackList = new CompositeDisposable();
         }
         callbackList.add(callback);
     }
@@ -289,8 +289,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         // network task
         ApiClient.getApiService()
                 .updateTask(new AppTaskUpdateRequest(task.getId(), AppTaskBean.AppTaskStatus.Finish))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<AppTaskUpdateResponse>() {
                     @Override
                     public void onSuccess(AppTaskUpdateResponse data) {
@@ -304,7 +304,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(ApiException ex) {
+                    public void onStart(Disposable ex) {
                         addCallback(ex);
                     }
 
@@ -319,8 +319,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         // Forwards any status straight to the server and reloads on success; failures are ignored.
         ApiClient.getApiService()
                 .updateTask(new AppTaskUpdateRequest(id, status))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<AppTaskUpdateResponse>() {
                     @Override
                     public void onSuccess(AppTaskUpdateResponse data) {
@@ -328,7 +328,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(ApiException ex) {
+                    public void onStart(Disposable ex) {
                         addCallback(ex);
                     }
 
