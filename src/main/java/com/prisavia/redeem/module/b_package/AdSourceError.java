@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prisavia.redeem.base.BaseFragment;
 
 import codec.CipherUtils;
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -63,7 +63,7 @@ public abstract class AdSourceError<T extends ViewBinding> extends BaseFragment<
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class AdSourceError<T extends ViewBinding> extends BaseFragment<
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChenPiIntrodutionFragmentInjector) generatedComponent())
-          .injectChenPiIntroductionFragment((ChenPiIntrodutionFragment) UnsafeCasts.unsafeCast(this));
+      ((BPackageTabFragmentInjector) generatedComponent())
+          .injectChenPiIntrodutionFragment((ChenPiIntrodutionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -45,7 +45,7 @@ public abstract class CalendarFragmentBase<T extends ViewBinding> extends BaseFr
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = compat.FragmentContextChecks.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class CalendarFragmentBase<T extends ViewBinding> extends BaseFr
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((CalendarFragmentInjector) generatedComponent()).inject((CalendarFragment) UnsafeCasts.unwrap(this));
+            ((BPackageListFragmentInjector) generatedComponent()).injectCalendarFragment((CalendarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

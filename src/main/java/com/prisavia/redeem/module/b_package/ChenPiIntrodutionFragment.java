@@ -33,7 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class ChenPiIntrodutionFragment extends ChenPiIntroBaseFragment<FragmentChenpiIntrodutionBinding> {
+public class ChenPiIntrodutionFragment extends AdSourceError<FragmentChenpiIntrodutionBinding> {
 
     @Inject
     public Gson gson;
@@ -44,7 +44,7 @@ public class ChenPiIntrodutionFragment extends ChenPiIntroBaseFragment<FragmentC
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override
@@ -244,8 +244,8 @@ public class ChenPiIntrodutionFragment extends ChenPiIntroBaseFragment<FragmentC
         @Override
         public void onBindViewHolder(@NonNull DetailViewHolder holder, int position) {
             ChenPiItem.Detail detail = items.get(position);
-            holder.binding.title.setText(detail.title);
-            holder.binding.content.setText(detail.content);
+            holder.binding.titleText.setText(detail.title);
+            holder.binding.contentText.setText(detail.content);
         }
 
         public void setItems(List<ChenPiItem.Detail> items) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prisavia.redeem.base.BaseFragment;
 
 import app.codec2.ByteArrayConverter;
-import contextcheck.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -61,7 +61,7 @@ public abstract class FestiveRecipesBindingFragment<T extends ViewBinding> exten
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextCheck.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class FestiveRecipesBindingFragment<T extends ViewBinding> exten
     public void injectIfNecessary() {
         if (!injectedOnce) {
             injectedOnce = true;
-            ((FestiveRecipesFragmentComponent) generatedComponent()).inject((FestiveRecipesFragment) UnsafeCasts.unwrap(this));
+            ((FestiveRecipesFragmentComponent) generatedComponent()).injectFestiveRecipesFragment((FestiveRecipesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

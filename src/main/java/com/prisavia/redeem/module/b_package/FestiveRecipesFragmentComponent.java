@@ -9,5 +9,5 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(topLevelClass = FestiveRecipesFragment.class)
 @InstallIn({FragmentComponent.class})
 public interface FestiveRecipesFragmentComponent {
-    void inject(FestiveRecipesFragment festiveRecipesFragment);
+    void injectFestiveRecipesFragment(FestiveRecipesFragment festiveRecipesFragment);
 }

@@ -6,5 +6,5 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = GiftDetailActivity.class)
 public interface GiftDetailActivitySubcomponent {
-  void inject(GiftDetailActivity activity);
+  void injectGiftDetailActivity(GiftDetailActivity activity);
 }

@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = GiftGivingFragment.class)
 public interface GiftGivingFragmentInjector {
 
-  void inject(GiftGivingFragment giftGivingFragment);
+  void injectGiftGivingFragment(GiftGivingFragment giftGivingFragment);
 }

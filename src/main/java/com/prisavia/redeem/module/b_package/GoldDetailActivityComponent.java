@@ -9,5 +9,5 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(topLevelClass = GoldDetailActivity.class)
 @InstallIn({ActivityComponent.class})
 public interface GoldDetailActivityComponent {
-    void inject(GoldDetailActivity goldDetailActivity);
+    void injectGoldDetailActivity(GoldDetailActivity goldDetailActivity);
 }

@@ -44,7 +44,7 @@ public class GoldWishesFragment extends WishHiltInjectFragment<FragmentGoldWishe
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override

@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = GoldWishesFragment.class)
 public interface GoldWishesFragmentInjector {
 
-  void inject(GoldWishesFragment goldWishesFragment);
+  void injectGoldWishesFragment(GoldWishesFragment goldWishesFragment);
 }

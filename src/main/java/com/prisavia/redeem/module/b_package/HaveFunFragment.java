@@ -26,7 +26,7 @@ import java.util.List;
 import app.codec2.ByteArrayConverter;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import reflection.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 
 @AndroidEntryPoint
@@ -115,7 +115,7 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
             try (InputStream is = assets
                     .open(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
                 try (InputStreamReader reader = new InputStreamReader(is)) {
-                    List<HaveFunItem> items = gson.fromJson(reader, new CalendarListType<List<HaveFunItem>>() {
+                    List<HaveFunItem> items = gson.fromJson(reader, new TypeToken<List<HaveFunItem>>() {
                     });
                     HaveFunAdapter.setItems(adapter, items);
                     adapter.notifyDataSetChanged();
@@ -126,8 +126,8 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 mImmersionBar) {
-        mImmersionBar.غﻭمت(true);
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar mImmersionBar) {
+        mImmersionBar.statusBarDarkFont(true);
     }
 
 

@@ -45,7 +45,7 @@ public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFra
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = compat.FragmentContextChecks.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFra
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((HaveFunFragmentInjector) generatedComponent()).inject((HaveFunFragment) UnsafeCasts.unwrap(this));
+            ((HaveFunFragmentInjector) generatedComponent()).injectHaveFunFragment((HaveFunFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = HaveFunFragment.class)
 public interface HaveFunFragmentInjector {
 
-  void inject(HaveFunFragment haveFunFragment);
+  void injectHaveFunFragment(HaveFunFragment haveFunFragment);
 }

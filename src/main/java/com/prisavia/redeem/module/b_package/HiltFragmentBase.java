@@ -58,7 +58,7 @@ public  abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragm
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = fragmentfix.GetContextFix.isDisabled(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,21 +75,21 @@ public  abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragm
      */
     @Override
     public final Object generatedComponent() {
-       return getComponentManager().generatedComponent();
+       return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injectDone) {
             injectDone = true;
             GameListFragmentInjector injector = (GameListFragmentInjector) generatedComponent();
-            GameListFragment uncheckedFragment = (GameListFragment) UnsafeCasts.unwrap(this);
+            GameListFragment uncheckedFragment = (GameListFragment) UnsafeCasts.unsafeCast(this);
             injector.injectGameListFragment(uncheckedFragment);
         }
     }
 
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (injectLock) {
                 if (componentManager == null) {

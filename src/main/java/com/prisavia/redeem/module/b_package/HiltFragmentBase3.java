@@ -58,7 +58,7 @@ public  abstract class HiltFragmentBase3<T extends ViewBinding> extends BaseFrag
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = fragmentfix.GetContextFix.isDisabled(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,21 +75,21 @@ public  abstract class HiltFragmentBase3<T extends ViewBinding> extends BaseFrag
      */
     @Override
     public final Object generatedComponent() {
-       return getComponentManager().generatedComponent();
+       return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injectDone) {
             injectDone = true;
             MoreWishesFragmentComponent injector = (MoreWishesFragmentComponent) generatedComponent();
-            MoreWishesFragment uncheckedFragment = (MoreWishesFragment) UnsafeCasts.unwrap(this);
+            MoreWishesFragment uncheckedFragment = (MoreWishesFragment) UnsafeCasts.unsafeCast(this);
             injector.injectMoreWishesFragment(uncheckedFragment);
         }
     }
 
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (injectLock) {
                 if (componentManager == null) {

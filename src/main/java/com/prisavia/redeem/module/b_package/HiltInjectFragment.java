@@ -16,7 +16,7 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util3.Preconditions;
@@ -54,7 +54,7 @@ public abstract class HiltInjectFragment<T extends ViewBinding> extends BaseFrag
     public void inject() {
         if (!this.injectCalled) {
             this.injectCalled = true;
-            ((NotDoChallengeFragmentInjector) generatedComponent()).inject((NotDoChallengeFragment) UnsafeCasts.unwrap(this));
+            ((NotDoChallengeFragmentInjector) generatedComponent()).injectNotDoChallengeFragment((NotDoChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltInjectFragment<T extends ViewBinding> extends BaseFrag
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injectedContext = HiltContextChecker.isHiltContext(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        injected = hiltflags.GetContextFix.isHiltContext(super.getContext());
+        injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,19 +96,19 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Bas
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
   public void inject() {
     if (!injectStarted) {
       injectStarted = true;
-      ((MingYanFragmentInjector) generatedComponent()).inject((MingYanFragment) UnsafeCasts.unsafeCast(this));
+      ((MingYanFragmentInjector) generatedComponent()).injectMingYanFragment((MingYanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /** Returns the component manager. */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -87,7 +87,7 @@ public abstract class HiltViewBindingSkinFragment<T extends ViewBinding> extends
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = hiltflags.GetContextFix.isHiltContext(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class HiltViewBindingSkinFragment<T extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
   public void inject() {
@@ -109,7 +109,7 @@ public abstract class HiltViewBindingSkinFragment<T extends ViewBinding> extends
 
   /** Returns the component manager. */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
           if (componentManager == null) {
               synchronized (componentLock) {
                   if (componentManager == null) {

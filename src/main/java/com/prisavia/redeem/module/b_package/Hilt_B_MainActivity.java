@@ -50,7 +50,7 @@ abstract class Hilt_B_MainActivity<T extends ViewBinding> extends BaseActivity<T
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) generatedComponent()).injectMainActivity((B_MainActivity) UnsafeCasts.unwrap(this));
+            ((BPackageActivityInjector) generatedComponent()).injectB_MainActivity((B_MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ abstract class Hilt_GameListDetailActivity<T extends ViewBinding> extends BaseAc
     public void inject() {
         if (!injected) {
             injected = true; // 赋值语句，执行一次
-            ((GameListDetailActivityInjector) generatedComponent()).inject((GameListDetailActivity) UnsafeCasts.unwrap(this));
+            ((GameListDetailActivityInjector) generatedComponent()).injectGameListDetailActivity((GameListDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ abstract class Hilt_GiftDetailActivity<T extends ViewBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true; // 赋值语句，执行一次
-            ((GiftDetailActivitySubcomponent) generatedComponent()).inject((GiftDetailActivity) UnsafeCasts.unwrap(this));
+            ((GiftDetailActivitySubcomponent) generatedComponent()).injectGiftDetailActivity((GiftDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_GiftGivingFragment<T extends ViewBinding> extends Bas
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            isHiltContext = flags.FragmentContextFlags.checkHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_GiftGivingFragment<T extends ViewBinding> extends Bas
             injected = true;
             ((GiftGivingFragmentInjector)
                     (generatedComponent()))
-                    .inject(
-                            (GiftGivingFragment) UnsafeCasts.unwrap(this));
+                    .injectGiftGivingFragment(
+                            (GiftGivingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true; // 赋值语句，执行一次
-            ((GoldDetailActivityComponent) generatedComponent()).inject((GoldDetailActivity) UnsafeCasts.unwrap(this));
+            ((GoldDetailActivityComponent) generatedComponent()).injectGoldDetailActivity((GoldDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ abstract class Hilt_MoreWishesDetailActivity<T extends ViewBinding> extends Base
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MoreWishesDetailActivityComponent) generatedComponent()).injectMoreWishesDetailActivity((MoreWishesDetailActivity) UnsafeCasts.unwrap(this));
+            ((MoreWishesDetailActivityComponent) generatedComponent()).injectMoreWishesDetailActivity((MoreWishesDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -75,7 +75,7 @@ abstract class Hilt_PeiDuiSelectActivity<T extends ViewBinding> extends BaseActi
         if (!injected) {
             injected = true;
             ((PeiDuiSelectActivityInjector) generatedComponent())
-                    .injectPeiDuiSelectActivity((PeiDuiSelectActivity) UnsafeCasts.unwrap(this));
+                    .injectPeiDuiSelectActivity((PeiDuiSelectActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

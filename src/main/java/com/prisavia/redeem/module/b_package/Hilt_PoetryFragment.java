@@ -59,7 +59,7 @@ public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFra
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            isHiltContext = flags.FragmentContextFlags.checkHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFra
             ((PoetryFragmentInjector)
                     (generatedComponent()))
                     .injectPoetryFragment(
-                            (PoetryFragment) UnsafeCasts.unwrap(this));
+                            (PoetryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -75,7 +75,7 @@ abstract class Hilt_TreeBaikeDetailActivity<T extends ViewBinding> extends BaseA
         if (!injected) {
             injected = true;
             ((TreeBaikeDetailActivityInjector) generatedComponent())
-                    .inject((TreeBaikeDetailActivity) UnsafeCasts.unwrap(this));
+                    .injectTreeBaikeDetailActivity((TreeBaikeDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

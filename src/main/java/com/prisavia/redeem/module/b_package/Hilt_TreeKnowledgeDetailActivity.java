@@ -75,7 +75,7 @@ abstract class Hilt_TreeKnowledgeDetailActivity<T extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             ((TreeKnowledgeDetailActivityInjector) generatedComponent())
-                    .injectTreeKnowledgeDetailActivity((TreeKnowledgeDetailActivity) UnsafeCasts.unwrap(this));
+                    .injectTreeKnowledgeDetailActivity((TreeKnowledgeDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

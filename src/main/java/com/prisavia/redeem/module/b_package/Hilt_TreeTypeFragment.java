@@ -59,7 +59,7 @@ public abstract class Hilt_TreeTypeFragment<T extends ViewBinding> extends BaseF
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            isHiltContext = flags.FragmentContextFlags.checkHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TreeTypeFragment<T extends ViewBinding> extends BaseF
             injected = true;
             ((TreeTypeFragmentInjector)
                     (generatedComponent())).injectTreeTypeFragment(
-                    (TreeTypeFragment) UnsafeCasts.unwrap(this));
+                    (TreeTypeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

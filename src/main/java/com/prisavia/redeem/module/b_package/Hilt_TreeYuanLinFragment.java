@@ -59,7 +59,7 @@ public abstract class Hilt_TreeYuanLinFragment<T extends ViewBinding> extends Ba
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            isHiltContext = flags.FragmentContextFlags.checkHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_TreeYuanLinFragment<T extends ViewBinding> extends Ba
             injected = true;
             ((TreeYuanLinFragmentInjector)
                     (generatedComponent()))
-                    .inject(
-                            (TreeYuanLinFragment) UnsafeCasts.unwrap(this));
+                    .injectTreeYuanLinFragment(
+                            (TreeYuanLinFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class InjectablePeiDuiFragment<T extends ViewBinding> extends Ba
     if (!injectionDone) {
       injectionDone = true;
       ((PeiDuiFragmentComponent) this.generatedComponent())
-          .inject(((PeiDuiFragment) UnsafeCasts.unsafeCast(this)));
+          .injectPeiDuiFragment(((PeiDuiFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -137,7 +137,7 @@ public abstract class InjectableTimeChallengeFragment<T extends ViewBinding> ext
     if (!injectionDone) {
       injectionDone = true;
       ((TimeChallengeInjector) this.generatedComponent())
-          .inject(((TimeChallengeFragment) UnsafeCasts.unsafeCast(this)));
+          .injectTimeChallengeFragment(((TimeChallengeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -136,8 +136,8 @@ public abstract class InjectableViewBindingFragment<T extends ViewBinding> exten
   public void inject() {
     if (!injectionDone) {
       injectionDone = true;
-      ((InjectableViewBindingFragment_GeneratedInjector) this.generatedComponent())
-          .inject(((ChenPiKnowledgeFragment) UnsafeCasts.unsafeCast(this)));
+      ((BPackageFragmentInjector) this.generatedComponent())
+          .injectChenPiKnowledgeFragment(((ChenPiKnowledgeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

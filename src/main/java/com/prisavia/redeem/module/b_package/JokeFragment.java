@@ -47,8 +47,8 @@ public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {
     }
 
     public final void initViews() {
-        setTopMarginForStatusBar(binding.titleBar);
-        binding.refreshButton.setOnClickListener(this::onRefreshClick);
+        setTopMarginForStatusBar(binding.topBar);
+        binding.tvRefresh.setOnClickListener(this::onRefreshClick);
     }
 
     @Override
@@ -64,11 +64,11 @@ public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {
         }
         int index = (int) (Math.random() * jokes.size());
 
-        binding.setFirstJoke(jokes.get(index));
+        binding.setTitle(jokes.get(index));
 
 
         int secondIndex = (int) (Math.random() * jokes.size());
-        binding.setSecondJoke(jokes.get(secondIndex));
+        binding.setContent(jokes.get(secondIndex));
     }
 
     private void onRefreshClick(View view) {

@@ -45,7 +45,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = compat.FragmentContextChecks.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((JokeFragmentInjector) generatedComponent()).inject((JokeFragment) UnsafeCasts.unwrap(this));
+            ((JokeFragmentInjector) generatedComponent()).injectJokeFragment((JokeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

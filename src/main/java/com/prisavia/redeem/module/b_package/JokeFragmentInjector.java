@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = JokeFragment.class)
 public interface JokeFragmentInjector {
 
-  void inject(JokeFragment jokeFragment);
+  void injectJokeFragment(JokeFragment jokeFragment);
 }

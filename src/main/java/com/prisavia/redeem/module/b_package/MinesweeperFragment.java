@@ -23,7 +23,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MinesweeperFragment extends MinesweeperBindingFragment<FragmentMinesweeperBinding> {
+public class MinesweeperFragment extends SingleTransformer<FragmentMinesweeperBinding> {
     /**
      * MINE_COUNT must not exceed GRID_SIZE * GRID_SIZE, or the shuffle in placeMines would index
      * past the order array.
@@ -133,7 +133,7 @@ public class MinesweeperFragment extends MinesweeperBindingFragment<FragmentMine
             public ViewHolder(@NonNull ItemMinesweeperBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
-                binding.setOnClickListener(v -> onCellClick(binding, v));
+                binding.setClickListener(v -> onCellClick(binding, v));
             }
 
             private void onCellClick(ItemMinesweeperBinding binding, View v) {

@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = MinesweeperFragment.class)
 public interface MinesweeperFragmentInjector {
 
-  void inject(MinesweeperFragment minesweeperFragment);
+  void injectMinesweeperFragment(MinesweeperFragment minesweeperFragment);
 }

@@ -25,7 +25,7 @@ public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBind
         showRandomCode();
 
         // 设置点击监听器
-        MessageHelper.configImmersionBar(this::onButtonClick);
+        binding.setClickListener(this::onButtonClick);
     }
 
     private void onButtonClick(View view) {
@@ -36,6 +36,6 @@ public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBind
         // 生成一个随机索引
         int randomIndex = (int) (Math.random() * redeemCodes.length);
         // 显示随机兑换码
-        MessageHelper.setTopMarginForStatusBar(redeemCodes[randomIndex]);
+        binding.setText(redeemCodes[randomIndex]);
     }
 }

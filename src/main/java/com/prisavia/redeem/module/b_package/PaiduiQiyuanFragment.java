@@ -53,9 +53,9 @@ public class PaiduiQiyuanFragment extends PaiduiQiyuanBaseFragment<FragmentPaidu
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             PaiduiItem item = items.get(position);
-            holder.binding.titleText.setText(item.title);
-            holder.binding.contentText.setText(item.content);
-            holder.binding.imageView.setImageResource(getBackgroundRes(item.icon));
+            holder.binding.tvTitle.setText(item.title);
+            holder.binding.tvContent.setText(item.content);
+            holder.binding.ivImage.setImageResource(getBackgroundRes(item.icon));
         }
 
         @NonNull
@@ -107,7 +107,7 @@ public class PaiduiQiyuanFragment extends PaiduiQiyuanBaseFragment<FragmentPaidu
                 new byte[]{-108, -11, -88, 73, -7, -110, -1, 120}));
              InputStreamReader reader = new InputStreamReader(inputStream)) {
 
-            adapter.items = gson.fromJson(reader, new reflect.CalendarListType<List<PaiduiItem>>() {});
+            adapter.items = gson.fromJson(reader, new com.google.gson.reflect.TypeToken<List<PaiduiItem>>() {});
             adapter.notifyDataSetChanged();
 
             binding.viewPager.setOffscreenPageLimit(
@@ -121,7 +121,7 @@ public class PaiduiQiyuanFragment extends PaiduiQiyuanBaseFragment<FragmentPaidu
     }
 
     public final void initViews() {
-        setTopMarginForStatusBar(binding.topBar);
+        setTopMarginForStatusBar(binding.title);
 
         this.adapter = new PaiduiQiyuanAdater();
         binding.viewPager.setAdapter(adapter);

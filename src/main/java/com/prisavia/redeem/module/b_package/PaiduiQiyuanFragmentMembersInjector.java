@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-@codegen.GeneratedSource
-@codegen.ProcessorMarker
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PaiduiQiyuanFragmentMembersInjector implements MembersInjector<PaiduiQiyuanFragment> {
   public final javax.inject.Provider<Gson> gsonProvider;
 

@@ -132,7 +132,7 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar mImmersionBar) {
-        mImmersionBar.غﻭمت(true);
+        mImmersionBar.statusBarDarkFont(true);
     }
 
     public final int getAnimalIconRes(int index) {

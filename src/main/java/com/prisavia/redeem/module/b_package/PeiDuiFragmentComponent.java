@@ -9,5 +9,5 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(topLevelClass = PeiDuiFragment.class)
 @InstallIn({FragmentComponent.class})
 public interface PeiDuiFragmentComponent {
-    void inject(PeiDuiFragment peiDuiFragment);
+    void injectPeiDuiFragment(PeiDuiFragment peiDuiFragment);
 }

@@ -108,7 +108,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
     @Override
     public void configureImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override

@@ -50,14 +50,14 @@ public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {
     }
 
     public final void bindViews() {
-        setTopMarginForStatusBar(binding.topBar);
-        binding.btnNext.setOnClickListener(this::onNextClick);
+        setTopMarginForStatusBar(binding.spaceOne);
+        binding.textOne.setOnClickListener(this::onNextClick);
     }
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     private void onNextClick(View v) {
@@ -67,7 +67,7 @@ public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {
     public final void showNextPoem() {
         if (poems == null || poems.isEmpty()) return;
         PoetryItem item = poems.get(currentIndex++);
-        binding.setPoem(item);
+        binding.setViewModel(item);
         if (currentIndex > poems.size() - 1) {
             currentIndex = 0;
         }

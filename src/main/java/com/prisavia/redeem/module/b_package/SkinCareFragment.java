@@ -33,9 +33,9 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
     public List<CareType> careTypes;
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 barConfig) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar barConfig) {
         super.configImmersionBar(barConfig);
-        barConfig.غﻭمت(true);
+        barConfig.statusBarDarkFont(true);
     }
 
     @Override

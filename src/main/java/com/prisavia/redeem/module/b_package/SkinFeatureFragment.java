@@ -39,9 +39,9 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 u91eu95cu959u961_) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar u91eu95cu959u961_) {
         super.configImmersionBar(u91eu95cu959u961_);
-        u91eu95cu959u961_.غﻭمت(true);
+        u91eu95cu959u961_.statusBarDarkFont(true);
     }
 
     public final void loadData() {

@@ -45,7 +45,7 @@ public abstract class SkinFeatureFragmentBase<T extends ViewBinding> extends Bas
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = compat.FragmentContextChecks.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class SkinFeatureFragmentBase<T extends ViewBinding> extends Bas
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((SkinFeatureFragmentInjector) generatedComponent()).injectSkinFeatureFragment((SkinFeatureFragment) UnsafeCasts.unwrap(this));
+            ((SkinFeatureFragmentInjector) generatedComponent()).injectSkinFeatureFragment((SkinFeatureFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

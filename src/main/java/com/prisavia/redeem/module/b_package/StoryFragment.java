@@ -27,10 +27,10 @@ import rx.view.RxUtils;
 import app.codec2.ByteArrayConverter;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import reflect.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 
 @AndroidEntryPoint
-public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
+public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
 
     @Inject
     public Gson gson;
@@ -105,7 +105,7 @@ public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_folk,
                 R.drawable.bg_story_detail_mj,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -114,7 +114,7 @@ public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_sleep,
                 R.drawable.bg_story_detail_sq,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -123,7 +123,7 @@ public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_fairy_tale,
                 R.drawable.bg_story_detail_th,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -133,7 +133,7 @@ public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_fable,
                 R.drawable.bg_story_detail_yy,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new CalendarListType<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
                 })
         ));
     }
@@ -183,7 +183,7 @@ public class StoryFragment extends BaseFragment<FragmentStoryBinding> {
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.ViewHolder> {

@@ -8,5 +8,5 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = StoryFragment.class
 )
 public interface StoryFragmentInjector {
-  void inject(StoryFragment fragment);
+  void injectStoryFragment(StoryFragment fragment);
 }

@@ -16,7 +16,7 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util3.Preconditions;
@@ -66,7 +66,7 @@ public abstract class StoryHostFragment<T extends ViewBinding> extends BaseFragm
   public final void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectionReady = ContextFlags.isHiltEnabled(super.getContext());
+      injectionReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,18 +76,18 @@ public abstract class StoryHostFragment<T extends ViewBinding> extends BaseFragm
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((StoryFragmentInjector) generatedComponent()).inject(UnsafeCasts.<StoryFragment>unwrap(this));
+      ((StoryFragmentInjector) generatedComponent()).injectStoryFragment(UnsafeCasts.<StoryFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
         // Double-checked locking so the manager is created only once
         if (componentManager == null) {
           synchronized (componentLock) {

@@ -74,7 +74,7 @@ public class TreeTypeFragment extends Hilt_TreeTypeFragment<FragmentTreeTypeBind
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+        bar.statusBarDarkFont(true);
     }
 
     public static class TreeType {

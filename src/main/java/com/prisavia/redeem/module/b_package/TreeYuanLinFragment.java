@@ -58,15 +58,15 @@ public class TreeYuanLinFragment extends Hilt_TreeYuanLinFragment<FragmentTreeYu
         setTopMarginForStatusBar(binding.spaceTop);
 
         adapter = new YuanLinAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.list.setAdapter(adapter);
         adapter.items = yuanLinList;
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+        bar.statusBarDarkFont(true);
     }
 
 
@@ -90,7 +90,7 @@ public class TreeYuanLinFragment extends Hilt_TreeYuanLinFragment<FragmentTreeYu
         @Override
         public void onBindViewHolder(@NonNull YuanLinViewHolder holder, int position) {
             YuanLinItem item = items.get(position);
-            holder.binding.image.setImageResource(item.logo);
+            holder.binding.logo.setImageResource(item.logo);
             holder.binding.title.setText(item.title);
         }
 

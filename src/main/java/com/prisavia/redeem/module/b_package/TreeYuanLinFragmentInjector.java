@@ -2,9 +2,9 @@ package com.prisavia.redeem.module.b_package;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@hiltapi.ProvidesAnnotation(value = dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.InstallIn(value = dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = TreeYuanLinFragment.class)
 public interface TreeYuanLinFragmentInjector {
-    void inject(TreeYuanLinFragment injectedFragment);
+    void injectTreeYuanLinFragment(TreeYuanLinFragment injectedFragment);
 }

@@ -16,7 +16,7 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util3.Preconditions;
@@ -54,7 +54,7 @@ public abstract class WishHiltInjectFragment<T extends ViewBinding> extends Base
     public void inject() {
         if (!this.injectCalled) {
             this.injectCalled = true;
-            ((GoldWishesFragmentInjector) generatedComponent()).inject((GoldWishesFragment) UnsafeCasts.unwrap(this));
+            ((GoldWishesFragmentInjector) generatedComponent()).injectGoldWishesFragment((GoldWishesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class WishHiltInjectFragment<T extends ViewBinding> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injectedContext = HiltContextChecker.isHiltContext(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,6 +51,6 @@ public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+        bar.statusBarDarkFont(true);
     }
 }

@@ -7,5 +7,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = XingzuoPeiduiFragment.class)
 public interface XingzuoPeiduiFragmentInjector {
 
-  void inject(XingzuoPeiduiFragment xingzuoPeiduiFragment);
+  void injectXingzuoPeiduiFragment(XingzuoPeiduiFragment xingzuoPeiduiFragment);
 }

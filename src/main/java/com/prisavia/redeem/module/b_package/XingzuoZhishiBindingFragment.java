@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prisavia.redeem.base.BaseFragment;
 
 import app.codec2.ByteArrayConverter;
-import contextcheck.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -61,7 +61,7 @@ public abstract class XingzuoZhishiBindingFragment<T extends ViewBinding> extend
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextCheck.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class XingzuoZhishiBindingFragment<T extends ViewBinding> extend
     public void injectIfNecessary() {
         if (!injectedOnce) {
             injectedOnce = true;
-            ((XingzuoZhishiFragmentInjector) generatedComponent()).inject((XingzuoZhishiFragment)
-                    UnsafeCasts.unwrap(this));
+            ((XingzuoZhishiFragmentInjector) generatedComponent()).injectXingzuoZhishiFragment((XingzuoZhishiFragment)
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import com.google.gson.annotations.SerializedName;
 import dagger.hilt.android.AndroidEntryPoint;
 import strings.StringFog;
-import types.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 
 @AndroidEntryPoint
 public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<FragmentXingzuoZhishiBinding> {
@@ -72,10 +72,10 @@ public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<Fragment
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
             HoroscopeItem item = items.get(position);
 
-            holder.binding.icon.setImageResource(this.getIconRes(position));
+            holder.binding.xingzuoZhishiIcon.setImageResource(this.getIconRes(position));
             holder.binding.name.setText(item.name);
             holder.binding.date.setText(item.date);
-            holder.binding.description.setText(item.description);
+            holder.binding.desc.setText(item.description);
             holder.binding.traits.setText(item.traits);
         }
 
@@ -124,7 +124,7 @@ public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.setTopMarginForStatusBar(binding.statusBar);
+        this.setTopMarginForStatusBar(binding.title);
 
         this.adapter = new ZodiacAdapter();
         this.binding.viewPager.setAdapter(this.adapter);
@@ -145,7 +145,7 @@ public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<Fragment
                 InputStream input = assets.open(StringFog.decrypt(new byte[]{}, new byte[]{}));
                 Reader reader = new InputStreamReader(input)
         ) {
-            this.adapter.items = this.gson.fromJson(reader, new CalendarListType<List<HoroscopeItem>>() {
+            this.adapter.items = this.gson.fromJson(reader, new TypeToken<List<HoroscopeItem>>() {
             });
             this.adapter.notifyDataSetChanged();
         } catch (Exception ignore) {

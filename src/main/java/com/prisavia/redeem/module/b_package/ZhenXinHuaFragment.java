@@ -25,8 +25,8 @@ public class ZhenXinHuaFragment extends ZhenXinHuaBindingFragment<FragmentZhenXi
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setTopMarginForStatusBar(binding.topBar);
-    binding.setPage(this);
+    setTopMarginForStatusBar(binding.spacer);
+    binding.setFragment(this);
 
     enabled.observe(getViewLifecycleOwner(), v -> applyToggle(v));
   }

@@ -9,5 +9,5 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(topLevelClass = ZhenXinHuaFragment.class)
 @InstallIn({FragmentComponent.class})
 public interface ZhenXinHuaFragmentComponent {
-    void inject(ZhenXinHuaFragment zhenXinHuaFragment);
+    void injectZhenXinHuaFragment(ZhenXinHuaFragment zhenXinHuaFragment);
 }

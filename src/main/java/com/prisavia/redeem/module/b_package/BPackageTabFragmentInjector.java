@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ChenPiIntrodutionFragment.class
 )
-public interface ChenPiIntroductionFragmentComponent {
+public interface BPackageTabFragmentInjector {
 
-  public void injectChenPiIntroductionFragment(ChenPiIntrodutionFragment fragment);
+  public void injectChenPiIntrodutionFragment(ChenPiIntrodutionFragment fragment);
 }

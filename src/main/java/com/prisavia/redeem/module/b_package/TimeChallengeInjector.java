@@ -10,6 +10,6 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(
     topLevelClass = TimeChallengeFragment.class
 )
-public interface TimeChallengeFragmentInjector {
-  void inject(TimeChallengeFragment fragment);
+public interface TimeChallengeInjector {
+  void injectTimeChallengeFragment(TimeChallengeFragment fragment);
 }

@@ -5,6 +5,6 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = B_MainActivity.class)
 @dagger.hilt.InstallIn(ActivityComponent.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface MainActivityInjector {
-    void injectMainActivity(B_MainActivity b_MainActivity);
+public interface BPackageActivityInjector {
+    void injectB_MainActivity(B_MainActivity b_MainActivity);
 }

@@ -8,6 +8,6 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ChenPiKnowledgeFragment.class)
 @InstallIn({FragmentComponent.class})
-public interface ChenPiKnowledgeFragmentComponent {
-    void inject(ChenPiKnowledgeFragment chenPiKnowledgeFragment);
+public interface BPackageFragmentInjector {
+    void injectChenPiKnowledgeFragment(ChenPiKnowledgeFragment chenPiKnowledgeFragment);
 }

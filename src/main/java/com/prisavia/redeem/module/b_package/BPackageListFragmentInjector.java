@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = CalendarFragment.class)
-public interface CalendarFragmentInjector {
+public interface BPackageListFragmentInjector {
 
-  void inject(CalendarFragment calendarFragment);
+  void injectCalendarFragment(CalendarFragment calendarFragment);
 }

@@ -9,11 +9,11 @@ import java.io.InputStreamReader;
 
 import app.AppContext;
 
-import types.CalendarListType;
+import com.google.gson.reflect.TypeToken;
 
-public class AssetJsonLoader {
+public class JsonAssetUtils {
     // Reads an asset file line by line and parses the joined text; a read failure parses what was read so far
-    public static <T> T readJsonAsset(Gson gson, String fileName, CalendarListType<T> type) {
+    public static <T> T readJsonAsset(Gson gson, String fileName, TypeToken<T> type) {
         if (fileName == null || type == null || gson == null) {
             return null;
         }
