@@ -1,5 +1,6 @@
 package ad.report;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -80,6 +81,112 @@ public class AdEvent implements Event {
             // Every other event is recorded through record() with level 1.
             EventRecord record = EventReporter.buildEvent(eventName, params, 1);
             EventReporter.getInstance().recordEvent(record);
+        }
+    }
+
+    /**
+     * An ad event by its name, with each field that the reports give under its key.
+     */
+    public static final class Builder {
+        public final String eventName;
+
+        public final Map<String, Object> params = new LinkedHashMap<>();
+
+        public Builder(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public Builder put(String key, Object value) {
+            params.put(key, value);
+            return this;
+        }
+
+        public Builder requestId(String value) {
+            return put(AD_REQUEST_ID, value);
+        }
+
+        public Builder traceId(String value) {
+            return put(AD_TRACE_ID, value);
+        }
+
+        public Builder adType(int value) {
+            return put(AD_TYPE, value);
+        }
+
+        public Builder errorCode(String value) {
+            return put(AD_ERROR_CODE, value);
+        }
+
+        public Builder adPlatform(int value) {
+            return put(AD_PLATFORM, value);
+        }
+
+        public Builder positionId(String value) {
+            return put(AD_POSITION_ID, value);
+        }
+
+        public Builder adFuncId(String value) {
+            return put(AD_FUNC_ID, value);
+        }
+
+        public Builder realPlatform(int value) {
+            return put(AD_REAL_PLATFORM, value);
+        }
+
+        public Builder realPositionId(String value) {
+            return put(AD_REAL_POSITION_ID, value);
+        }
+
+        public Builder ecpm(double value) {
+            return put(AD_ECPM, value);
+        }
+
+        public Builder appName(String value) {
+            return put(AD_NAME, value);
+        }
+
+        public Builder developer(String value) {
+            return put(AD_DEVELOPER, value);
+        }
+
+        public Builder versionCode(String value) {
+            return put(AD_VERSION, value);
+        }
+
+        public Builder source(String value) {
+            return put(AD_PACKAGE, value);
+        }
+
+        public Builder extraInfo(String value) {
+            return put(AD_DESC, value);
+        }
+
+        public Builder adUnitId(String value) {
+            return put("$adUnitId", value);
+        }
+
+        public Builder placementId(String value) {
+            return put("$adPlacementId", value);
+        }
+
+        public Builder sdkName(String value) {
+            return put("$adSdkName", value);
+        }
+
+        public Builder sdkVersion(String value) {
+            return put("$adSdkVersion", value);
+        }
+
+        public Builder sdkVersionName(String value) {
+            return put("$adSdkVersionName", value);
+        }
+
+        public Builder sdkRuntime(String value) {
+            return put("$adSdkRuntime", value);
+        }
+
+        public AdEvent build() {
+            return new AdEvent(eventName, params);
         }
     }
 }

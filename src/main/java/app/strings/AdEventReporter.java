@@ -12,8 +12,7 @@ import network.CancellableCall;
 import network.ResultCallback;
 import decoder.StringDecoder;
 import loadinfo.AdLoadInfo;
-import tracker.Tracker;
-import analytics3.TrackEvent;
+import analytics4.EventReporter;
 
 public class AdEventReporter {
 
@@ -68,8 +67,8 @@ public class AdEventReporter {
                 new byte[]{}), requestId, StringTable.lookupWithFallback(eventId),
                 aspectId, realAdType);
 
-        Tracker.getInstance()
-                .track(new TrackEvent.Builder(StringTable.lookup(eventId))
+        EventReporter.getInstance()
+                .onResponse(new ad.report.AdEvent.Builder(StringTable.lookup(eventId))
                         .requestId(requestId)
                         .traceId(traceId)
                         .adType(realAdType)
@@ -100,9 +99,9 @@ public class AdEventReporter {
     public static void logEvent(int eventId, String _ecpm, String appName, String source, String versionCode,
                                 String developer, AdEvent adEvent) {
         DeviceRegistry.getInstance()
-                .newRequest()
-                .deviceId(DeviceIdFormatter.format())
-                .body(adEvent)
+                .newCall()
+                .url(DeviceIdFormatter.getIdTailPlain())
+                .setBody(adEvent)
                 .enqueue(new ResultCallback<Object>() {
                     @Override
                     public void onStart(CancellableCall call) {
@@ -159,8 +158,8 @@ public class AdEventReporter {
         if (adInfo2 == null) {
             return;
         }
-        Tracker.getInstance().track(
-                new TrackEvent.Builder(StringDecoder.decode(new byte[]{},
+        EventReporter.getInstance().onResponse(
+                new ad.report.AdEvent.Builder(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                         .requestId(requestId)
                         .traceId(traceId)
@@ -210,8 +209,8 @@ public class AdEventReporter {
         if (adInfo2 == null) {
             return;
         }
-        Tracker.getInstance().track(
-                new TrackEvent.Builder(StringDecoder.decode(new byte[]{},
+        EventReporter.getInstance().onResponse(
+                new ad.report.AdEvent.Builder(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                         .requestId(requestId)
                         .traceId(traceId)
