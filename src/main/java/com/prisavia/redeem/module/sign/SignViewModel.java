@@ -6,12 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel2;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.AdParams;
 import com.prisavia.redeem.utils.SingleLiveEvent;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -30,11 +31,11 @@ import app.codec2.ByteArrayConverter;
 
 import app.filter.AppContext;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import androidx.annotation.NonNull;
 
-import app.observer.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.model.SignInDay;
 
@@ -94,7 +95,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
@@ -104,10 +105,10 @@ public class SignViewModel extends BaseViewModel {
                 // Only the first recognised key is applied
                 for (String name : keySet) {
 
-                    if (Objects.equals(name, ByteArrayConverter.decode(new byte[]{}, new byte[]{}))) {
+                    if (Objects.equals(name, BalanceRepository.thirdKey)) {
                         points.setValue(data.get(name));
                         break;
-                    } else if (Objects.equals(name, ByteArrayConverter.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (Objects.equals(name, BalanceRepository.firstKey)) {
                         totalDays.setValue(data.get(name));
                         break;
                     }
@@ -158,7 +159,7 @@ public class SignViewModel extends BaseViewModel {
                 }
             });
         } else {
-            ToastUtils.show2(AppContext.getContext().getString(R.string.signed_tip_text), 1);
+            ToastUtil.show2(AppContext.getContext().getString(R.string.signed_tip_text), 1);
         }
     }
 
@@ -176,7 +177,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onApiError(@NonNull ApiException e) {
+            public void onSubscribe(@NonNull Disposable e) {
                 addDisposable(e);
             }
 
