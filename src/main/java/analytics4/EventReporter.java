@@ -236,7 +236,7 @@ public class EventReporter implements Tracker {
         NetworkClient networking = new NetworkClient.Builder()
                 .setExecutor(executor)
                 .addNetworkInterceptor(JsonConverterFactory.wrap(GsonHolder.getGson()))
-                .addConverter(new SignatureInterceptor.Builder()
+                .addInterceptor(new SignatureInterceptor.Builder()
                         .appId(CentralRegistry.isEnabled())
                         .appKey(CentralRegistry.getAppKey())
                         .apiVersion(SignatureInterceptor.ApiVersion.V1)

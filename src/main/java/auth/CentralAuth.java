@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.CharsetUtils;
+import app.device2.DeviceRegistry;
 
 import log.Logger;
 
@@ -107,7 +107,7 @@ public class CentralAuth {
     public void deprecateAccount(AuthManager.InitCallback callback) {
         Logger.i("CentralAuth", "account deprecate");
 
-        CharsetUtils.getInstance().post()
+        DeviceRegistry.getInstance().newCall()
                 .url(CentralRegistry.getAppSecret() + PATH_DEPRECATE)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
                 .setBody(new DeviceInfo())
@@ -157,7 +157,7 @@ public class CentralAuth {
      * nothing to a caller.
      */
     public void checkTokenValidity(AuthManager.AuthCallback callback) {
-        CharsetUtils.getInstance().post()
+        DeviceRegistry.getInstance().newCall()
                 .url(CentralRegistry.getAppSecret() + PATH_SSID_DETAIL)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
                 .setBody(new DeviceInfo())
@@ -246,7 +246,7 @@ public class CentralAuth {
     public void logout(AuthManager.TokenCallback callback) {
         Logger.i("CentralAuth", "logout");
 
-        CharsetUtils.getInstance().post()
+        DeviceRegistry.getInstance().newCall()
                 .url(CentralRegistry.getAppSecret() + PATH_LOGOUT)
                 .addHeader("AppKey", CentralRegistry.getAppKey())
                 .setBody(new DeviceInfo())

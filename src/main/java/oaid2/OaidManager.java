@@ -89,7 +89,7 @@ public class OaidManager {
                 return;
             }
 
-            Logger.log(TAG, "get oaid success, provider: " + provider + ", oaid: " + oaid);
+            Logger.logNotice(TAG, "get oaid success, provider: " + provider + ", oaid: " + oaid);
 
             // 持久化存储
             OaidManager.cacheOaid(context, oaid);
@@ -108,7 +108,7 @@ public class OaidManager {
 
         @Override
         public void onFailure(String provider, int errCode, String errMsg) {
-            Logger.log(TAG, "get oaid failed, provider: " + provider + ", code: " + errCode + ", message: " + errMsg);
+            Logger.logNotice(TAG, "get oaid failed, provider: " + provider + ", code: " + errCode + ", message: " + errMsg);
 
             failureLog.append(provider).append(":").append(errMsg).append(";");
 
@@ -127,7 +127,7 @@ public class OaidManager {
 
         public void start(Executor executor) {
             for (OaidProvider supplier : providers) {
-                Logger.log(TAG, "start get oaid from provider: " + supplier.getName());
+                Logger.logNotice(TAG, "start get oaid from provider: " + supplier.getName());
                 supplier.start(context, executor, this);
             }
         }

@@ -209,7 +209,7 @@ public class EventReporter {
         UploadPayload cloudData = UploadPayload.create(requestEvents, now);
         ntpClock.newCall()
                 .url(CentralRegistry.getAppSecret() + getPath(eventType))
-                .body(cloudData)
+                .setBody(cloudData)
                 .addHeader("AuthToken", AuthManager.getDeviceId())
                 .addHeader("AppKey", CentralRegistry.getAppKey())
                 .execute(new TypeToken<Object>() {

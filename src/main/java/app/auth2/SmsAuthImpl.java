@@ -51,10 +51,10 @@ public class SmsAuthImpl implements SmsAuth {
             }
             return;
         }
-        DeviceRegistry.getInstance().newRequest()
+        DeviceRegistry.getInstance().newCall()
                 .url(CentralRegistry.getAppSecret() + LOGIN_PATH)
-                .header("AppKey", CentralRegistry.getAppKey())
-                .body(new LoginRequest(phoneNumber, code))
+                .addHeader("AppKey", CentralRegistry.getAppKey())
+                .setBody(new LoginRequest(phoneNumber, code))
                 .enqueue(new ResultCallback<ApiResponse<AuthResult>>() {
                     @Override
                     public void onStart(CancellableCall call) {
@@ -147,10 +147,10 @@ public class SmsAuthImpl implements SmsAuth {
             }
             return;
         }
-        DeviceRegistry.getInstance().newRequest()
+        DeviceRegistry.getInstance().newCall()
                 .url(CentralRegistry.getAppSecret() + SEND_CODE_PATH)
-                .header("AppKey", CentralRegistry.getAppKey())
-                .body(new SmsRequest(phone))
+                .addHeader("AppKey", CentralRegistry.getAppKey())
+                .setBody(new SmsRequest(phone))
                 .enqueue(new ResultCallback<ApiResponse<?>>() {
                     @Override
                     public void onStart(CancellableCall call) {

@@ -20,6 +20,9 @@ public class ReportConfig {
     public static String configString13 = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public static String configString14 = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public static final int STATUS_OK = 0;
+    public static final String SERVICE_URL = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    public static final String POLICY_URL = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    public static final String KID_POLICY_URL = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public static boolean reportEnabled;
     public static final int STATUS_NONE = 0;
 

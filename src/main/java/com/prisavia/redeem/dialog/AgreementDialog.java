@@ -25,16 +25,16 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
     public AgreementDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setSecondStep(Boolean.FALSE);
-        binding.setAgreeClick(this::onAgreeClick);
+        binding.setChecked(Boolean.FALSE);
+        binding.setAgreeClickListener(this::onAgreeClick);
         setupFirstAgreementLinks();
-        binding.setSecondStepClick(this::onAgreeCheck);
-        binding.setDisagreeClick(this::onDisagreeClick);
-        binding.setSecondAgreeClick(this::onAgreeFromLink);
+        binding.setPrivacyClickListener(this::onAgreeCheck);
+        binding.setCancelClickListener(this::onDisagreeClick);
+        binding.setUserAgreementClickListener(this::onAgreeFromLink);
     }
 
     private void onAgreeClick(View view) {
-        if (!binding.cbAgree.isChecked()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             ToastUtil.showRes(R.string.agreement_please_agree, 0);
             return;
         }
@@ -53,7 +53,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
 
     private void onAgreeCheck(View view) {
         // 切换到第二阶段，并设置其协议文本的可点击Span
-        binding.setSecondStep(Boolean.TRUE);
+        binding.setChecked(Boolean.TRUE);
         setupSecondAgreementLinks();
     }
 
@@ -78,7 +78,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
         String link2 = getContext().getString(R.string.book_matches,getContext().getString(R.string.privacy_user_text));
         String link3 = getContext().getString(R.string.privacy_kid_policy);
 
-        LinkSpanUtils.setClickableSpans(binding.tvStepOneContent, agreementText,
+        LinkSpanUtils.setClickableSpans(binding.textView2, agreementText,
                 new String[] {link1, link2, link3},
                 getContext().getResources().getColor(R.color.agreement_color),
                 false,
@@ -91,7 +91,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
         String link1Two = getContext().getString(R.string.book_matches,getContext().getString(R.string.privacy_user_text2));
         String link2Two = getContext().getString(R.string.book_matches,getContext().getString(R.string.privacy_policy_text));
         String link3Two = getContext().getString(R.string.book_matches,getContext().getString(R.string.privacy_kid_policy));
-        LinkSpanUtils.setClickableSpans(binding.tvStepOneTrigger, agreementTwoText,
+        LinkSpanUtils.setClickableSpans(binding.contentView, agreementTwoText,
                 new String[] {link1Two, link2Two, link3Two},
                 getContext().getResources().getColor(R.color.agreement_color),
                 false,
@@ -108,7 +108,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
         String link2 = getContext().getString(R.string.privacy_user_text3);
         String link3 = getContext().getString(R.string.privacy_kid_policy);
 
-        LinkSpanUtils.setClickableSpans(binding.tvStepTwoContent, agreementText,
+        LinkSpanUtils.setClickableSpans(binding.textView6, agreementText,
                 new String[] {link1, link2, link3},
                 getContext().getResources().getColor(R.color.agreement_color),
                 false,

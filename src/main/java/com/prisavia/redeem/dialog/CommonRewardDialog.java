@@ -34,12 +34,12 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), ComposeXor.composeXor(new byte[]{}, new byte[]{}));
-        binding.tvCommentLabel.setTypeface(typeface);
-        binding.tvDiamondLabel.setTypeface(typeface);
-        binding.tvCommentCount.setTypeface(typeface);
-        binding.tvDiamondCount.setTypeface(typeface);
+        binding.coinSymbolText.setTypeface(typeface);
+        binding.couponSymbolText.setTypeface(typeface);
+        binding.coinRewardText.setTypeface(typeface);
+        binding.couponRewardText.setTypeface(typeface);
 
-        binding.setOnCloseClick(this::onCloseClick);
+        binding.setClickListener(this::onCloseClick);
         rewardRepository = ServiceLocator.lazyQueryContext(
                 AppContext.getApplication(), CommonRewardDialog.RepositoryProvider.class).getRepository();
     }
@@ -57,17 +57,17 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public void updateCounters(int commentCount, int diamondCount, int adPosition) {
         CommonRewardDialog.this.adPosition = adPosition;
         if (commentCount == 0) {
-            binding.setCommentEmpty(Boolean.TRUE);
+            binding.setCoinVisible(Boolean.FALSE);
         } else {
-            binding.setCommentEmpty(Boolean.FALSE);
-            binding.tvCommentCount.setText(String.valueOf(commentCount));
+            binding.setCoinVisible(Boolean.TRUE);
+            binding.coinRewardText.setText(String.valueOf(commentCount));
         }
 
         if (diamondCount == 0) {
-            binding.setDiamondEmpty(Boolean.TRUE);
+            binding.setCouponVisible(Boolean.FALSE);
         } else {
-            binding.setDiamondEmpty(Boolean.FALSE);
-            binding.tvDiamondCount.setText(String.valueOf(diamondCount));
+            binding.setCouponVisible(Boolean.TRUE);
+            binding.couponRewardText.setText(String.valueOf(diamondCount));
         }
     }
 

@@ -29,9 +29,9 @@ public class ExitAppDialog extends BaseDialog<DialogExitAppBinding> {
     public ExitAppDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOnStayClickListener(this::onStayClick);
-        binding.setOnCancelClickListener(this::onCancelClick);
-        binding.setOnExitClickListener(this::onExitClick);
+        binding.setCloseClickListener(this::onStayClick);
+        binding.setCancelClickListener(this::onCancelClick);
+        binding.setConfirmClickListener(this::onExitClick);
     }
 
     private void onStayClick(View v) {
@@ -63,6 +63,6 @@ public class ExitAppDialog extends BaseDialog<DialogExitAppBinding> {
     public void onShown() {
         super.onShown();
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        AdHelper.verifyThenShowBanner(130, binding.bannerContainer);
+        AdHelper.verifyThenShowBanner(130, binding.adContainer);
     }
 }

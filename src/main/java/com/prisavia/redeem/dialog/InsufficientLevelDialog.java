@@ -30,8 +30,8 @@ public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelB
     public InsufficientLevelDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOnCloseClickListener(this::onCloseClick);
-        binding.setOnConfirmClickListener(this::onConfirmClick);
+        binding.setCloseClickListener(this::onCloseClick);
+        binding.setConfirmClickListener(this::onConfirmClick);
     }
 
     private void onCloseClick(View view) {
@@ -74,7 +74,7 @@ public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelB
         if (item == null) {
             return this;
         }
-        binding.setTipText(buildTipText(item));
+        binding.setMessage(buildTipText(item));
         String skinCode = item.getSkinName();
         if (!TextUtils.isEmpty(skinCode)) {
             // 保存物品名称

@@ -33,8 +33,8 @@ public class LevelUpgradeTipsDialog extends BaseDialog<DialogLevelUpgradeTipsBin
 
     public LevelUpgradeTipsDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setConfirmListener(this::onConfirmClick);
-        binding.setCancelListener(this::onCancelClick);
+        binding.setConfirmClickListener(this::onConfirmClick);
+        binding.setCloseClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {
@@ -64,7 +64,7 @@ public class LevelUpgradeTipsDialog extends BaseDialog<DialogLevelUpgradeTipsBin
         // 为传入的文本添加ForegroundColorSpan
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary));
         spannableString.setSpan(colorSpan, tips.indexOf(minGoldTips), tips.indexOf(minGoldTips) + minGoldTips.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tipsText.setText(spannableString);
+        binding.blindRewardDescription.setText(spannableString);
         return this;
     }
 
