@@ -23,7 +23,8 @@ import app.splash.RewardTimer;
 
 import rx.view.RxUtils;
 
-import observers.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.redeem.report.ReportConfig;
 
@@ -35,11 +36,10 @@ import adsdk.Initializer;
 
 import androidx.annotation.NonNull;
 
-import async.TaskHandle;
 
 import monitor.AdReportHelper;
 
-import tracking.Tracker;
+import app.gravity.GravityTracker;
 
 import common.ActivityContext;
 import common.AdPolicy;
@@ -98,7 +98,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -153,7 +153,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -184,12 +184,12 @@ public class AdHelper {
         final AdLoadingDialog loadingDialog = new AdLoadingDialog(context0, R.layout.dialog_ad_loading, R.style.Theme_Common_Dialog);
         final Runnable goLoad0 = () -> waitForAdLoad(loadingDialog, type, cb1);
         appRepository.canRedeem()
-                .withTimeout(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .subscribe(new ResultObserver<Boolean>() {
-                    public TaskHandle disposable;
+                    public Disposable disposable;
 
                     @Override
-                    public void onSubscribe(@NonNull TaskHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         //延迟500ms 展示loading框
@@ -223,7 +223,7 @@ public class AdHelper {
     }
 
     public static void logAdEvent(AdInfo2 info) {
-        Tracker.trackAdPlayStart(
+        GravityTracker.trackAdPlayStart(
                 getAdSource(info),
                 info.getUnitId(),
                 info.getPlacement(),
@@ -255,7 +255,7 @@ public class AdHelper {
                     .compose(RxUtils.CompletableSchedulers.mainTransformer())
                     .subscribe(new ResultObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(@NonNull TaskHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                         }
 
                         @Override
@@ -297,7 +297,7 @@ public class AdHelper {
                 .subscribe(new ResultObserver<String>() {
 
                     @Override
-                    public void onSubscribe(@NonNull TaskHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         convert(new byte[]{}, new byte[]{});
                         convert(new byte[]{}, new byte[]{});
                         loadingDialog.show();
@@ -431,7 +431,7 @@ public class AdHelper {
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
         float revenue = getRevenue(info);
-        Tracker.trackAdClick(
+        GravityTracker.trackAdClick(
                 adSource, unitId, placementId, adFormat, adStatus, revenue
         );
     }
@@ -443,7 +443,7 @@ public class AdHelper {
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
         float revenue = getRevenue(info);
-        Tracker.trackAdShow(
+        GravityTracker.trackAdShow(
                 adSource, unitId, placementId, adFormat, adStatus, revenue
         );
     }
@@ -454,7 +454,7 @@ public class AdHelper {
         String placementId = info.getPlacement();
         String adStatus = getAdStatus(info);
         String adFormat = getAdFormat(type);
-        Tracker.trackAdLoad(
+        GravityTracker.trackAdLoad(
                 adSource, unitId, placementId, adFormat, adStatus
         );
     }
@@ -466,7 +466,7 @@ public class AdHelper {
         String status = getAdStatus(info);
         float revenue = getRevenue(info);
         String adFormat = getAdFormat(4);
-        Tracker.trackAdPlayEnd(
+        GravityTracker.trackAdPlayEnd(
                 vendor,
                 adUnitId,
                 adPlacement,
