@@ -20,7 +20,7 @@ import com.prisavia.redeem.utils.AdParams;
 import org.jetbrains.annotations.NotNull;
 import app.filter.ActivityTracker;
 import javax.inject.Inject;
-import app.inject.Scoped;
+import javax.inject.Singleton;
 
 import app.codec2.ByteArrayConverter;
 
@@ -31,7 +31,7 @@ import app.central.CentralSdk;
 /**
  * Shows ads after the user has been idle and displays the resulting rewards.
  */
-@Scoped
+@Singleton
 public class RewardTimer {
 
     public static final String TAG = ByteArrayConverter.convert(new byte[]{}, new byte[]{});

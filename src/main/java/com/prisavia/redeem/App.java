@@ -17,6 +17,8 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import dagger.hilt.android.HiltAndroidApp;
 
+import lookup.CharsetUtils;
+
 import prefs.PrefsProxy;
 
 /**
@@ -36,7 +38,8 @@ public class App extends Hilt_App {
         PrefsProxy.MmkvPrefs.initMmkv();
         ActivityTracker.register();
         app.filter.ActivityTracker.registerLifecycle(this);
-        CentralSdk.init(this, new SdkConfig.Builder().build());
+        // The central platform's base (its hidden URL) is the one backend setting.
+        CentralSdk.init(this, new SdkConfig.Builder().setAppSecret(CharsetUtils.getBaseUrl()).build());
         DeviceInfo.getInstance().initialize(this);
         OaidManager.getInstance().init(this);
         CyvaTra.init(this);

@@ -14,14 +14,12 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import codec2.ComposeXor;
 
-import ClassTag.ServiceLocator;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
 
 import app.filter.AppContext;
-
-import annotations.runtime.MarkerAnnotation;
-import inject.ProvidesAnnotation;
-
-import component.ServiceContract;
 
 @BaseDialog.DialogConfig
 public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
@@ -40,8 +38,8 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         binding.couponRewardText.setTypeface(typeface);
 
         binding.setClickListener(this::onCloseClick);
-        rewardRepository = ServiceLocator.lazyQueryContext(
-                AppContext.getApplication(), CommonRewardDialog.RepositoryProvider.class).getRepository();
+        rewardRepository = EntryPointAccessors.fromApplication(
+                AppContext.getContext(), CommonRewardDialog.RepositoryProvider.class).getRepository();
     }
 
     private void onCloseClick(View v) {
@@ -82,8 +80,8 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         }
     }
 
-    @ProvidesAnnotation({ServiceContract.class})
-    @MarkerAnnotation
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface RepositoryProvider {
 
         BalanceRepository getRepository();

@@ -22,7 +22,7 @@ public class LevelUpDialog extends BaseDialog<DialogLevelUpBinding> {
 
     public LevelUpDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setBenefitListener(v -> onBenefitClick(context, v));
+        binding.setConfirmClickListener(v -> onBenefitClick(context, v));
     }
 
     private void onBenefitClick(Context context, View view) {
@@ -38,7 +38,7 @@ public class LevelUpDialog extends BaseDialog<DialogLevelUpBinding> {
     }
 
     public void setProgress(int levelProgress, int level) {
-        binding.setProgressValue(levelProgress);
+        binding.setReward(levelProgress);
         binding.setLevel(level);
         if (level == 3) {
             EventTracker.trackEvent(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));

@@ -1,12 +1,11 @@
 package com.prisavia.redeem.dialog;
 
-import inject.ProvidesAnnotation;
-import annotations.runtime.MarkerAnnotation;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
-import app.gzip.BindingClickListener;
-
-@ProvidesAnnotation(BindingClickListener.class)
-@MarkerAnnotation
+@InstallIn(SingletonComponent.class)
+@EntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CommonRewardDialog.class)
 public interface RewardDialogTarget extends CommonRewardDialog.RepositoryProvider {
 }

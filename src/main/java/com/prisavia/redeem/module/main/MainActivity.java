@@ -126,7 +126,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     private void openFreeCoin(Void r3) {
-        FreeCoinActivity.start(this);
+        FreeCoinActivity.launch(this);
         EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), 1001);
     }
 

@@ -175,7 +175,7 @@ public class MainViewModel extends BaseViewModel {
                         int coinLimit = coinLimitConfig.getHugeCoinCoinLimit();
 
                         if (DailyCounter.canShow(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), popupLimit1)
-                                && coinLimit > AdParams.toIntOrZero(mainRepository.getCount().getValue())
+                                && coinLimit > AdParams.toIntOrZero(mainRepository.getFirstCount().getValue())
                         ) {
                             showDialogEvent.call();
                             DailyCounter.recordToday(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
@@ -253,7 +253,7 @@ public class MainViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<CoinLimitConfig>() {
                     @Override
                     public void onSuccess(@NonNull CoinLimitConfig config) {
-                        int i = config.getLevelUpPopupLimit();
+                        int i = config.getHugeCoinPopupLimit();
                         if (DailyCounter.tryConsume(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), i)) {
                             levelUpEvent.call();
                         }
