@@ -81,7 +81,7 @@ import com.prisavia.redeem.module.mine.setting.SettingViewModelModule;
 import com.prisavia.redeem.module.sign.SignActivityInjector;
 import com.prisavia.redeem.module.sign.SignViewModelModule;
 import com.prisavia.redeem.module.splash.SplashActivityInjector;
-import com.prisavia.redeem.sdk.prisavia.ad.AdEntryPoint;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import dagger.Binds;
 import dagger.Component;
@@ -105,7 +105,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -293,7 +293,7 @@ public final class AppComponents {
       InviteFriendActivityInjector, ServiceActivityInjector, SettingActivityInjector,
       SignActivityInjector, SplashActivityInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      HiltWrapper_DefaultViewModelFactories_ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Reached through ActivityComponentBuilderEntryPoint on ActivityRetainedC.
@@ -379,7 +379,7 @@ public final class AppComponents {
   )
   @Singleton
   public abstract static class SingletonC implements ApplicationInjector, RepositoryBindingModule,
-      RepositoryBindingModule2, RewardDialogTarget, AdEntryPoint,
+      RepositoryBindingModule2, RewardDialogTarget, AdHelper.AppComponent,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

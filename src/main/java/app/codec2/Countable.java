@@ -10,29 +10,30 @@ import androidx.lifecycle.ViewModel;
 
 import app.base.BaseActivityInjector;
 import di.GsonModule;
-import app.di.GsonModule_ProvideGsonFactory;
-import app.di.NetworkModule;
-import app.di.NetworkModule_ProvideApiServiceFactory;
+import di.GsonProvider;
+import di.ApiModule;
+import di.StatusSource;
 import app.home.HomeViewModelKeySet;
 import app.manager.AppManager;
-import app.network.ApiService;
+import app.splash.RewardTimer;
+import app.skin2023.SkinApi;
 import app.util5.ViewModelKeySet;
 import app.vendor.TreasureViewModelKeys;
 
 import com.prisavia.redeem.App;
-import com.prisavia.redeem.data.repositories.AccountRepository;
-import com.prisavia.redeem.data.repositories.BenefitRepository;
-import com.prisavia.redeem.data.repositories.BlindBoxRepository;
-import com.prisavia.redeem.data.repositories.ChestRepository;
-import com.prisavia.redeem.data.repositories.CommonRepository;
-import com.prisavia.redeem.data.repositories.ConfigRepository;
-import com.prisavia.redeem.data.repositories.CouponRepository;
-import com.prisavia.redeem.data.repositories.ItemRepository;
-import com.prisavia.redeem.data.repositories.LotteryRepository;
-import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.RewardRepository;
-import com.prisavia.redeem.data.repositories.SignRepository;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.data.repositories.BlindBoxViewModel2;
 import com.prisavia.redeem.data.repositories.UserInfoRepository;
+import com.prisavia.redeem.data.repositories.ItemRepository3;
+import com.prisavia.redeem.data.repositories.UserRepository2;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.ItemRepository2;
+import com.prisavia.redeem.data.repositories.RedeemRepository4;
+import com.prisavia.redeem.data.repositories.RedeemViewModel;
+import com.prisavia.redeem.data.repositories.SettingsRepository;
+import com.prisavia.redeem.data.repositories.RedeemViewModel2;
+import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.b_package.B_MainActivityInjector;
@@ -146,6 +147,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -176,37 +178,39 @@ import javax.inject.Provider;
 public final class Countable extends AppComponents.SingletonC {
   public Provider<Gson> gsonProvider;
 
-  public Provider<AccountRepository> accountRepositoryProvider;
+  public Provider<BalanceRepository> accountRepositoryProvider;
 
-  public Provider<SignRepository> signRepositoryProvider;
+  public Provider<RedeemViewModel2> signRepositoryProvider;
 
   public Provider<AppManager> appManagerProvider;
 
   public Provider<UserRepository> userRepositoryProvider;
 
-  public Provider<ItemRepository> itemRepositoryProvider;
+  public Provider<ItemRepository2> itemRepositoryProvider;
 
-  public Provider<BenefitRepository> benefitRepositoryProvider;
+  public Provider<VipRepository> benefitRepositoryProvider;
 
-  public Provider<ChestRepository> chestRepositoryProvider;
+  public Provider<UserInfoRepository> chestRepositoryProvider;
 
-  public Provider<CommonRepository> commonRepositoryProvider;
+  public Provider<ItemRepository3> commonRepositoryProvider;
 
-  public Provider<CouponRepository> couponRepositoryProvider;
+  public Provider<RedeemRepository> couponRepositoryProvider;
 
-  public Provider<ApiService> apiServiceProvider;
+  public Provider<SkinApi> apiServiceProvider;
 
-  public Provider<BlindBoxRepository> blindBoxRepositoryProvider;
+  public Provider<BlindBoxViewModel2> blindBoxRepositoryProvider;
 
-  public Provider<LotteryRepository> lotteryRepositoryProvider;
+  public Provider<RedeemRepository4> lotteryRepositoryProvider;
 
-  public Provider<ConfigRepository> configRepositoryProvider;
+  public Provider<UserRepository2> configRepositoryProvider;
 
-  public Provider<UserInfoRepository> userInfoRepositoryProvider;
+  public Provider<ItemRepository> userInfoRepositoryProvider;
 
-  public Provider<RedeemRepository> redeemRepositoryProvider;
+  public Provider<RedeemViewModel> redeemRepositoryProvider;
 
-  public Provider<RewardRepository> rewardRepositoryProvider;
+  public Provider<SettingsRepository> rewardRepositoryProvider;
+
+  public Provider<RewardTimer> rewardTimerProvider;
 
   public final Countable singletonC = this;
 
@@ -217,42 +221,47 @@ public final class Countable extends AppComponents.SingletonC {
   }
 
   @Override
-  public UserRepository userRepository() {
+  public UserRepository provideRepository() {
     return userRepositoryProvider.get();
   }
 
-  @Override
   public AppManager appManager() {
     return appManagerProvider.get();
   }
 
   @Override
-  public RewardRepository rewardRepository() {
+  public SettingsRepository provideAdManager() {
     return rewardRepositoryProvider.get();
+  }
+
+  @Override
+  public RewardTimer provideSettings() {
+    return rewardTimerProvider.get();
   }
 
   public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
     this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonC, 2));
-    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonC, 1));
-    this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonC, 3));
-    this.benefitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BenefitRepository>(singletonC, 0));
-    this.userInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserInfoRepository>(singletonC, 5));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<SkinApi>(singletonC, 1));
+    this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceRepository>(singletonC, 3));
+    this.benefitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VipRepository>(singletonC, 0));
+    this.userInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ItemRepository>(singletonC, 5));
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonC, 4));
-    this.rewardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RewardRepository>(singletonC, 6));
+    this.rewardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonC, 6));
     this.appManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppManager>(singletonC, 7));
-    this.blindBoxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxRepository>(singletonC, 8));
-    this.chestRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChestRepository>(singletonC, 9));
-    this.itemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ItemRepository>(singletonC, 10));
-    this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommonRepository>(singletonC, 11));
-    this.redeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository>(singletonC, 12));
-    this.couponRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CouponRepository>(singletonC, 13));
-    this.lotteryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LotteryRepository>(singletonC, 14));
-    this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConfigRepository>(singletonC, 15));
-    this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SignRepository>(singletonC, 16));
+    this.blindBoxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxViewModel2>(singletonC, 8));
+    this.chestRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserInfoRepository>(singletonC, 9));
+    this.itemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ItemRepository2>(singletonC, 10));
+    this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ItemRepository3>(singletonC, 11));
+    this.redeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemViewModel>(singletonC, 12));
+    this.couponRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository>(singletonC, 13));
+    this.lotteryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository4>(singletonC, 14));
+    this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository2>(singletonC, 15));
+    this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemViewModel2>(singletonC, 16));
+    this.rewardTimerProvider = DoubleCheck.provider(new SwitchingProvider<RewardTimer>(singletonC, 17));
   }
 
   @Override
-  public BenefitRepository benefitRepository() {
+  public VipRepository getRepository2() {
     return benefitRepositoryProvider.get();
   }
 
@@ -262,7 +271,7 @@ public final class Countable extends AppComponents.SingletonC {
   }
 
   @Override
-  public AccountRepository accountRepository() {
+  public BalanceRepository getRepository() {
     return accountRepositoryProvider.get();
   }
 
@@ -295,8 +304,8 @@ public final class Countable extends AppComponents.SingletonC {
     }
 
     @Deprecated
-    public Builder networkModule(NetworkModule networkModule) {
-      Preconditions.checkNotNull(networkModule);
+    public Builder apiModule(ApiModule apiModule) {
+      Preconditions.checkNotNull(apiModule);
       return this;
     }
 
@@ -336,42 +345,44 @@ public final class Countable extends AppComponents.SingletonC {
     public T get() {
       switch (id) {
         case 0:
-          return (T) new BenefitRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new VipRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 1:
-          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonC.gsonProvider.get());
+          return (T) StatusSource.provideApi(singletonC.gsonProvider.get());
         case 2:
-          return (T) GsonModule_ProvideGsonFactory.provideGson();
+          return (T) GsonProvider.provideGson();
         case 3:
-          return (T) new AccountRepository(singletonC.apiServiceProvider.get());
+          return (T) new BalanceRepository(singletonC.apiServiceProvider.get());
         case 4:
           return (T) new UserRepository(singletonC.gsonProvider.get(),
               singletonC.apiServiceProvider.get(),
               singletonC.userInfoRepositoryProvider.get());
         case 5:
-          return (T) new UserInfoRepository(singletonC.apiServiceProvider.get());
+          return (T) new ItemRepository(singletonC.apiServiceProvider.get());
         case 6:
-          return (T) new RewardRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new SettingsRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 7:
           return (T) new AppManager(singletonC.userRepositoryProvider.get());
         case 8:
-          return (T) new BlindBoxRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new BlindBoxViewModel2(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 9:
-          return (T) new ChestRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new UserInfoRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 10:
-          return (T) new ItemRepository(singletonC.apiServiceProvider.get());
+          return (T) new ItemRepository2(singletonC.apiServiceProvider.get());
         case 11:
-          return (T) new CommonRepository(singletonC.apiServiceProvider.get());
+          return (T) new ItemRepository3(singletonC.apiServiceProvider.get());
         case 12:
-          return (T) new RedeemRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new RedeemViewModel(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 13:
-          return (T) new CouponRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new RedeemRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 14:
-          return (T) new LotteryRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new RedeemRepository4(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
         case 15:
-          return (T) new ConfigRepository(singletonC.gsonProvider.get(),
+          return (T) new UserRepository2(singletonC.gsonProvider.get(),
               singletonC.apiServiceProvider.get());
         case 16:
-          return (T) new SignRepository(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+          return (T) new RedeemViewModel2(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+        case 17:
+          return (T) new RewardTimer(singletonC.userRepositoryProvider.get());
         default:
           throw new AssertionError(id);
       }
@@ -857,20 +868,20 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.finals.FinalsViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coin.FreeCoinViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coupon.FreeCouponViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provideKey())
-          .add(ViewModelKeySet.provideKeySet()).add(HomeViewModelKeySet.getKey())
+          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provide())
+          .add(ViewModelKeySet.provide()).add(HomeViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.invite.InviteViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.detail.ItemDetailViewModelKeySet.provide())
           .add(app.itemexchange.ItemExchangeViewModelKeySet.provide())
           .add(app.itemlist.ItemListViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.search.ItemSearchViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.game.records.LotteryRecordsViewModelKeySet.provide())
-          .add(ViewModelKeyProvider.provideKey())
+          .add(ViewModelKeyProvider.provide())
           .add(app.mine.MineViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.service.ServiceViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.setting.SettingViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provideKeySet())
-          .add(TreasureViewModelKeys.provideKeys()).build();
+          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provide())
+          .add(TreasureViewModelKeys.provide()).build();
     }
 
     @Override
@@ -1109,7 +1120,6 @@ public final class Countable extends AppComponents.SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-          ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule),
           getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
@@ -1455,9 +1465,17 @@ public final class Countable extends AppComponents.SingletonC {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
+    public ViewModelLifecycle viewModelLifecycle;
+
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
