@@ -3,7 +3,7 @@ package qqshare;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.qq.e.R;
+import com.prisavia.redeem.R;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;

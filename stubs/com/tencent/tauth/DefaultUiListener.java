@@ -1,0 +1,20 @@
+// Stands in for the QQ open SDK (com.tencent.tauth), which no registry serves: a listener that ignores every outcome.
+package com.tencent.tauth;
+
+public class DefaultUiListener implements IUiListener {
+    @Override
+    public void onComplete(Object response) {
+    }
+
+    @Override
+    public void onError(UiError error) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onWarning(int code) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the QQ open SDK (com.tencent.tauth), which no registry serves: the listener of a QQ call.
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    void onWarning(int code);
+}
