@@ -15,6 +15,10 @@ import di.ApiModule;
 import di.StatusSource;
 import app.home.HomeViewModelKeySet;
 import app.manager.AppManager;
+<<<<<<< ours
+=======
+import app.splash.RewardTimer;
+>>>>>>> theirs
 import app.skin2023.SkinApi;
 import app.util5.ViewModelKeySet;
 import app.vendor.TreasureViewModelKeys;
@@ -146,6 +150,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -185,6 +190,30 @@ public final class Countable extends AppComponents.SingletonC {
   public Provider<UserRepository> userRepositoryProvider;
 
   public Provider<ItemRepository2> itemRepositoryProvider;
+<<<<<<< ours
+
+  public Provider<VipRepository> benefitRepositoryProvider;
+
+  public Provider<UserInfoRepository> chestRepositoryProvider;
+
+  public Provider<ItemRepository3> commonRepositoryProvider;
+
+  public Provider<RedeemRepository> couponRepositoryProvider;
+
+  public Provider<SkinApi> apiServiceProvider;
+
+  public Provider<BlindBoxViewModel2> blindBoxRepositoryProvider;
+
+  public Provider<RedeemRepository4> lotteryRepositoryProvider;
+
+  public Provider<UserRepository2> configRepositoryProvider;
+
+  public Provider<ItemRepository> userInfoRepositoryProvider;
+
+  public Provider<RedeemViewModel> redeemRepositoryProvider;
+
+  public Provider<SettingsRepository> rewardRepositoryProvider;
+=======
 
   public Provider<VipRepository> benefitRepositoryProvider;
 
@@ -208,6 +237,9 @@ public final class Countable extends AppComponents.SingletonC {
 
   public Provider<SettingsRepository> rewardRepositoryProvider;
 
+  public Provider<RewardTimer> rewardTimerProvider;
+>>>>>>> theirs
+
   public final Countable singletonC = this;
 
   public final ApplicationContextModule applicationContextModule;
@@ -217,18 +249,26 @@ public final class Countable extends AppComponents.SingletonC {
   }
 
   @Override
-  public UserRepository userRepository() {
+  public UserRepository provideRepository() {
     return userRepositoryProvider.get();
   }
 
-  @Override
   public AppManager appManager() {
     return appManagerProvider.get();
   }
 
   @Override
+<<<<<<< ours
   public SettingsRepository rewardRepository() {
+=======
+  public SettingsRepository provideAdManager() {
+>>>>>>> theirs
     return rewardRepositoryProvider.get();
+  }
+
+  @Override
+  public RewardTimer provideSettings() {
+    return rewardTimerProvider.get();
   }
 
   public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
@@ -249,6 +289,10 @@ public final class Countable extends AppComponents.SingletonC {
     this.lotteryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository4>(singletonC, 14));
     this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository2>(singletonC, 15));
     this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemViewModel2>(singletonC, 16));
+<<<<<<< ours
+=======
+    this.rewardTimerProvider = DoubleCheck.provider(new SwitchingProvider<RewardTimer>(singletonC, 17));
+>>>>>>> theirs
   }
 
   @Override
@@ -295,8 +339,13 @@ public final class Countable extends AppComponents.SingletonC {
     }
 
     @Deprecated
+<<<<<<< ours
     public Builder networkModule(ApiModule networkModule) {
       Preconditions.checkNotNull(networkModule);
+=======
+    public Builder apiModule(ApiModule apiModule) {
+      Preconditions.checkNotNull(apiModule);
+>>>>>>> theirs
       return this;
     }
 
@@ -372,6 +421,11 @@ public final class Countable extends AppComponents.SingletonC {
               singletonC.apiServiceProvider.get());
         case 16:
           return (T) new RedeemViewModel2(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+<<<<<<< ours
+=======
+        case 17:
+          return (T) new RewardTimer(singletonC.userRepositoryProvider.get());
+>>>>>>> theirs
         default:
           throw new AssertionError(id);
       }
@@ -857,20 +911,20 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.finals.FinalsViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coin.FreeCoinViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coupon.FreeCouponViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provideKey())
-          .add(ViewModelKeySet.provideKeySet()).add(HomeViewModelKeySet.getKey())
+          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provide())
+          .add(ViewModelKeySet.provide()).add(HomeViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.invite.InviteViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.detail.ItemDetailViewModelKeySet.provide())
           .add(app.itemexchange.ItemExchangeViewModelKeySet.provide())
           .add(app.itemlist.ItemListViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.search.ItemSearchViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.game.records.LotteryRecordsViewModelKeySet.provide())
-          .add(ViewModelKeyProvider.provideKey())
+          .add(ViewModelKeyProvider.provide())
           .add(app.mine.MineViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.service.ServiceViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.setting.SettingViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provideKeySet())
-          .add(TreasureViewModelKeys.provideKeys()).build();
+          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provide())
+          .add(TreasureViewModelKeys.provide()).build();
     }
 
     @Override
@@ -1109,7 +1163,6 @@ public final class Countable extends AppComponents.SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-          ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule),
           getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
@@ -1455,9 +1508,17 @@ public final class Countable extends AppComponents.SingletonC {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
+    public ViewModelLifecycle viewModelLifecycle;
+
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
