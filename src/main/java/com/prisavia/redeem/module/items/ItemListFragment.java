@@ -152,7 +152,7 @@ public class ItemListFragment extends InjectableFragment<FragmentItemListBinding
             @Override
             public void onItemClick(ItemBean item, ItemItemListBinding itemBinding) {
                 EventTracker.trackEventWithParam(
-                        ByteArrayConverter.convert(new byte[]{}, new byte[]{}), EventTracker.keyTwo, item.getSkinId());
+                        ByteArrayConverter.convert(new byte[]{}, new byte[]{}), EventTracker.secondKey, item.getSkinId());
                 ItemDetailActivity.startWithTransition(
                         requireActivity(),
                         item,
@@ -167,11 +167,11 @@ public class ItemListFragment extends InjectableFragment<FragmentItemListBinding
             public void onItemLongClick(ItemBean item) {
                 EventTracker.trackEventWithParam(
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
-                        EventTracker.keyTwo, item.getSkinId());
+                        EventTracker.secondKey, item.getSkinId());
                 if (getExchangeViewModel().getExchangeType() == 4 && item.isFavor()) {
                     EventTracker.trackEventWithParam(
                             ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
-                            EventTracker.keyTwo, item.getSkinId());
+                            EventTracker.secondKey, item.getSkinId());
                 }
                 getListViewModel().setFavorite(item, !item.isFavor());
             }

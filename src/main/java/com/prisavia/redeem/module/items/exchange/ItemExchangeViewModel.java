@@ -81,13 +81,13 @@ public class ItemExchangeViewModel extends BaseViewModel {
         if (exchangeType > 0) {
             if (exchangeType == 1) {
                 Map<String, Object> params = new HashMap<>(2);
-                params.put(EventTracker.keyType, String.valueOf(1001));
-                params.put(EventTracker.keySkinId, String.valueOf(item.getSkinId()));
+                params.put(EventTracker.key, String.valueOf(1001));
+                params.put(EventTracker.secondKey, String.valueOf(item.getSkinId()));
                 EventTracker.trackEventWithData(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), params);
             } else if (exchangeType == 2) {
                 Map<String, Object> params = new HashMap<>(2);
-                params.put(EventTracker.keyType, String.valueOf(1002));
-                params.put(EventTracker.keySkinId, String.valueOf(item.getSkinId()));
+                params.put(EventTracker.key, String.valueOf(1002));
+                params.put(EventTracker.secondKey, String.valueOf(item.getSkinId()));
                 EventTracker.trackEventWithData(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), params);
             } else if (exchangeType == 3) {
                 EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.codec2.ByteArrayConverter;
 
-import rx.BackpressureMode;
-import rx.EventStream;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 import rx.ResultObserver;
 
 import disposables.ApiException;
@@ -61,7 +61,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         this.historyRepository = historyRepository;
         loadSuggestions();
 
-        addDisposable(EventStream.<String>create(emitter -> {
+        addDisposable(Flowable.<String>create(emitter -> {
             Observer<String> observer = emitter::onNext;
             keyword.observeForever(observer);
             emitter.setDisposable(new ApiException() {
@@ -87,10 +87,10 @@ public class ItemSearchViewModel extends BaseViewModel {
                     }
                 }
             });
-        }, BackpressureMode.LATEST)
+        }, BackpressureStrategy.LATEST)
             .debounce(200, TimeUnit.MILLISECONDS)
             .distinct()
-            .subscribeNext(this::performSearch)
+            .doOnNext(this::performSearch)
             .doOnSubscribe(s -> s.request(Long.MAX_VALUE))
             .subscribe());
 
