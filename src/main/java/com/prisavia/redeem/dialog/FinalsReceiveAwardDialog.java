@@ -13,7 +13,7 @@ import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogFinalsReceiveAwardBinding;
 import com.prisavia.redeem.utils.ClipboardUtils;
 import com.prisavia.redeem.utils.LinkSpanUtils;
-import com.prisavia.redeem.utils.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtil;
 
 import app.codec2.ByteArrayConverter;
 
@@ -24,21 +24,21 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
 
     public FinalsReceiveAwardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setOnOkClickListener(this::onOkClick);
-        binding.setOnCancelClickListener(this::onCancelClick);
-        binding.setOnCopyClickListener(this::onCopyClick);
+        binding.setConfirmClickListener(this::onOkClick);
+        binding.setDismissClickListener(this::onCancelClick);
+        binding.setReceiveClickListener(this::onCopyClick);
         String text = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         String highlight = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannable = LinkSpanUtils.buildColorSpans(text, new String[]{}, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
         spannable = LinkSpanUtils.applyColorSpan(spannable, highlight, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
-        binding.setDescription(spannable);
-        binding.setOnExampleClickListener(this::onExampleClick);
+        binding.setMessage(spannable);
+        binding.setCloseClickListener(this::onExampleClick);
     }
 
     private void onCopyClick(View v) {
         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
-        ClipboardUtils.copyText(binding.getCouponCode());
-        ToastUtils.showRes(R.string.finals_copy_success, 0);
+        ClipboardUtils.copyText(binding.getAmount());
+        ToastUtil.showRes(R.string.finals_copy_success, 0);
     }
 
     public FinalsReceiveExampleDialog exampleDialog;
@@ -56,13 +56,13 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
     }
 
     public FinalsReceiveAwardDialog bindLiveData(LiveData<String> title, LiveData<String> description) {
-        binding.bindTitle(title);
-        binding.bindSubtitle(description);
+        binding.setTitleText(title);
+        binding.setSubtitleText(description);
         return this;
     }
 
     public FinalsReceiveAwardDialog setCouponCode(String couponCode) {
-        binding.setCouponCode(couponCode);
+        binding.setAmount(couponCode);
         return this;
     }
 
