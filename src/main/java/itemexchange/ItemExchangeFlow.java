@@ -191,7 +191,7 @@ public class ItemExchangeFlow {
         } else if (viewModel.getExchangeCount() > 3
                 && viewModel.areFeaturesEnabled()){
             // 直接去免费领取界面
-            FreeCoinActivity.start(context);
+            FreeCoinActivity.launch(context);
             viewModel.resetCounters();
 
             EventTracker.trackEventWithValue(ByteArrayConverter.decode(new byte[]{}, new byte[]{}), 1003);

@@ -89,7 +89,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         Glide.with(binding.imageDetail)
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .ﺙﻅﺫط(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         waitForPreDraw(binding.imageDetail);
