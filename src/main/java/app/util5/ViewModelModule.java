@@ -38,7 +38,7 @@ public final class ViewModelModule {
         @IntoSet
         @Provides
         public static String provideGameViewModelKey() {
-            return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+            return GameViewModel.class.getName();
         }
     }
 }

@@ -44,7 +44,7 @@ public final class TreasureViewModelModule {
     @IntoSet
     @Provides
     public static String provideViewModelKey() {
-      return ByteArrayConverter.convert(new byte[] {}, new byte[] {});
+      return TreasureViewModel.class.getName();
     }
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
 import com.prisavia.redeem.databinding.DialogDailyRewardBinding;
 
 import java.util.List;
@@ -56,12 +57,12 @@ public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {
     // Shows the coin and coupon rows for the matching rewards in the list.
     public DailyRewardDialog showRewards(List<PropInfo> props) {
         for (var prop : props) {
-            if (Objects.equals(prop.getPropId(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(prop.getPropId(), BalanceRepository.firstKey)) {
                 binding.topImage.setVisibility(View.VISIBLE);
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getContext().getString(R.string.coin_n, prop.getPropNum()));
             }
-            if (Objects.equals(prop.getPropId(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(prop.getPropId(), BalanceRepository.thirdKey)) {
                 binding.bottomImage.setVisibility(View.VISIBLE);
                 binding.messageText.setVisibility(View.VISIBLE);
                 binding.messageText.setText(getContext().getString(R.string.coupon_n, prop.getPropNum()));

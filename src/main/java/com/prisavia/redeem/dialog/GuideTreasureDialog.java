@@ -14,7 +14,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogGuideTreasureBinding;
 import com.prisavia.redeem.utils.LinkSpanUtils;
-import device.ScreenUtils;
+import util.ScreenUtils;
 
 @BaseDialog.DialogConfig
 public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> {
@@ -30,7 +30,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
         String tipText = context.getString(R.string.guide_treasure_tip);
         String keyword = context.getString(R.string.guide_treasure_experience);
         binding.setTipText(LinkSpanUtils.buildColorSpan(tipText, keyword,
-                Color.parseColor(ByteArrayConverter.decode(new byte[]{}, new byte[]{})), false));
+                context.getColor(R.color.colorPrimary), false));
     }
 
     private void onCloseClick(View view) {

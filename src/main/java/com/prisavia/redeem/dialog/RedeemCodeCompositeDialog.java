@@ -35,7 +35,7 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
     @Override//Java中的@Override注解是一种标记，用于明确地表示一个方法是重写（override）了它的父类或接口中的方法。
     public void show() {//是Dialog类中的方法，用于显示对话框。当你在一个Dialog对象上调用show()方法时，该对话框会被显示在屏幕上。
         super.show();
-        AdHelper.verifyThenShowBanner(118, binding.adContainer);
+        AdHelper.verifyThenShowBanner(118, binding.rootFrame);
 
 
     }

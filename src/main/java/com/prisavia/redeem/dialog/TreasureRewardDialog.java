@@ -73,7 +73,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
                 binding.treasureRewardBg.startPlay(AppContext.getContext().getAssets(),
                         ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
-                if (Objects.equals(rewardCode, ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+                if (Objects.equals(rewardCode, BalanceRepository.secondKey)) {
                     binding.treasureOpenBg.post(this::triggerRewardAnimation);
                 }
             }
@@ -167,21 +167,21 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         this.rewardCode = rewardProp.getPropId();
 
         binding.setRewardAmount(rewardProp.getPropNum());
-        binding.setLocked(!Objects.equals(rewardCode, ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.setLocked(!Objects.equals(rewardCode, BalanceRepository.secondKey));
         // 奖励金币
-        if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+        if (rewardCode.equals(BalanceRepository.firstKey)) {
             binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coin);
             binding.detailTextView.setText(R.string.treasure_reward_coin);
 
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         // 奖励优惠券
-        } else if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+        } else if (rewardCode.equals(BalanceRepository.thirdKey)) {
             binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_coupon);
             binding.detailTextView.setText(R.string.treasure_reward_coupon);
 
             EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         // 奖励VIP
-        } else if (rewardCode.equals(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+        } else if (rewardCode.equals(BalanceRepository.secondKey)) {
             binding.iconTreasureReward.setImageResource(R.drawable.icon_treasure_reward_vip);
             binding.detailTextView.setText(R.string.treasure_reward_vip);
         }

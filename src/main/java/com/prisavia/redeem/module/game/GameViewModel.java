@@ -467,12 +467,12 @@ public class GameViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull RewardInfo reward) {
                 if (reward.getCodeReward() != null) {
-                    String content = reward.getCodeReward().getContent();
+                    String content = reward.getCodeReward().getCode();
                     eventA.setValue(content);
                     loadDraws();
                 } else if (reward.getPropReward() != null) {
                     ++drawCount;
-                    rewardEvent.setValue(new Pair<>(wish, reward.getPropReward().getProps()));
+                    rewardEvent.setValue(new Pair<>(wish, reward.getPropReward().getPropNum()));
                 }
             }
 

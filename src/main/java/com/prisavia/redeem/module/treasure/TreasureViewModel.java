@@ -3,6 +3,7 @@ package com.prisavia.redeem.module.treasure;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 import android.util.Pair;
 import android.widget.Toast;
 
@@ -392,7 +393,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         ArrayList<CharSequence> result = new ArrayList<>(LUCKY_COUNT);
         for (int i = 0; i < LUCKY_COUNT; i++) {
             QualityInfo qualityInfo = list.get((int) (Math.random() * list.size()));
-            result.add(ItemExchangeFlow.buildColoredText(qualityInfo.getName(), Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))));
+            result.add(ItemExchangeFlow.buildColoredText(qualityInfo.getName(), AppContext.getContext().getColor(R.color.colorPrimary)));
         }
         return result;
     }
@@ -440,7 +441,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                 long hours = millisUntilFinished / (60 * 60 * 1000);
                 long minutes = (millisUntilFinished - hours * 60 * 60 * 1000) / (60 * 1000);
                 long seconds = (millisUntilFinished - hours * 60 * 60 * 1000 - minutes * 60 * 1000) / 1000;
-                countdownText.setValue(String.format(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), hours, minutes, seconds));
+                countdownText.setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
             }
 
             @Override
@@ -497,8 +498,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                         int totalRewardApplies = 0;
                         int totalGoldReward = 0;
                         if (reveal != null) {
-                            totalRewardApplies = AdParams.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
-                            totalGoldReward = AdParams.toIntOrZero(reveal.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+                            totalRewardApplies = AdParams.toIntOrZero(reveal.get(BalanceRepository.thirdKey));
+                            totalGoldReward = AdParams.toIntOrZero(reveal.get(BalanceRepository.firstKey));
                         }
                         EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
                         rankPairData.setValue(new Pair<>(totalRewardApplies, totalGoldReward));
