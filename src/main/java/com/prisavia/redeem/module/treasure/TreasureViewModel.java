@@ -43,9 +43,9 @@ import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import subscription.SubscriptionHandle;
 
 import app.model.InviteInfo;
 import app.model.PropInfo;
@@ -57,7 +57,7 @@ import javax.inject.Inject;
 
 import androidx.annotation.NonNull;
 
-import report.AdReportHelper;
+import monitor.AdReportHelper;
 
 import app.redeem.report.EventTracker;
 
@@ -278,8 +278,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -307,8 +307,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
 
                 });
@@ -329,8 +329,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -350,8 +350,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -381,8 +381,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -408,12 +408,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        AdReportHelper.reportErrorWithExtra(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), queue, throwable);
+                        AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), queue, throwable);
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
                     }
                 });
     }
@@ -481,8 +481,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
 
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
-                        addSubscription(handle);
+                    public void onSubscribe(@NonNull Disposable handle) {
+                        addDisposable(handle);
 
                     }
                 });
@@ -511,7 +511,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
                     }
 
                     @Override
-                    public void onSubscribed(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
                 });
     }

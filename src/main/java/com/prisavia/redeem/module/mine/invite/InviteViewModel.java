@@ -13,8 +13,8 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
-import com.prisavia.redeem.utils.MediaStoreWriter;
-import com.prisavia.redeem.utils.QrCodeUtils;
+import com.prisavia.redeem.utils.AdInfoHelper;
+import com.prisavia.redeem.utils.AdManager;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
@@ -24,24 +24,24 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import appcontext.ActivityContext;
+import app.filter.ActivityTracker;
 import app.filter.AppContext;
 
 import app.codec2.ByteArrayConverter;
 
 import app.redeem.report.EventTracker;
 
-import reporting.AdReportHelper;
+import monitor.AdReportHelper;
 
 import annotation2.AdapterMarker;
 
-import rx.ResultObserver;
+import app.network.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import wechat.UserSession;
 
-import com.prisavia.redeem.utils.ApiResponses.ApiException;
 
 import qqshare.QqShare;
 
@@ -114,7 +114,7 @@ public class InviteViewModel extends BaseViewModel {
    }
 
    public static File saveSharePoster(String url) throws Throwable {
-      Bitmap bitmap = drawQrOnPhoto(QrCodeUtils.createQrBitmap(url, 300, R.mipmap.ic_launcher));
+      Bitmap bitmap = drawQrOnPhoto(AdManager.createQrBitmap(url, 300, R.mipmap.ic_launcher));
       File result = new File(AppContext.getContext().getCacheDir(), ByteArrayConverter.convert(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
       if (!result.createNewFile()) {
          throw new Exception(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
@@ -170,7 +170,7 @@ public class InviteViewModel extends BaseViewModel {
    }
 
    public void openFriendList() {
-      FriendActivity.start(ActivityContext.getTopActivity());
+      FriendActivity.start(ActivityTracker.getTopActivity());
    }
 
    public void requestFinish() {
@@ -180,14 +180,14 @@ public class InviteViewModel extends BaseViewModel {
    public void saveImage() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitSaveResult(InviteViewModel.this, e);
       }
 
       @Override
       public void onSuccess(@NonNull File file) {
          try {
-            MediaStoreWriter.saveFile(1, file, UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+            AdInfoHelper.saveFile(1, file, UUID.randomUUID().toString() + ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             ToastUtil.showRes(R.string.activity_invite_save_success_text, 0);
          } catch (Exception e) {
             AdReportHelper.reportError(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), ByteArrayConverter.convert(new byte[]{}, new byte[]{}), url, e);
@@ -205,7 +205,7 @@ public class InviteViewModel extends BaseViewModel {
    public void shareImage() {
       this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitShareResult(InviteViewModel.this, e);
       }
 
@@ -224,13 +224,13 @@ public class InviteViewModel extends BaseViewModel {
    public void shareToWeChat() {
      this.getPosterFile().subscribe(new ResultObserver<File>() {
       @Override
-      public void onApiError(@NonNull ApiException e) {
+      public void onSubscribe(@NonNull Disposable e) {
          InviteViewModel.emitWeChatResult(InviteViewModel.this, e);
       }
 
       @Override
       public void onSuccess(@NonNull File file) {
-         QqShare.shareToQq(ActivityContext.getTopActivity(), AppContext.getContext().getString(R.string.app_name), "", file, 123);
+         QqShare.shareToQq(ActivityTracker.getTopActivity(), AppContext.getContext().getString(R.string.app_name), "", file, 123);
       }
 
       @Override
@@ -245,15 +245,15 @@ public class InviteViewModel extends BaseViewModel {
       this.showDialogEvent.call();
    }
 
-   public static void emitSaveResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitSaveResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 
-   public static void emitShareResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitShareResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 
-   public static void emitWeChatResult(InviteViewModel model, ApiException e) {
-      model.handleApiError(e);
+   public static void emitWeChatResult(InviteViewModel model, Disposable e) {
+      model.addDisposable(e);
    }
 }
