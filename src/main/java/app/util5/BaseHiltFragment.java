@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
             return;
         }
         this.injectionDone = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((GameFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) generatedComponent()).injectGameFragment((GameFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -11,5 +11,5 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(topLevelClass = GameFragment.class)
 @InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
-    void injectFragment(GameFragment gameFragment);
+    void injectGameFragment(GameFragment gameFragment);
 }

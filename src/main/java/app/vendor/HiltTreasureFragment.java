@@ -99,7 +99,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
     injectionDone = true;
     TreasureFragmentInjector injector = (TreasureFragmentInjector) (this.generatedComponent());
     TreasureFragment uncheckedFragment = (TreasureFragment) (UnsafeCasts.unsafeCast(this));
-    injector.inject(uncheckedFragment);
+    injector.injectTreasureFragment(uncheckedFragment);
   }
 
   @Override()

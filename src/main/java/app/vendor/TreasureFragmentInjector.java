@@ -16,5 +16,5 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = TreasureFragment.class
 )
 public interface TreasureFragmentInjector {
-  void inject(TreasureFragment fragment);
+  void injectTreasureFragment(TreasureFragment fragment);
 }

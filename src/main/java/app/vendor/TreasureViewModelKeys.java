@@ -16,7 +16,7 @@ public final class TreasureViewModelKeys implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TreasureViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static TreasureViewModelKeys create() {

@@ -39,7 +39,7 @@ public final class TreasureViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @HiltViewModelMap.KeySet
     @IntoSet
     @Provides
