@@ -600,10 +600,10 @@ final class Skin {
     }
 
     /**
-     * One spin takes a video's sign; the outcome is drawn by weight.
+     * One spin takes a video's sign and the number that the reels drew; the outcome is drawn by
+     * weight, and a code outcome wins that number as a redeem code.
      */
     private Object spin(JsonObject request) throws Refused {
-        JsonObject target = wishReward(text(request, "code"));
         if (today("rotary") >= wish().get("dailyRotaryLimit").getAsInt()) {
             throw new Refused(LIMIT, "no spins left today");
         }
@@ -613,8 +613,7 @@ final class Skin {
         Map<String, Integer> amounts = new LinkedHashMap<>();
         Map<String, Object> answer;
         if (outcome.has("code")) {
-            String code = target.get("code").getAsString();
-            wishProgress.merge(code, target.get("progressAdd").getAsDouble(), (a, b) -> Math.min(1.0, a + b));
+            String code = text(request, "code");
             log(2, null, code);
             answer = grant(amounts);
             answer.put("codeReward", obj("count", 1, "code", code));
