@@ -1,46 +1,38 @@
 package com.prisavia.redeem.module.mine.collection;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivityCollectionBinding;
+import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.items.ItemListFragment;
+import com.prisavia.redeem.module.main.MainActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-/**
- * The favourites: the item list of the favoured items, or the empty state with the way home.
- */
+/** Favourites screen: the favoured items in an item list of type 4, or an empty state that leads home. */
 @AndroidEntryPoint
 public class CollectionActivity extends Hilt_CollectionActivity<ActivityCollectionBinding> {
-
-    /** The item list's type for the favourites. */
-    public static final int TYPE_COLLECTION = 4;
 
     public CollectionViewModel viewModel;
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, CollectionActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
-
-    @Override
-    public boolean isImmersionEnabled() {
-        return true;
+        context.startActivity(new Intent(context, CollectionActivity.class));
     }
 
     @Override
     public void onViewReady() {
         viewModel = getViewModelProvider().get(CollectionViewModel.class);
         binding.setViewModel(viewModel);
-        applyTopMargin(binding.topSpace);
-        if (getSupportFragmentManager().findFragmentById(binding.listContainer.getId()) == null) {
+        viewModel.getFinishEvent().observe(this, ignored -> finish());
+        viewModel.getHomeEvent().observe(this, ignored -> {
+            MainActivity.start(this, HomeFragment.class);
+            finish();
+        });
+        if (getSupportFragmentManager().findFragmentById(R.id.collection_result_container) == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(binding.listContainer.getId(), ItemListFragment.newInstanceWithType(TYPE_COLLECTION))
+                    .add(R.id.collection_result_container, ItemListFragment.newInstanceWithType(4))
                     .commitNow();
         }
     }
@@ -49,5 +41,10 @@ public class CollectionActivity extends Hilt_CollectionActivity<ActivityCollecti
     public void onResume() {
         super.onResume();
         viewModel.onRefresh();
+    }
+
+    @Override
+    public boolean isImmersionEnabled() {
+        return true;
     }
 }

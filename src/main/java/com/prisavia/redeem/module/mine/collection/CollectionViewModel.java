@@ -6,23 +6,23 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.module.home.HomeFragment;
-import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import app.filter.ActivityTracker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-/**
- * The favourites: the items that the user marked, from the backend; none shows the way home.
- */
+/** The user's favourite items (the favour list), and the favourites screen's back and home clicks. */
+@HiltViewModel
 public class CollectionViewModel extends BaseViewModel {
 
     public final ItemRepository2 repository;
-
     public final MutableLiveData<List<ItemBean>> items = new MutableLiveData<>();
+    public final SingleLiveEvent<Void> homeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    public boolean loading;
 
     @Inject
     public CollectionViewModel(ItemRepository2 repository) {
@@ -38,15 +38,31 @@ public class CollectionViewModel extends BaseViewModel {
         return list == null || list.isEmpty();
     }
 
+    /** Loads the favour list again, unless a load is under way. */
     public void onRefresh() {
-        repository.fetchLiveItems().subscribe(items::setValue, error -> { });
+        if (loading) {
+            return;
+        }
+        loading = true;
+        addDisposable(repository.fetchLiveItems().subscribe(list -> {
+            loading = false;
+            items.setValue(list);
+        }, error -> loading = false));
+    }
+
+    public LiveData<Void> getHomeEvent() {
+        return homeEvent;
+    }
+
+    public LiveData<Void> getFinishEvent() {
+        return finishEvent;
     }
 
     public void openHome() {
-        MainActivity.start(ActivityTracker.getTopActivity(), HomeFragment.class);
+        homeEvent.call();
     }
 
     public void finishActivity() {
-        ActivityTracker.getCurrentActivity().finish();
+        finishEvent.call();
     }
 }

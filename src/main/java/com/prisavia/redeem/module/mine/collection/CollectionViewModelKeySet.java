@@ -10,12 +10,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CollectionViewModelKeySet implements Factory<String> {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CollectionViewModelModule.KeyModule.provideKey());
+  }
+
   @Override
   public String get() {
     return provide();
-  }
-
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CollectionViewModelModule.KeyModule.provide());
   }
 }

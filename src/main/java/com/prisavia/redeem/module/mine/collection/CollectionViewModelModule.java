@@ -16,6 +16,7 @@ import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = CollectionViewModel.class)
 public final class CollectionViewModelModule {
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class CollectionViewModelBindingModule {
@@ -23,7 +24,7 @@ public final class CollectionViewModelModule {
     @IntoMap
     @StringKey("com.prisavia.redeem.module.mine.collection.CollectionViewModel")
     @HiltViewModelMap
-    public abstract ViewModel bind(CollectionViewModel viewModel);
+    public abstract ViewModel bindViewModel(CollectionViewModel viewModel);
   }
 
   @Module
@@ -32,7 +33,7 @@ public final class CollectionViewModelModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String provideKey() {
       return CollectionViewModel.class.getName();
     }
   }

@@ -10,14 +10,11 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt's generated base of {@link CollectionActivity}: injects it when its context is available and gives it
- * the Hilt view-model factory.
- */
-public abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -25,22 +22,17 @@ public abstract class Hilt_CollectionActivity<T extends ViewBinding> extends Bas
   public boolean injected = false;
 
   public Hilt_CollectionActivity() {
-    super();
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
+    registerContextListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
-  }
-
-  public ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -55,15 +47,23 @@ public abstract class Hilt_CollectionActivity<T extends ViewBinding> extends Bas
     return componentManager;
   }
 
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CollectionActivityInjector) generatedComponent()).injectCollectionActivity(UnsafeCasts.<CollectionActivity>unsafeCast(this));
+      ((CollectionActivityInjector) generatedComponent()).injectCollectionActivity((CollectionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 }
