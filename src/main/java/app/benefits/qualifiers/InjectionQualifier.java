@@ -3,8 +3,8 @@ package app.benefits.qualifiers;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import inject.StatusSource;
+import javax.inject.Qualifier;
 
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
-@StatusSource
+@Qualifier
 public @interface InjectionQualifier {}

@@ -4,7 +4,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
 
-import appstate.ActivityTracker;
+import app.filter.ActivityTracker;
 import javax.inject.Inject;
 import annotation2.AdapterMarker;
 
@@ -17,10 +17,10 @@ public class ExchangeHistoryViewModel extends BaseViewModel {
     }
 
     public void navigateToHome() {
-        MainActivity.start(ActivityTracker.currentActivity(), HomeFragment.class);
+        MainActivity.start(ActivityTracker.getCurrentActivity(), HomeFragment.class);
     }
 
     public void close() {
-        ActivityTracker.currentActivity().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 }

@@ -1,4 +1,6 @@
-package app.mine.hilt;
+package app.mine;
+
+import app.mine.hilt.MineHiltModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,24 +14,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MineViewModelKeyProvider implements Factory<String> {
-  public static String getViewModelKey() {
+public final class MineViewModelKeySet implements Factory<String> {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(MineHiltModule.KeyModule.provideMineKey());
   }
 
-  public static MineViewModelKeyProvider create() {
+  public static MineViewModelKeySet create() {
     return InstanceHolder.getInstance();
   }
 
   @Override
   public String get() {
-    return getViewModelKey();
+    return provide();
   }
 
   public static final class InstanceHolder {
-    public static final MineViewModelKeyProvider INSTANCE = new MineViewModelKeyProvider();
+    public static final MineViewModelKeySet INSTANCE = new MineViewModelKeySet();
 
-    public static MineViewModelKeyProvider getInstance() {
+    public static MineViewModelKeySet getInstance() {
       return INSTANCE;
     }
   }
