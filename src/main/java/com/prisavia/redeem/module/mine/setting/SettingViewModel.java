@@ -24,15 +24,15 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void openServiceTerms() {
-        openPage(ReportConfig.configString10, R.string.setting_service_text);
+        openPage(ReportConfig.SERVICE_URL, R.string.setting_service_text);
     }
 
     public void openPrivacyPolicy() {
-        openPage(ReportConfig.configString11, R.string.setting_policy_text);
+        openPage(ReportConfig.POLICY_URL, R.string.setting_policy_text);
     }
 
     public void openKidPolicy() {
-        openPage(ReportConfig.configString12, R.string.setting_kid_policy);
+        openPage(ReportConfig.KID_POLICY_URL, R.string.setting_kid_policy);
     }
 
     public void openExchangeRules() {
