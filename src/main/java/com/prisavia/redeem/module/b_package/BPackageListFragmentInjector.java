@@ -1,0 +1,11 @@
+package com.prisavia.redeem.module.b_package;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@OriginatingElement(topLevelClass = CalendarFragment.class)
+public interface BPackageListFragmentInjector {
+
+  void injectCalendarFragment(CalendarFragment calendarFragment);
+}
