@@ -25,12 +25,12 @@ import rx.view.RxUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     public ChestViewModel viewModel;
-    public u907u961u975u917_2 timerDisposable;
+    public Disposable timerDisposable;
     public CommonRewardDialog rewardDialog;
 
     public static void start(Context context) {

@@ -37,7 +37,7 @@ public final class ChestViewModelModule  {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+      return ChestViewModel.class.getName();
     }
   }
 

@@ -29,11 +29,11 @@ abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T>
 
     @Override
     public final Object generatedComponent() {
-        return getComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponent() {
+    public final ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {

@@ -30,7 +30,7 @@ public final class FinalsViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideFinalsKey() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{}) ;
+      return FinalsViewModel.class.getName();
     }
   }
 

@@ -38,7 +38,7 @@ public final class SignViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return ByteArrayConverter.decode(new byte[]{}, new byte[]{});
+      return SignViewModel.class.getName();
     }
   }
 }

@@ -45,7 +45,7 @@ public final class FreeCoinModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+      return FreeCoinViewModel.class.getName();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.free.coin;
 
 import dagger.internal.DaggerGenerated;
-import internal.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class FreeCoinViewModelKeySet implements Factory<String> {
   }
 
   public static String provide() {
-    return NullChecks.checkNonNull(FreeCoinModule.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(FreeCoinModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -43,8 +43,7 @@ public final class CouponHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return ByteArrayConverter.decode(new byte[]{},
-                    new byte[]{});
+            return FreeCouponViewModel.class.getName();
         }
     }
 }

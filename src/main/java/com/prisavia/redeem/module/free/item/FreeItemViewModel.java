@@ -61,7 +61,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     }
 
     public final void startCountdown() {
-        repository.fetchUserInfo().compose(RxUtils.retryWithBackoff(null, 4, TimeUnit.SECONDS)).subscribe(new ResultObserver<TaskProgress>() {
+        repository.fetchUserInfo().retryWhen(RxUtils.retryWithBackoff(null, 4, TimeUnit.SECONDS)).subscribe(new ResultObserver<TaskProgress>() {
             @Override
             public void onSuccess(@NonNull TaskProgress taskProgress) {
                 stateData.setValue(taskProgress);

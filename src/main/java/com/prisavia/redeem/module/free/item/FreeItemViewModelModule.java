@@ -32,9 +32,7 @@ public final class FreeItemViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideFreeItemViewModelKey() {
-      return ByteArrayConverter.convert(
-        new byte[] {}, 
-        new byte[] {});
+      return FreeItemViewModel.class.getName();
     }
   }
 
