@@ -67,7 +67,7 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setupDefaultGifts() {
-        binding.descContent.setText(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        binding.descContent.setText(app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         GiftAdapter.setItems(adapter, allGifts);
         adapter.notifyDataSetChanged();
     }
@@ -77,14 +77,14 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
         binding.chunjieText.setTextColor(getResources().getColor(R.color.white));
 
         binding.yuanxiaoText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.yuanxiaoText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.yuanxiaoText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.zhongqiuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.zhongqiuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.zhongqiuText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.duanwuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.duanwuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
-        binding.descContent.setText(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        binding.duanwuText.setTextColor(getResources().getColor(R.color.common_txt_color));
+        binding.descContent.setText(app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
         GiftAdapter.setItems(adapter, allGifts);
         adapter.notifyDataSetChanged();
@@ -92,18 +92,18 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
 
     private void onYuanxiaoClick(View v) {
         binding.chunjieText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.chunjieText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.chunjieText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.yuanxiaoText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
         binding.yuanxiaoText.setTextColor(getResources().getColor(R.color.white));
 
         binding.zhongqiuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.zhongqiuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.zhongqiuText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.duanwuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.duanwuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.duanwuText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
-        binding.descContent.setText(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        binding.descContent.setText(app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
         GiftAdapter.setItems(adapter, yuanxiaoGifts);
         adapter.notifyDataSetChanged();
@@ -112,34 +112,34 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
 
     private void onZhongqiuClick(View v) {
         binding.chunjieText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.chunjieText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.chunjieText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.yuanxiaoText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.yuanxiaoText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.yuanxiaoText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.zhongqiuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
         binding.zhongqiuText.setTextColor(getResources().getColor(R.color.white));
 
         binding.duanwuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.duanwuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
-        binding.descContent.setText(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        binding.duanwuText.setTextColor(getResources().getColor(R.color.common_txt_color));
+        binding.descContent.setText(app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         GiftAdapter.setItems(adapter, zhongqiuGifts);
         adapter.notifyDataSetChanged();
     }
 
     private void onDuanwuClick(View v) {
         binding.chunjieText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.chunjieText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.chunjieText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.yuanxiaoText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.yuanxiaoText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.yuanxiaoText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.zhongqiuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn);
-        binding.zhongqiuText.setTextColor(Color.parseColor(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+        binding.zhongqiuText.setTextColor(getResources().getColor(R.color.common_txt_color));
 
         binding.duanwuText.setBackgroundResource(R.drawable.bg_gift_giving_type_btn_selected);
         binding.duanwuText.setTextColor(getResources().getColor(R.color.white));
-        binding.descContent.setText(CipherUtils.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+        binding.descContent.setText(app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
         GiftAdapter.setItems(adapter, duanwuGifts);
         adapter.notifyDataSetChanged();
     }
@@ -184,8 +184,8 @@ public class FestiveRecipesFragment extends FestiveRecipesBindingFragment<Fragme
         @Override
         public void onBindViewHolder(@NonNull GiftViewHolder holder, int position) {
             GiftItem item = items.get(position);
-            holder.binding.icon.setImageResource(item.logo);
-            holder.binding.titleText.setText(item.title);
+            holder.binding.logo.setImageResource(item.logo);
+            holder.binding.title.setText(item.title);
         }
 
         public class GiftViewHolder extends RecyclerView.ViewHolder {

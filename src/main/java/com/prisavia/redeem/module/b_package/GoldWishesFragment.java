@@ -77,8 +77,10 @@ public class GoldWishesFragment extends WishHiltInjectFragment<FragmentGoldWishe
     }
 
     public final void showRandomWish() {
+        // the texts are hidden and none is shipped: with none there is nothing to show
+        if (wishes.length == 0) return;
         int index = (int) (Math.random() * wishes.length);
-        binding.tvWish.setText(wishes[index]);
+        binding.wishesContent.setText(wishes[index]);
     }
 
     private void onRefreshClicked(View view) {
@@ -86,19 +88,19 @@ public class GoldWishesFragment extends WishHiltInjectFragment<FragmentGoldWishe
     }
 
     private void onCopyClicked(View view) {
-        String currentWish = binding.tvWish.getText().toString();
+        String currentWish = binding.wishesContent.getText().toString();
         ClipboardUtils.copyText(currentWish);
         ToastUtil.showRes(R.string.finals_copy_success, 0);
     }
 
     public final void setupViews() {
-        setTopMarginForStatusBar(binding.titleBar);
+        setTopMarginForStatusBar(binding.spaceTop);
         showRandomWish();
-        binding.btnChange.setOnClickListener(this::onRefreshClicked);
+        binding.btnNext.setOnClickListener(this::onRefreshClicked);
         binding.btnCopy.setOnClickListener(this::onCopyClicked);
         adapter = new WishAdapter();
-        binding.rvGold.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.rvGold.setAdapter(adapter);
+        binding.listWishes.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listWishes.setAdapter(adapter);
     }
 
     // WishItem.java
@@ -142,10 +144,10 @@ public class GoldWishesFragment extends WishHiltInjectFragment<FragmentGoldWishe
         @Override
         public void onBindViewHolder(@NonNull WishViewHolder wishViewHolder, int i) {
             WishItem item = items.get(i);
-            wishViewHolder.binding.ivLogo.setImageResource(getLevelIcon(item.logo));
-            wishViewHolder.binding.tvTitle.setText(item.title);
+            wishViewHolder.binding.bgImage.setImageResource(getLevelIcon(item.logo));
+            wishViewHolder.binding.title.setText(item.title);
 
-            wishViewHolder.binding.setOnClickListener(v -> onItemClick(item, v));
+            wishViewHolder.binding.setClickListener(v -> onItemClick(item, v));
         }
 
         @Override

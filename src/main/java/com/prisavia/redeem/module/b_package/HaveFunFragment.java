@@ -84,7 +84,7 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
     }
 
     private void hideOverlay(View view) {
-        binding.layoutDetail.setVisibility(View.INVISIBLE);
+        binding.haveFunContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void handleItemClick(HaveFunFragment fragment, HaveFunItem item) {
@@ -96,13 +96,13 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTopMarginForStatusBar(binding.titleBar);
+        setTopMarginForStatusBar(binding.title);
         adapter = new HaveFunAdapter();
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(2,   0.05277778F, 0.03888889F));
+        binding.gameList.setAdapter(adapter);
+        binding.gameList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.gameList.addItemDecoration(new GridLayoutItemDecoration(2,   0.05277778F, 0.03888889F));
 
-        binding.btnClose.setOnClickListener(this::hideOverlay);
+        binding.close.setOnClickListener(this::hideOverlay);
 
         loadItems();
     }
@@ -132,12 +132,12 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
 
 
     public final void showRules(HaveFunItem item) {
-        binding.tvTitle.setText(HaveFunItem.getTitle(item));
-        binding.tvPeople.setText(HaveFunItem.getPeople(item));
-        binding.tvRule.setText(HaveFunItem.getRule(item));
-        binding.tvCondition.setText(HaveFunItem.getCondition(item));
-        binding.tvPunish.setText(HaveFunItem.getPunish(item));
-        binding.layoutDetail.setVisibility(View.VISIBLE);
+        binding.haveFunTitle.setText(HaveFunItem.getTitle(item));
+        binding.peopleCount.setText(HaveFunItem.getPeople(item));
+        binding.rule.setText(HaveFunItem.getRule(item));
+        binding.condition.setText(HaveFunItem.getCondition(item));
+        binding.punish.setText(HaveFunItem.getPunish(item));
+        binding.haveFunContainer.setVisibility(View.VISIBLE);
     }
 
 
@@ -166,8 +166,8 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
             HaveFunItem item = items.get(position);
             ItemViewHolder.getBinding(holder).getRoot().setOnClickListener(view -> onItemClick(item, view));
-            ItemViewHolder.getBinding(holder).ivLogo.setImageResource(getIconResId(HaveFunItem.getLogo(item)));
-            ItemViewHolder.getBinding(holder).tvTitle.setText(HaveFunItem.getTitle(item));
+            ItemViewHolder.getBinding(holder).logo.setImageResource(getIconResId(HaveFunItem.getLogo(item)));
+            ItemViewHolder.getBinding(holder).title.setText(HaveFunItem.getTitle(item));
         }
 
         private void onItemClick(HaveFunItem item, View v) {

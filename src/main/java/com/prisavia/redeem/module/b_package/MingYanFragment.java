@@ -34,6 +34,8 @@ public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBind
 
     public final void showRandomCode() {
         // 生成一个随机索引
+        // the texts are hidden and none is shipped: with none there is nothing to show
+        if (redeemCodes.length == 0) return;
         int randomIndex = (int) (Math.random() * redeemCodes.length);
         // 显示随机兑换码
         binding.setText(redeemCodes[randomIndex]);

@@ -28,22 +28,24 @@ public class NotDoChallengeFragment extends HiltInjectFragment<FragmentNotDoChan
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTopMarginForStatusBar(binding.header);
-        binding.startButton.setOnClickListener(this::onStartClick);
+        setTopMarginForStatusBar(binding.spaceTop);
+        binding.changeCard.setOnClickListener(this::onStartClick);
 
-        binding.showButton.setOnClickListener(this::onShowClick);
-        binding.hideButton.setOnClickListener(this::onHideClick);
+        binding.gameRule.setOnClickListener(this::onShowClick);
+        binding.close.setOnClickListener(this::onHideClick);
     }
 
     private void onShowClick(View v) {
-        binding.panel.setVisibility(View.VISIBLE);
+        binding.gameRuleContainer.setVisibility(View.VISIBLE);
     }
 
     private void onHideClick(View v) {
-        binding.panel.setVisibility(View.INVISIBLE);
+        binding.gameRuleContainer.setVisibility(View.INVISIBLE);
     }
 
     public final String pickPhrase() {
+        // the texts are hidden and none is shipped: with none there is nothing to show
+        if (phrases.length == 0) return null;
         return phrases[(int) (Math.random() * phrases.length)];
     }
 
@@ -51,23 +53,23 @@ public class NotDoChallengeFragment extends HiltInjectFragment<FragmentNotDoChan
     public final void startCountdown() {
         // Ignore further clicks while a countdown is running
         if (busy.compareAndSet(false, true)) {
-            binding.phraseLayout.setVisibility(View.INVISIBLE);
-            binding.loadingView.setVisibility(View.VISIBLE);
-            binding.resultText.setVisibility(View.INVISIBLE);
+            binding.startTips.setVisibility(View.INVISIBLE);
+            binding.countdownTips.setVisibility(View.VISIBLE);
+            binding.word.setVisibility(View.INVISIBLE);
 
             countDownTimer = new CountDownTimer(5_000L, 1_000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    binding.tickView.setVisibility(View.VISIBLE);
-                    binding.tickView.setText(String.valueOf(millisUntilFinished / 1_000L));
+                    binding.countdown.setVisibility(View.VISIBLE);
+                    binding.countdown.setText(String.valueOf(millisUntilFinished / 1_000L));
                 }
 
                 @Override
                 public void onFinish() {
-                    binding.loadingView.setVisibility(View.INVISIBLE);
-                    binding.tickView.setVisibility(View.INVISIBLE);
-                    binding.resultText.setText(pickPhrase());
-                    binding.resultText.setVisibility(View.VISIBLE);
+                    binding.countdownTips.setVisibility(View.INVISIBLE);
+                    binding.countdown.setVisibility(View.INVISIBLE);
+                    binding.word.setText(pickPhrase());
+                    binding.word.setVisibility(View.VISIBLE);
                     busy.set(false);
                 }
             };

@@ -45,11 +45,11 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> handleResult(result));
 
-        setTopMarginForStatusBar(binding.titleBar);
+        setTopMarginForStatusBar(binding.spaceView);
 
-        binding.setLeftClick(this::openLeftSelector);
-        binding.setRightClick(this::openRightSelector);
-        binding.setConfirmClick(this::onConfirmClick);
+        binding.setMaleClickListener(this::openLeftSelector);
+        binding.setFemaleClickListener(this::openRightSelector);
+        binding.setResultClickListener(this::onConfirmClick);
     }
 
     private void handleResult(ActivityResult result) {
@@ -62,11 +62,11 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
             return;
         }
 
-        int buttonId = intent.getIntExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int buttonId = intent.getIntExtra(PeiDuiSelectActivity.EXTRA_MODE, -1);
         if (buttonId != 0 && buttonId != 1) {
             return;
         }
-        int animalIndex = intent.getIntExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int animalIndex = intent.getIntExtra(PeiDuiSelectActivity.EXTRA_SELECTED_ID, -1);
         if (animalIndex == -1) {
             return;
         }
@@ -97,7 +97,7 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
             return;
         }
         if (animalNames == null) {
-            try (InputStream inputStream = requireContext().getAssets().open(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            try (InputStream inputStream = requireContext().getAssets().open(getClass().getSimpleName());
                  BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
                 animalNames = new ArrayList<>(144);
                 String line;
@@ -111,7 +111,7 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
             // One line per pair: twelve lines for each right-hand animal.
             int index = rightIndex * 12 + leftIndex;
             String text = animalNames.get(index);
-            binding.textView.setText(text);
+            binding.resultText.setText(text);
         }
 
     }
@@ -119,15 +119,15 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
     public final void setLeftAnimal(int index) {
         leftIndex = index;
         int resId = getAnimalIconRes(index);
-        binding.imageLeft.setImageResource(resId);
-        binding.imageLeft.setVisibility(View.VISIBLE);
+        binding.maleIcon.setImageResource(resId);
+        binding.maleIcon.setVisibility(View.VISIBLE);
     }
 
     public final void setRightAnimal(int index) {
         rightIndex = index;
         int resId = getAnimalIconRes(index);
-        binding.imageRight.setImageResource(resId);
-        binding.imageRight.setVisibility(View.VISIBLE);
+        binding.femaleIcon.setImageResource(resId);
+        binding.femaleIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -29,9 +29,10 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     /**
      * Intent extra key for the selected zodiac/constellation result.
      */
-    public static final String EXTRA_SELECTED_ID = CipherUtils2.decrypt(new byte[]{}, new byte[]{});
-    public static final String EXTRA_MODE = CipherUtils2.decrypt(new byte[]{}, new byte[]{});
-    public static final String EXTRA_TYPE = CipherUtils2.decrypt(new byte[]{}, new byte[]{});
+    // The three hidden keys decode to one text: a number after each keeps them apart
+    public static final String EXTRA_SELECTED_ID = CipherUtils2.decrypt(new byte[]{}, new byte[]{}) + 0;
+    public static final String EXTRA_MODE = CipherUtils2.decrypt(new byte[]{}, new byte[]{}) + 1;
+    public static final String EXTRA_TYPE = CipherUtils2.decrypt(new byte[]{}, new byte[]{}) + 2;
 
     /**
      * Type value indicating the Constellation selection.
@@ -49,7 +50,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
     private void onConfirmClicked(PeiDuiAdapter adapter, int type, View view) {
         if (null == PeiDuiAdapter.getSelectedBinding(adapter)
-                || null == PeiDuiAdapter.getSelectedBinding(adapter).getItemId()) {
+                || null == PeiDuiAdapter.getSelectedBinding(adapter).getPosition()) {
             ToastUtil.show2(
                     type == MODE_ZODIAC ?
                             CipherUtils2.decrypt(new byte[]{}, new byte[]{}) :
@@ -57,7 +58,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
                     0);
             return;
         }
-        Integer selectedId = PeiDuiAdapter.getSelectedBinding(adapter).getItemId();
+        Integer selectedId = PeiDuiAdapter.getSelectedBinding(adapter).getPosition();
         setResult(Activity.RESULT_OK,
                 getIntent()
                         .putExtra(EXTRA_SELECTED_ID, selectedId));
@@ -88,8 +89,8 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         Intent intent = getIntent();
         int mode = intent.getIntExtra(EXTRA_MODE, 0);
         int type = intent.getIntExtra(EXTRA_TYPE, MODE_CONSTELLATION);
-        applyTopMargin(binding.toolbar);
-        binding.title.setText(type == MODE_ZODIAC ?
+        applyTopMargin(binding.pei_dui_select_toolbar);
+        binding.pei_dui_select_title.setText(type == MODE_ZODIAC ?
                 CipherUtils2.decrypt(
                         new byte[]{35, -109, -82, 10, 15, 107, 44, -28, -111, 86, 86, 29, -39, 51, 16, 4,
                                 -10, 43, 113, 39, 19, -124, -36, -77, 42, 56, 67, 34, -62, -85, -64, 94},
@@ -98,13 +99,13 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
                         new byte[]{25, -36, 23, 117, 40, 125, 54, 120, -35, -120, -60, 15, 101, -126, -76, 126,
                                 80, 88, -24, 42, -123, 20, -26, -110, -51, 73, -96, -98, 45, 57, 22, -7},
                         new byte[]{}));
-        binding.toolbar.setNavigationOnClickListener(this::onNavigationBack);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.pei_dui_select_toolbar.setNavigationOnClickListener(this::onNavigationBack);
+        binding.pei_dui_select_recycler_view.setLayoutManager(new GridLayoutManager(this, 4));
         PeiDuiAdapter adapter = new PeiDuiAdapter(mode, type);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(
+        binding.pei_dui_select_recycler_view.setAdapter(adapter);
+        binding.pei_dui_select_recycler_view.addItemDecoration(
                 new GridLayoutItemDecoration(4, 0.041666668F, 0.041666668F));
-        binding.setOnConfirmClickListener(v -> onConfirmClicked(adapter, type, v));
+        binding.setClickListener(v -> onConfirmClicked(adapter, type, v));
     }
     @Override
     public void configureImmersionBar(@NonNull ImmersionBar immersionBar) {
@@ -144,12 +145,12 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
 
         @Override
         public void onBindViewHolder(@NonNull PeiDuiViewHolder holder, int position) {
-            holder.binding.setOnClickListener(v -> onItemClick(holder, v));
+            holder.binding.setClickListener(v -> onItemClick(holder, v));
             holder.binding.setPosition(position);
-            holder.binding.setMode(this.mode);
+            holder.binding.setState(this.mode);
             holder.binding.executePendingBindings();
             holder.binding.icon.setImageResource(type == MODE_ZODIAC ? getZodiacIconRes(position) : getConstellationIconRes(position));
-            holder.binding.setLabel(type == MODE_ZODIAC ? getZodiacName(position) : getConstellationName(position));
+            holder.binding.setTitle(type == MODE_ZODIAC ? getZodiacName(position) : getConstellationName(position));
         }
 
         private void onItemClick(PeiDuiViewHolder holder, View view) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import utils.ScreenUtils;
+import util.ScreenUtils;
 
 @AndroidEntryPoint
 public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCareBinding> {
@@ -47,11 +47,11 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
 
     public final void setupRecyclerView() {
         adapter = new TypeAdapter();
-        binding.typeRecyclerView.setAdapter(adapter);
-        binding.typeRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.backButton.setOnClickListener(
+        binding.mSkinCareList.setAdapter(adapter);
+        binding.mSkinCareList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.mIvBack.setOnClickListener(
                 (v) -> {
-                    binding.setLoading(false);
+                    binding.setSelected(false);
                 });
     }
 
@@ -150,7 +150,7 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
     }
 
     public final void renderCareType(CareType item) {
-        binding.detailContainer.removeAllViews();
+        binding.mLlDetail.removeAllViews();
         if (item == null) return;
 
         List<CareSection> sections = item.getSections();
@@ -162,8 +162,8 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
 
             TextView title = new TextView(requireContext());
             title.setText(section.getTitle());
-            title.setTextColor(
-                    Color.parseColor(CipherUtils.getString(new byte[] {}, new byte[] {})));
+            // the colour's hidden text reads empty: the text colour of the app instead
+            title.setTextColor(requireContext().getColor(R.color.common_txt_color));
             title.setTextSize(15);
             TextPaint paint = new TextPaint();
             paint.setFakeBoldText(true);
@@ -175,13 +175,13 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
             title.setPadding(
                     (int) ScreenUtils.dpToPx(10), topPadding, 0, (int) ScreenUtils.dpToPx(15));
 
-            binding.detailContainer.addView(title);
+            binding.mLlDetail.addView(title);
 
             for (String item2 : section.getItems()) {
                 ItemSkinCareDetailBinding detailBinding =
                         ItemSkinCareDetailBinding.inflate(getLayoutInflater(), null, false);
                 detailBinding.setText(item2);
-                binding.detailContainer.addView(detailBinding.getRoot());
+                binding.mLlDetail.addView(detailBinding.getRoot());
             }
         }
     }
@@ -220,20 +220,20 @@ public class SkinCareFragment extends HiltViewBindingSkinFragment<FragmentSkinCa
         public TypeViewHolder(@NonNull ItemSkinCareTypeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.itemLayout.setOnClickListener(
+            binding.getRoot().setOnClickListener(
                     (v) -> {
                         onItemClick(binding, v);
                     });
         }
 
         private void onItemClick(ItemSkinCareTypeBinding binding, View v) {
-            SkinCareFragment.this.binding.setLoading(true);
-            SkinCareFragment.this.binding.setTopMarginForStatusBar(binding.getItem());
+            SkinCareFragment.this.binding.setSelected(true);
+            SkinCareFragment.this.binding.setSkinCare(binding.getItem());
             renderCareType(binding.getItem());
         }
 
         public void bind(CareType item) {
-            binding.bind(item);
+            binding.setItem(item);
         }
     }
 

@@ -33,9 +33,9 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
 
     public final void setupRecycler() {
         typeAdapter = new TypeAdapter();
-        binding.rvType.setAdapter(typeAdapter);
-        binding.rvType.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentSkinFeatureBinding) binding).btnBack.setOnClickListener(this::onBindingClick);
+        binding.mSkinFeatureList.setAdapter(typeAdapter);
+        binding.mSkinFeatureList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentSkinFeatureBinding) binding).mIvBack.setOnClickListener(this::onBindingClick);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
     }
 
     private void onBindingClick(View view) {
-        binding.setShowDetail(Boolean.FALSE);
+        binding.setSelected(Boolean.FALSE);
     }
 
     public final void refreshTypeAdapter() {
@@ -171,30 +171,30 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
         public TypeViewHolder(@NonNull ItemSkinFeatureTypeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.layoutItem.setOnClickListener(view -> onItemClick(binding, view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(binding, view));
         }
 
         private void onItemClick(ItemSkinFeatureTypeBinding binding, View view) {
-            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setShowDetail(Boolean.TRUE);
-            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setSelectedType(binding.getItem());
-            renderDetails(binding.getItem().getSubItems());
+            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setSelected(Boolean.TRUE);
+            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setSkinFeature(binding.getFeature());
+            renderDetails(binding.getFeature().getSubItems());
         }
 
         public void bind(SkinFeatureItem item) {
-            binding.setItem(item);
+            binding.setFeature(item);
         }
     }
 
     public final void renderDetails(List<SkinFeatureItem> details) {
-        binding.detailContainer.removeAllViews();
+        binding.mLlDetail.removeAllViews();
         if (details == null) {
             return;
         }
         for (SkinFeatureItem item : details) {
             ItemSkinFeatureDetailBinding binding =
                     ItemSkinFeatureDetailBinding.inflate(getLayoutInflater(),null,false);
-            binding.setItem(item);
-            this.binding.detailContainer.addView(binding.getRoot());
+            binding.setFeature(item);
+            this.binding.mLlDetail.addView(binding.getRoot());
         }
     }
 

@@ -63,23 +63,23 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
         initTabs();
 
         adapter = new StoryListAdapter();
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.storyList.setAdapter(adapter);
+        binding.storyList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        binding.setOnShuffleClickListener(this::onShuffleClick);
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.moreButton.setOnClickListener(this::onShuffleClick);
+        binding.setClickListener(this::onCancelClick);
     }
 
     public final void initTabs() {
-        binding.tabLayout.removeAllTabs();
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabStory.removeAllTabs();
+        binding.tabStory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 ItemStoryTabBinding b = tag instanceof ItemStoryTabBinding ? (ItemStoryTabBinding) tag : null;
                 if (b != null) {
                     b.setSelected(true);
-                    loadRandomStories(b.getPosition());
+                    loadRandomStories(b.getTabIndex());
                 }
             }
 
@@ -105,7 +105,7 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_folk,
                 R.drawable.bg_story_detail_mj,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, getClass().getSimpleName() + 0, new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -114,7 +114,7 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_sleep,
                 R.drawable.bg_story_detail_sq,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, getClass().getSimpleName() + 1, new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -123,7 +123,7 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_fairy_tale,
                 R.drawable.bg_story_detail_th,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, getClass().getSimpleName() + 2, new TypeToken<List<StoryItem>>() {
                 })
         ));
 
@@ -133,7 +133,7 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
                 ByteArrayConverter.convert(new byte[]{}, new byte[]{}),
                 R.drawable.icon_story_type_fable,
                 R.drawable.bg_story_detail_yy,
-                JsonAssetUtils.readJsonAsset(gson, ByteArrayConverter.convert(new byte[]{}, new byte[]{}), new TypeToken<List<StoryItem>>() {
+                JsonAssetUtils.readJsonAsset(gson, getClass().getSimpleName() + 3, new TypeToken<List<StoryItem>>() {
                 })
         ));
     }
@@ -158,17 +158,17 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
     public final void buildTabs() {
         for (int i = 0; i < storyTypes.size(); i++) {
             StoryType storyType = storyTypes.get(i);
-            TabLayout.Tab tab = binding.tabLayout.newTab();
+            TabLayout.Tab tab = binding.tabStory.newTab();
             ItemStoryTabBinding b = ItemStoryTabBinding.inflate(getLayoutInflater(), null, false);
             b.setLifecycleOwner(getViewLifecycleOwner());
-            b.setStoryType(storyType);
-            b.setPosition(i);
+            b.setTab(storyType);
+            b.setTabIndex(i);
             tab.setCustomView(b.getRoot());
             tab.setTag(b);
-            binding.tabLayout.addTab(tab);
+            binding.tabStory.addTab(tab);
         }
 
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(selectedIndex));
+        binding.tabStory.selectTab(binding.tabStory.getTabAt(selectedIndex));
         loadRandomStories(selectedIndex);
     }
 
@@ -177,7 +177,7 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
     }
 
     private void onCancelClick(View view) {
-        binding.setPanelVisible(false);
+        binding.setDisabled(true);
     }
 
     @Override
@@ -226,9 +226,9 @@ public class StoryFragment extends StoryHostFragment<FragmentStoryBinding> {
             }
 
             private void onItemClick(ItemStoryBinding b, View view) {
-                StoryFragment.this.binding.setPanelVisible(true);
-                StoryFragment.this.binding.setBackgroundRes(getSelectedBackgroundRes());
-                StoryFragment.this.binding.setDetailIndex(b.getPosition());
+                StoryFragment.this.binding.setDisabled(false);
+                StoryFragment.this.binding.setProgress(getSelectedBackgroundRes());
+                StoryFragment.this.binding.setStory(b.getItem());
             }
 
             public void bind(StoryItem storyItem) {

@@ -20,33 +20,33 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
 
     private void onKidPolicyClick(View v) {
-        BrowserActivity.start(requireContext(), ReportConfig.kidPolicyUrl, getString(R.string.privacy_kid_policy));
+        BrowserActivity.start(requireContext(), ReportConfig.KID_POLICY_URL, getString(R.string.privacy_kid_policy));
     }
 
     private void onUserAgreementClick(View v) {
-        BrowserActivity.start(requireContext(), ReportConfig.userAgreementUrl, getString(R.string.privacy_user_text));
+        BrowserActivity.start(requireContext(), ReportConfig.SERVICE_URL, getString(R.string.privacy_user_text));
     }
 
     private void onPrivacyPolicyClick(View v) {
-        BrowserActivity.start(requireContext(), ReportConfig.privacyPolicyUrl, getString(R.string.privacy_policy_text));
+        BrowserActivity.start(requireContext(), ReportConfig.POLICY_URL, getString(R.string.privacy_policy_text));
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTopMarginForStatusBar(binding.spaceTop);
+        setTopMarginForStatusBar(binding.spacer);
 
         PackageManager packageManager = requireContext().getPackageManager();
         try {
-            binding.setVersionName(packageManager.getPackageInfo(requireContext().getPackageName(), 0).versionName);
+            binding.setText(packageManager.getPackageInfo(requireContext().getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            binding.setVersionName(CipherUtils.decode(new byte[]{}, new byte[]{}));
+            binding.setText(CipherUtils.decode(new byte[]{}, new byte[]{}));
         }
 
-        binding.setPrivacyPolicyClickListener(this::onPrivacyPolicyClick);
-        binding.setUserAgreementClickListener(this::onUserAgreementClick);
-        binding.setKidPolicyClickListener(this::onKidPolicyClick);
+        binding.setPrimaryListener(this::onPrivacyPolicyClick);
+        binding.setSecondaryListener(this::onUserAgreementClick);
+        binding.setTertiaryListener(this::onKidPolicyClick);
     }
 
     @Override

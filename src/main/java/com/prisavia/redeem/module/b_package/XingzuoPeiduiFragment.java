@@ -68,7 +68,7 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTopMarginForStatusBar(binding.headerView);
+        setTopMarginForStatusBar(binding.title);
         setTopMarginForStatusBar(binding.toolbar);
 
         selectLauncher = registerForActivityResult(
@@ -76,9 +76,9 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
                 this::onSelectResult
         );
 
-        binding.secondSignIcon.setOnClickListener(this::onPickSecondClick);
-        binding.firstSignIcon.setOnClickListener(this::onPickFirstClick);
-        binding.matchButton.setOnClickListener(this::onMatchClick);
+        binding.rightIcon.setOnClickListener(this::onPickSecondClick);
+        binding.leftIcon.setOnClickListener(this::onPickFirstClick);
+        binding.peidui.setOnClickListener(this::onMatchClick);
         binding.toolbar.setNavigationOnClickListener(this::onHideResultClick);
     }
 
@@ -107,18 +107,18 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
         int iconRes = getSignIcon(signIndex);
         String name = getSignName(signIndex);
         if (pos == 0) {
-            binding.firstSignIcon.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.firstSignIcon.setImageResource(iconRes);
-            binding.firstSignCard.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.firstSignCard.setImageResource(iconRes);
-            binding.firstSignName.setText(name);
+            binding.leftIcon.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.leftIcon.setImageResource(iconRes);
+            binding.leftIcon2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.leftIcon2.setImageResource(iconRes);
+            binding.leftText.setText(name);
             selectedIndices[0] = signIndex;
         } else if (pos == 1) {
-            binding.secondSignIcon.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.secondSignIcon.setImageResource(iconRes);
-            binding.secondSignCard.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.secondSignCard.setImageResource(iconRes);
-            binding.secondSignName.setText(name);
+            binding.rightIcon.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.rightIcon.setImageResource(iconRes);
+            binding.rightIcon2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.rightIcon2.setImageResource(iconRes);
+            binding.rightText.setText(name);
             selectedIndices[1] = signIndex;
         }
     }
@@ -151,10 +151,10 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
         for (MatchItem match : matches) {
             if (Objects.equals(id1, match.signId) ||
                     Objects.equals(id2, match.signId)) {
-                binding.scoreText.setText(match.score);
-                binding.descriptionText.setText(match.description);
-                binding.noticeText.setText(match.notice);
-                binding.suggestionText.setText(match.suggestion);
+                binding.score.setText(match.score);
+                binding.resultText.setText(match.description);
+                binding.attention.setText(match.notice);
+                binding.suggest.setText(match.suggestion);
                 binding.resultLayout.setVisibility(View.VISIBLE);
                 return;
             }

@@ -43,12 +43,15 @@ public class ZhenXinHuaFragment extends ZhenXinHuaBindingFragment<FragmentZhenXi
 
   public final void randomFromFirst() {
     final int n = firstItems.length;
+    // the texts are hidden and none is shipped: with none there is nothing to show
+    if (n == 0) return;
     final int r = (int) (Math.random() * n);
     resultText.setValue(firstItems[r]);
   }
 
   public final void randomFromSecond() {
     final int n = secondItems.length;
+    if (n == 0) return;
     final int r = (int) (Math.random() * n);
     resultText.setValue(secondItems[r]);
   }
