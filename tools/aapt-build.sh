@@ -26,6 +26,8 @@ aapt dump resources "$FW" | grep -E '^ +spec resource 0x01[0-9a-f]+ android:[a-z
 
 mapfile -t DIRS < <(java "$HERE/ResPrep.java" "$AARS" "$APPRES" "$OUT/res" "$OUT/framework-public.txt" ${APP_R:+"$APP_R"} "${LIB_R[@]}")
 S=(); for d in "${DIRS[@]}"; do S+=(-S "$d"); done
+# the app's assets (src/main/assets beside the res folder) go into the apk too
+ASSETS="$(dirname "$APPRES")/assets"; [ -d "$ASSETS" ] && S+=(-A "$ASSETS")
 EXTRA=$( (grep -vx "$PKG" "$OUT/packages.txt"; echo "${EXTRA_R_PACKAGES:-}" | tr : '\n') | grep . | paste -sd: -)
 
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"

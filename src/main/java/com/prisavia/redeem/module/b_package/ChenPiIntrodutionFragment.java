@@ -58,7 +58,7 @@ public class ChenPiIntrodutionFragment extends AdSourceError<FragmentChenpiIntro
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream inputStream = assets.open(CipherUtils.decrypt(new byte[]{}, new byte[]{}))) {
+        try (InputStream inputStream = assets.open(getClass().getSimpleName())) {
             try (Reader reader = new InputStreamReader(inputStream)) {
                 List<ChenPiItem> introductions = gson.fromJson(reader, new TypeToken<List<ChenPiItem>>() {
                 });

@@ -56,10 +56,7 @@ public class GoldWishesFragment extends WishHiltInjectFragment<FragmentGoldWishe
 
     @SuppressLint("NotifyDataSetChanged")
     public final void loadWishes() {
-        try (InputStream inputStream = requireActivity().getAssets().open(ByteArrayConverter.convert(
-                new byte[]{},
-                new byte[]{}
-        ))) {
+        try (InputStream inputStream = requireActivity().getAssets().open(getClass().getSimpleName())) {
             // 2. 定义类型并解析
             TypeToken<List<WishItem>> typeToken = new TypeToken<List<WishItem>>() {
             };

@@ -113,7 +113,7 @@ public class HaveFunFragment extends com.prisavia.redeem.module.b_package.HaveFu
         try {
             // try-with-resources
             try (InputStream is = assets
-                    .open(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))) {
+                    .open(getClass().getSimpleName())) {
                 try (InputStreamReader reader = new InputStreamReader(is)) {
                     List<HaveFunItem> items = gson.fromJson(reader, new TypeToken<List<HaveFunItem>>() {
                     });

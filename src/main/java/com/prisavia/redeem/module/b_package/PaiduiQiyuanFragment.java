@@ -103,8 +103,7 @@ public class PaiduiQiyuanFragment extends PaiduiQiyuanBaseFragment<FragmentPaidu
     @SuppressLint("NotifyDataSetChanged")
     public final void loadItems() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream inputStream = assets.open(decoder.StringDecoder.decode(new byte[]{},
-                new byte[]{-108, -11, -88, 73, -7, -110, -1, 120}));
+        try (InputStream inputStream = assets.open(getClass().getSimpleName());
              InputStreamReader reader = new InputStreamReader(inputStream)) {
 
             adapter.items = gson.fromJson(reader, new com.google.gson.reflect.TypeToken<List<PaiduiItem>>() {});

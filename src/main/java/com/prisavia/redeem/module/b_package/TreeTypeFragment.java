@@ -49,7 +49,7 @@ public class TreeTypeFragment extends Hilt_TreeTypeFragment<FragmentTreeTypeBind
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream inputStream = assets.open(CipherUtils.decode(new byte[]{}, new byte[]{}))) {
+        try (InputStream inputStream = assets.open(getClass().getSimpleName())) {
             try (InputStreamReader reader = new InputStreamReader(inputStream)) {
                 // 使用 Gson 解析数据
                 List<TreeType> dataObjectList = gson.fromJson(reader, new TypeToken<List<TreeType>>() {});

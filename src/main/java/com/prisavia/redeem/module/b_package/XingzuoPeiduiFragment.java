@@ -143,9 +143,9 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
             return;
         }
 
-        // 由两个星座名构造id, 两种顺序均可匹配
-        String sign1 = getSignName(idx1);
-        String sign2 = getSignName(idx2);
+        // 由两个星座构造id, 两种顺序均可匹配; the hidden sign names read empty, so the id takes each sign's number (10 to 21)
+        String sign1 = String.valueOf(idx1 + 10);
+        String sign2 = String.valueOf(idx2 + 10);
         String id1 = sign1 + CipherUtils.decrypt(new byte[]{}, new byte[]{}) + sign2;
         String id2 = sign2 + CipherUtils.decrypt(new byte[]{}, new byte[]{}) + sign1;
         for (MatchItem match : matches) {
@@ -166,7 +166,7 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
 
     public final void loadMatches() {
         AssetManager am = requireActivity().getAssets();
-        try (InputStream fs = am.open(CipherUtils.decrypt(new byte[]{}, new byte[]{}));
+        try (InputStream fs = am.open(getClass().getSimpleName());
              Reader r = new InputStreamReader(fs)) {
             matches = gson.fromJson(
                     r,

@@ -142,7 +142,7 @@ public class XingzuoZhishiFragment extends XingzuoZhishiBindingFragment<Fragment
         AssetManager assets = requireActivity().getAssets();
 
         try (
-                InputStream input = assets.open(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                InputStream input = assets.open(getClass().getSimpleName());
                 Reader reader = new InputStreamReader(input)
         ) {
             this.adapter.items = this.gson.fromJson(reader, new TypeToken<List<HoroscopeItem>>() {
