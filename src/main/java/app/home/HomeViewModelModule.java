@@ -20,21 +20,21 @@ public final class HomeViewModelModule {
 
   @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class HomeKeyModule {
+  public static final class KeyModule {
 
     @Provides
-    @u958u918u912u91d.u907u961u975u917_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+      return com.prisavia.redeem.module.home.HomeViewModel.class.getName();
     }
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class HomeViewModelBinds {
 
-    @u909u979u961u90c.u913u925u931u91b_2
+    @dagger.multibindings.IntoMap
     @Binds
     @dagger.multibindings.StringKey("com.prisavia.redeem.module.home.HomeViewModel")
     @HiltViewModelMap
