@@ -15,10 +15,7 @@ import di.ApiModule;
 import di.StatusSource;
 import app.home.HomeViewModelKeySet;
 import app.manager.AppManager;
-<<<<<<< ours
-=======
 import app.splash.RewardTimer;
->>>>>>> theirs
 import app.skin2023.SkinApi;
 import app.util5.ViewModelKeySet;
 import app.vendor.TreasureViewModelKeys;
@@ -190,30 +187,6 @@ public final class Countable extends AppComponents.SingletonC {
   public Provider<UserRepository> userRepositoryProvider;
 
   public Provider<ItemRepository2> itemRepositoryProvider;
-<<<<<<< ours
-
-  public Provider<VipRepository> benefitRepositoryProvider;
-
-  public Provider<UserInfoRepository> chestRepositoryProvider;
-
-  public Provider<ItemRepository3> commonRepositoryProvider;
-
-  public Provider<RedeemRepository> couponRepositoryProvider;
-
-  public Provider<SkinApi> apiServiceProvider;
-
-  public Provider<BlindBoxViewModel2> blindBoxRepositoryProvider;
-
-  public Provider<RedeemRepository4> lotteryRepositoryProvider;
-
-  public Provider<UserRepository2> configRepositoryProvider;
-
-  public Provider<ItemRepository> userInfoRepositoryProvider;
-
-  public Provider<RedeemViewModel> redeemRepositoryProvider;
-
-  public Provider<SettingsRepository> rewardRepositoryProvider;
-=======
 
   public Provider<VipRepository> benefitRepositoryProvider;
 
@@ -238,7 +211,6 @@ public final class Countable extends AppComponents.SingletonC {
   public Provider<SettingsRepository> rewardRepositoryProvider;
 
   public Provider<RewardTimer> rewardTimerProvider;
->>>>>>> theirs
 
   public final Countable singletonC = this;
 
@@ -258,11 +230,7 @@ public final class Countable extends AppComponents.SingletonC {
   }
 
   @Override
-<<<<<<< ours
-  public SettingsRepository rewardRepository() {
-=======
   public SettingsRepository provideAdManager() {
->>>>>>> theirs
     return rewardRepositoryProvider.get();
   }
 
@@ -289,10 +257,7 @@ public final class Countable extends AppComponents.SingletonC {
     this.lotteryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository4>(singletonC, 14));
     this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository2>(singletonC, 15));
     this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemViewModel2>(singletonC, 16));
-<<<<<<< ours
-=======
     this.rewardTimerProvider = DoubleCheck.provider(new SwitchingProvider<RewardTimer>(singletonC, 17));
->>>>>>> theirs
   }
 
   @Override
@@ -339,13 +304,8 @@ public final class Countable extends AppComponents.SingletonC {
     }
 
     @Deprecated
-<<<<<<< ours
-    public Builder networkModule(ApiModule networkModule) {
-      Preconditions.checkNotNull(networkModule);
-=======
     public Builder apiModule(ApiModule apiModule) {
       Preconditions.checkNotNull(apiModule);
->>>>>>> theirs
       return this;
     }
 
@@ -421,11 +381,8 @@ public final class Countable extends AppComponents.SingletonC {
               singletonC.apiServiceProvider.get());
         case 16:
           return (T) new RedeemViewModel2(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
-<<<<<<< ours
-=======
         case 17:
           return (T) new RewardTimer(singletonC.userRepositoryProvider.get());
->>>>>>> theirs
         default:
           throw new AssertionError(id);
       }
