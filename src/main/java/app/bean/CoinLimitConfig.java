@@ -19,6 +19,8 @@ public class CoinLimitConfig {
     private int optionalSkinPopupLimit;
     @SerializedName("wishPopupLimit")
     private int wishPopupLimit;
+    @SerializedName("levelUpPopupLimit")
+    private int levelUpPopupLimit;
 
     public int getHugeCoinCoinLimit() {
         return hugeCoinCoinLimit;
@@ -41,5 +43,9 @@ public class CoinLimitConfig {
 
     public int getHugeCoinPopupLimit() {
         return hugeCoinPopupLimit;
+    }
+
+    public int getLevelUpPopupLimit() {
+        return levelUpPopupLimit;
     }
 }

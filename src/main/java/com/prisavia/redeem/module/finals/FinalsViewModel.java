@@ -388,7 +388,7 @@ public class FinalsViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getPointsLive() {
-        return repository.getPointsLive();
+        return repository.getStatus();
     }
 
     public LiveData<SkinTab> getResultLive() {

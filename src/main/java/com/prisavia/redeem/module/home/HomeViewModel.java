@@ -105,7 +105,7 @@ public class HomeViewModel extends BaseViewModel {
         );
 
         freeItemEnabled = Transformations.map(
-                taskRepository.getFirstCount(),
+                taskRepository.getStatus(),
                 (Function1<Integer, Boolean>) HomeViewModel::toBoolean
         );
 

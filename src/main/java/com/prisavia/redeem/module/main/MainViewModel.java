@@ -175,7 +175,7 @@ public class MainViewModel extends BaseViewModel {
                         int coinLimit = coinLimitConfig.getHugeCoinCoinLimit();
 
                         if (DailyCounter.canShow(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), popupLimit1)
-                                && coinLimit > AdParams.toIntOrZero(mainRepository.getCount().getValue())
+                                && coinLimit > AdParams.toIntOrZero(mainRepository.getFirstCount().getValue())
                         ) {
                             showDialogEvent.call();
                             DailyCounter.recordToday(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));

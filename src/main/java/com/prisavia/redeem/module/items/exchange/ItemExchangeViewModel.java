@@ -105,7 +105,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
             int itemCost = item.getSkinBalance();
             int minLevel = item.getRequireVipLevel();
 
-            int coinBalance = AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
+            int coinBalance = AdParams.toIntOrZero(coinRepository.getFirstCount().getValue());
             if (coinBalance < itemCost) {
                 if (areFeaturesEnabled()) {
                     confirmEvent.call();
@@ -113,7 +113,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
                 } else {
                     notEnoughCoinsEvent.setValue(item);
                 }
-            } else if (AdParams.toIntOrZero(coinRepository.getVipLevel().getValue()) < minLevel) {
+            } else if (AdParams.toIntOrZero(coinRepository.getSixthCount().getValue()) < minLevel) {
                 exchangeEvent.setValue(item);
             } else {
                 navigateToExchange(item);
@@ -192,7 +192,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     }
 
     public int getCurrentCoins() {
-        return AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
+        return AdParams.toIntOrZero(coinRepository.getFirstCount().getValue());
     }
 
     public int getExchangeCount() {
