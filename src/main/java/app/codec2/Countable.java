@@ -15,6 +15,7 @@ import di.ApiModule;
 import di.StatusSource;
 import app.home.HomeViewModelKeySet;
 import app.manager.AppManager;
+import app.splash.RewardTimer;
 import app.skin2023.SkinApi;
 import app.util5.ViewModelKeySet;
 import app.vendor.TreasureViewModelKeys;
@@ -146,6 +147,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -208,6 +210,8 @@ public final class Countable extends AppComponents.SingletonC {
 
   public Provider<SettingsRepository> rewardRepositoryProvider;
 
+  public Provider<RewardTimer> rewardTimerProvider;
+
   public final Countable singletonC = this;
 
   public final ApplicationContextModule applicationContextModule;
@@ -217,18 +221,22 @@ public final class Countable extends AppComponents.SingletonC {
   }
 
   @Override
-  public UserRepository userRepository() {
+  public UserRepository provideRepository() {
     return userRepositoryProvider.get();
   }
 
-  @Override
   public AppManager appManager() {
     return appManagerProvider.get();
   }
 
   @Override
-  public SettingsRepository rewardRepository() {
+  public SettingsRepository provideAdManager() {
     return rewardRepositoryProvider.get();
+  }
+
+  @Override
+  public RewardTimer provideSettings() {
+    return rewardTimerProvider.get();
   }
 
   public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
@@ -249,6 +257,7 @@ public final class Countable extends AppComponents.SingletonC {
     this.lotteryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemRepository4>(singletonC, 14));
     this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository2>(singletonC, 15));
     this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemViewModel2>(singletonC, 16));
+    this.rewardTimerProvider = DoubleCheck.provider(new SwitchingProvider<RewardTimer>(singletonC, 17));
   }
 
   @Override
@@ -295,8 +304,8 @@ public final class Countable extends AppComponents.SingletonC {
     }
 
     @Deprecated
-    public Builder networkModule(ApiModule networkModule) {
-      Preconditions.checkNotNull(networkModule);
+    public Builder apiModule(ApiModule apiModule) {
+      Preconditions.checkNotNull(apiModule);
       return this;
     }
 
@@ -372,6 +381,8 @@ public final class Countable extends AppComponents.SingletonC {
               singletonC.apiServiceProvider.get());
         case 16:
           return (T) new RedeemViewModel2(singletonC.apiServiceProvider.get(), singletonC.accountRepositoryProvider.get());
+        case 17:
+          return (T) new RewardTimer(singletonC.userRepositoryProvider.get());
         default:
           throw new AssertionError(id);
       }
@@ -857,20 +868,20 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.finals.FinalsViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coin.FreeCoinViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coupon.FreeCouponViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provideKey())
-          .add(ViewModelKeySet.provideKeySet()).add(HomeViewModelKeySet.getKey())
+          .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provide())
+          .add(ViewModelKeySet.provide()).add(HomeViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.invite.InviteViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.detail.ItemDetailViewModelKeySet.provide())
           .add(app.itemexchange.ItemExchangeViewModelKeySet.provide())
           .add(app.itemlist.ItemListViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.search.ItemSearchViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.game.records.LotteryRecordsViewModelKeySet.provide())
-          .add(ViewModelKeyProvider.provideKey())
+          .add(ViewModelKeyProvider.provide())
           .add(app.mine.MineViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.service.ServiceViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.setting.SettingViewModelKeySet.provide())
-          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provideKeySet())
-          .add(TreasureViewModelKeys.provideKeys()).build();
+          .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provide())
+          .add(TreasureViewModelKeys.provide()).build();
     }
 
     @Override
@@ -1109,7 +1120,6 @@ public final class Countable extends AppComponents.SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-          ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule),
           getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
@@ -1455,9 +1465,17 @@ public final class Countable extends AppComponents.SingletonC {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
+    public ViewModelLifecycle viewModelLifecycle;
+
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 

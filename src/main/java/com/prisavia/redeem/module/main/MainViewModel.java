@@ -253,7 +253,7 @@ public class MainViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<CoinLimitConfig>() {
                     @Override
                     public void onSuccess(@NonNull CoinLimitConfig config) {
-                        int i = config.getLevelUpPopupLimit();
+                        int i = config.getHugeCoinPopupLimit();
                         if (DailyCounter.tryConsume(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), i)) {
                             levelUpEvent.call();
                         }
