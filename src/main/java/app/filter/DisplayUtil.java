@@ -28,14 +28,14 @@ public class DisplayUtil {
 
     public static int getScreenWidth() {
         Context context = AppContext.getContext();
-        WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = context.getSystemService(WindowManager.class);
         wm.getDefaultDisplay().getRealMetrics(metrics);
         return metrics.widthPixels;
     }
 
     public static int getScreenHeight() {
         Context context = AppContext.getContext();
-        WindowManager wd = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wd = context.getSystemService(WindowManager.class);
         wd.getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
     }

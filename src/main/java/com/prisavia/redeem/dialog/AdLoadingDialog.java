@@ -19,14 +19,14 @@ import rx.view.RxUtils;
 
 import app.codec2.ByteArrayConverter;
 
-import task.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @BaseDialog.DialogConfig
 public class AdLoadingDialog extends BaseDialog {
 
     public static final int MSG_DISMISS = 588;
 
-    public ApiException disposable;
+    public Disposable disposable;
 
     public long startTime;
 
