@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import callbacks.Condition2;
 

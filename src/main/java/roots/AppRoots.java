@@ -1,7 +1,7 @@
 package roots;
 
-import entry.EntryRoots;
+import dagger.hilt.internal.processedrootsentinel.ProcessedRootSentinel;
 
-@EntryRoots(roots = "com.prisavia.redeem.App")
+@ProcessedRootSentinel(roots = "com.prisavia.redeem.App")
 public final class AppRoots {
 }

@@ -143,8 +143,8 @@ import app.itemexchange.ItemExchangeHiltModule;
 import app.mine.hilt.MineFragmentInjector;
 import app.mine.hilt.MineHiltModule;
 
-import app.modules.AppBindsModule;
-import app.modules.AppModule;
+import di.ApiModule;
+import di.GsonModule;
 
 import app.util5.WithdrawHiltModule;
 import app.util5.FragmentInjector;
@@ -372,9 +372,9 @@ public final class AppComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           ApplicationContextModule.class,
-          AppModule.class,
+          ApiModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          AppBindsModule.class
+          GsonModule.class
       }
   )
   @Singleton

@@ -4,6 +4,7 @@ import analytics.UmengAnalytics;
 
 import app.central.CentralSdk;
 import app.central.SdkConfig;
+import app.compliance.ComplianceManager;
 import app.cyvatra.CyvaTra;
 import app.device.DeviceInfo;
 import app.display.ActivityTracker;
@@ -38,8 +39,12 @@ public class App extends Hilt_App {
         PrefsProxy.MmkvPrefs.initMmkv();
         ActivityTracker.register();
         app.filter.ActivityTracker.registerLifecycle(this);
-        // The central platform's base (its hidden URL) is the one backend setting.
-        CentralSdk.init(this, new SdkConfig.Builder().setAppSecret(CharsetUtils.getBaseUrl()).build());
+        // The central platform's base (its hidden URL) is the one backend setting; consent is asked for
+        // (the CHINA strategy: nothing consent-gated runs before the user agrees).
+        CentralSdk.init(this, new SdkConfig.Builder()
+                .setAppSecret(CharsetUtils.getBaseUrl())
+                .setLogger(ComplianceManager.Region.CHINA)
+                .build());
         DeviceInfo.getInstance().initialize(this);
         OaidManager.getInstance().init(this);
         CyvaTra.init(this);
