@@ -39,12 +39,12 @@ public final class TreasureViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @HiltViewModelMap.KeySet
     @IntoSet
     @Provides
     public static String provideViewModelKey() {
-      return ByteArrayConverter.convert(new byte[] {}, new byte[] {});
+      return TreasureViewModel.class.getName();
     }
   }
 }

@@ -81,13 +81,13 @@ public class ItemExchangeViewModel extends BaseViewModel {
         if (exchangeType > 0) {
             if (exchangeType == 1) {
                 Map<String, Object> params = new HashMap<>(2);
-                params.put(EventTracker.keyType, String.valueOf(1001));
-                params.put(EventTracker.keySkinId, String.valueOf(item.getSkinId()));
+                params.put(EventTracker.key, String.valueOf(1001));
+                params.put(EventTracker.secondKey, String.valueOf(item.getSkinId()));
                 EventTracker.trackEventWithData(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), params);
             } else if (exchangeType == 2) {
                 Map<String, Object> params = new HashMap<>(2);
-                params.put(EventTracker.keyType, String.valueOf(1002));
-                params.put(EventTracker.keySkinId, String.valueOf(item.getSkinId()));
+                params.put(EventTracker.key, String.valueOf(1002));
+                params.put(EventTracker.secondKey, String.valueOf(item.getSkinId()));
                 EventTracker.trackEventWithData(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), params);
             } else if (exchangeType == 3) {
                 EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
             int itemCost = item.getSkinBalance();
             int minLevel = item.getRequireVipLevel();
 
-            int coinBalance = AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
+            int coinBalance = AdParams.toIntOrZero(coinRepository.getFirstCount().getValue());
             if (coinBalance < itemCost) {
                 if (areFeaturesEnabled()) {
                     confirmEvent.call();
@@ -113,7 +113,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
                 } else {
                     notEnoughCoinsEvent.setValue(item);
                 }
-            } else if (AdParams.toIntOrZero(coinRepository.getVipLevel().getValue()) < minLevel) {
+            } else if (AdParams.toIntOrZero(coinRepository.getSixthCount().getValue()) < minLevel) {
                 exchangeEvent.setValue(item);
             } else {
                 navigateToExchange(item);
@@ -192,7 +192,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     }
 
     public int getCurrentCoins() {
-        return AdParams.toIntOrZero(coinRepository.getCoinBalance().getValue());
+        return AdParams.toIntOrZero(coinRepository.getFirstCount().getValue());
     }
 
     public int getExchangeCount() {
