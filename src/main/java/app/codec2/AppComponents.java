@@ -129,10 +129,11 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
 
-import app.exchange.ExchangeFragmentInjector;
-import app.exchange.ItemExchangeHorizontalViewModelHiltModule;
+import app.injection.ItemListFragmentInjector;
+import app.injection.ItemListModule;
 
-import app.feature.FeatureFragmentInjector;
+import app.benefits.hilt.DailyBenefitFragmentInjector;
+import app.benefits.hilt.BenefitViewModelModule;
 import app.util5.ViewModelModule;
 
 import app.home.HomeFragmentInjector;
@@ -146,7 +147,6 @@ import app.mine.hilt.MineHiltModule;
 import di.ApiModule;
 import di.GsonModule;
 
-import app.util5.WithdrawHiltModule;
 import app.util5.FragmentInjector;
 
 import app.vendor.TreasureViewModelModule;
@@ -195,8 +195,8 @@ public final class AppComponents {
       StoryFragmentInjector, TimeChallengeInjector, TreeBaikeFragmentInjector,
       TreeTypeFragmentInjector, TreeYuanLinFragmentInjector, WoDeFragmentInjector,
       XingzuoPeiduiFragmentInjector, XingzuoZhishiFragmentInjector, ZhenXinHuaFragmentComponent,
-      FeatureFragmentInjector, FragmentInjector, HomeFragmentInjector,
-      ExchangeFragmentInjector, MineFragmentInjector, TreasureFragmentInjector,
+      DailyBenefitFragmentInjector, FragmentInjector, HomeFragmentInjector,
+      ItemListFragmentInjector, MineFragmentInjector, TreasureFragmentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -226,7 +226,7 @@ public final class AppComponents {
 
   @Subcomponent(
       modules = {
-          ViewModelModule.ViewModelBinding.class,
+          BenefitViewModelModule.ViewModelBindingModule.class,
           BlindBoxViewModelHiltModule.BlindBoxViewModelBindsModule.class,
           BrowserViewModelModule.BrowserViewModelBinding.class,
           ChestViewModelModule.BindsModule.class,
@@ -239,13 +239,13 @@ public final class AppComponents {
           FreeCoinModule.ViewModelBindingModule.class,
           CouponHiltModule.ViewModelBindingModule.class,
           FreeItemViewModelModule.FreeItemViewModelBinding.class,
-          WithdrawHiltModule.ViewModelBindingModule.class,
+          ViewModelModule.ViewModelBinding.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModelModule.HomeViewModelBinds.class,
           InviteViewModelModule.InviteViewModelBindings.class,
           ItemDetailViewModelModule.ItemDetailBindingModule.class,
           ItemExchangeHiltModule.BindsModule.class,
-          ItemExchangeHorizontalViewModelHiltModule.BindsModule.class,
+          ItemListModule.BindingModule.class,
           ItemSearchModule.ViewModelBindingModule.class,
           LotteryRecordsViewModelModule.ViewModelBindingModule.class,
           MainViewModelModule.BindViewModelModule.class,
@@ -311,7 +311,7 @@ public final class AppComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
-          ViewModelModule.KeyModule.class,
+          BenefitViewModelModule.KeySetModule.class,
           BlindBoxViewModelHiltModule.KeyModule.class,
           BrowserViewModelModule.KeyModule.class,
           ChestViewModelModule.KeyModule.class,
@@ -324,13 +324,13 @@ public final class AppComponents {
           FreeCoinModule.KeyModule.class,
           CouponHiltModule.KeyModule.class,
           FreeItemViewModelModule.KeyModule.class,
-          WithdrawHiltModule.KeyModule.class,
+          ViewModelModule.KeyProvider.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeViewModelModule.KeyModule.class,
           InviteViewModelModule.KeyModule.class,
           ItemDetailViewModelModule.KeyModule.class,
           ItemExchangeHiltModule.KeyModule.class,
-          ItemExchangeHorizontalViewModelHiltModule.KeyModule.class,
+          ItemListModule.KeyModule.class,
           ItemSearchModule.KeyModule.class,
           LotteryRecordsViewModelModule.KeyModule.class,
           MainViewModelModule.KeyModule.class,

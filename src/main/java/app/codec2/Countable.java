@@ -869,11 +869,11 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.free.coin.FreeCoinViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.coupon.FreeCouponViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.free.item.FreeItemViewModelKeySet.provide())
-          .add(ViewModelKeySet.provide()).add(HomeViewModelKeySet.provide())
+          .add(ViewModelKeySet.provideKeySet()).add(HomeViewModelKeySet.getKey())
           .add(com.prisavia.redeem.module.mine.invite.InviteViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.items.detail.ItemDetailViewModelKeySet.provide())
           .add(app.itemexchange.ItemExchangeViewModelKeySet.provide())
-          .add(app.itemlist.ItemListViewModelKeySet.provide())
+          .add(app.injection.ViewModelKeys.keyName())
           .add(com.prisavia.redeem.module.items.search.ItemSearchViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.game.records.LotteryRecordsViewModelKeySet.provide())
           .add(ViewModelKeyProvider.provide())
@@ -881,7 +881,7 @@ public final class Countable extends AppComponents.SingletonC {
           .add(com.prisavia.redeem.module.mine.service.ServiceViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.mine.setting.SettingViewModelKeySet.provide())
           .add(com.prisavia.redeem.module.sign.SignViewModelKeySet.provide())
-          .add(TreasureViewModelKeys.provide()).build();
+          .add(TreasureViewModelKeys.provideKeys()).build();
     }
 
     @Override

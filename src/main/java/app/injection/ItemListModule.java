@@ -2,7 +2,6 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import app.codec2.ByteArrayConverter;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import inject.Binds;
@@ -40,8 +39,7 @@ public final class ItemListModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return ByteArrayConverter.convert(new byte[]{},
-          new byte[]{});
+      return ItemListViewModel.class.getName();
     }
   }
 }

@@ -6,6 +6,7 @@ import java.security.MessageDigest;
 import java.util.UUID;
 
 import interceptor.RequestInterceptor;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
@@ -32,7 +33,7 @@ public class SignatureInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         if (!enabled) {
             return chain.proceed(request);

@@ -35,7 +35,7 @@ public final class MainViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public final static class ProvideKeyModule {
+    public final static class KeyModule {
 
         @Provides
         @IntoSet

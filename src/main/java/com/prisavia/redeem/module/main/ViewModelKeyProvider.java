@@ -16,7 +16,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provide() {
-        return Preconditions.checkNotNullFromProvides(MainViewModelModule.ProvideKeyModule.provideMainViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MainViewModelModule.KeyModule.provideMainViewModelKey());
     }
 
     public static final class InstanceHolder {
