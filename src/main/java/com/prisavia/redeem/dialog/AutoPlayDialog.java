@@ -67,7 +67,7 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
     public final CharSequence buildRewardText(int reward) {
         String template = getContext().getString(R.string.dialog_auto_play_reward_text, reward);
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
-        int color = Color.parseColor(ByteArrayConverter.convert(new byte[]{},new byte[]{}));
+        int color = getContext().getColor(R.color.colorPrimary);
         int start = template.indexOf(String.valueOf(reward));
         builder.setSpan(new ForegroundColorSpan(color), start, start + String.valueOf(reward).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
@@ -76,9 +76,9 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
     public final CharSequence buildTotalText(int amount,String skinName) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(ByteArrayConverter.convert(new byte[]{},new byte[]{}));
-        builder.append(ByteArrayConverter.convert(new byte[]{},new byte[]{}), new ForegroundColorSpan(Color.parseColor(ByteArrayConverter.convert(new byte[]{},new byte[]{}))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(ByteArrayConverter.convert(new byte[]{},new byte[]{}), new ForegroundColorSpan(getContext().getColor(R.color.colorPrimary)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(ByteArrayConverter.convert(new byte[]{},new byte[]{}));
-        builder.append(amount+ByteArrayConverter.convert(new byte[]{},new byte[]{}), new ForegroundColorSpan(Color.parseColor(ByteArrayConverter.convert(new byte[]{},new byte[]{}))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(amount+ByteArrayConverter.convert(new byte[]{},new byte[]{}), new ForegroundColorSpan(getContext().getColor(R.color.colorPrimary)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(String.format(ByteArrayConverter.convert(new byte[]{},new byte[]{}), TextUtils.isEmpty(skinName) ? ByteArrayConverter.convert(new byte[]{},new byte[]{}):skinName));
         return builder;
     }

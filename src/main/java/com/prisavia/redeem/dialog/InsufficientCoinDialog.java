@@ -76,7 +76,7 @@ public class InsufficientCoinDialog extends BaseDialog<DialogInsufficientCoinBin
     }
 
     public final CharSequence buildTipText(int remaining, int needCoin) {
-        int accentColor = Color.parseColor(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
+        int accentColor = getContext().getColor(R.color.colorPrimary);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(accentColor);
         SpannableStringBuilder tipText = new SpannableStringBuilder();
         if (remaining > 0) {

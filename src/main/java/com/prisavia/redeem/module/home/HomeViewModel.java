@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
@@ -31,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import app.home.Danmaku;
 
 import app.codec2.ByteArrayConverter;
+import app.filter.AppContext;
 
 import app.network.ResultObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -259,9 +261,7 @@ public class HomeViewModel extends BaseViewModel {
         int len = data.size();
         for (int i = 0; i < SAMPLE_SIZE; i++) {
             ItemBean item = data.get((int) (Math.random() * len));
-            results.add(RandomWordPicker.buildColoredText(item.getSkinName(), Color.parseColor(
-                    ByteArrayConverter.convert(new byte[]{}, new byte[]{})
-            )));
+            results.add(RandomWordPicker.buildColoredText(item.getSkinName(), AppContext.getContext().getColor(R.color.colorPrimary)));
         }
         return results;
     }
