@@ -74,6 +74,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         binding.animView.startPlay(requireContext().getAssets(),
                 ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
         viewModel.loadVipInfo();
+        viewModel.loadVipTypes();
     }
 
 
