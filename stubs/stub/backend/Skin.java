@@ -541,17 +541,19 @@ final class Skin {
     }
 
     /**
-     * A finished offer-wall task pays once for each kind of reward.
+     * An opened (5) or finished (3) offer-wall task pays once for each kind of reward, and is finished then
+     * (the local offer walls of the free screens report the opening, never the finish).
      */
     private Object jfq(JsonObject request, String kind) throws Refused {
         long id = number(request, "id");
         Integer status = taskStatus.get(id);
-        if (status == null || status != 3) {
+        if (status == null || (status != 3 && status != 5)) {
             throw new Refused(NOT_FOUND, "task " + id + " is not finished");
         }
         if (!claimedTasks.add(kind + id)) {
             throw new Refused(DONE_TODAY, "task " + id + " already paid");
         }
+        taskStatus.put(id, 3);
         switch (kind) {
             case "optional":
                 int max = seed.getAsJsonObject("optional").get("rewardMax").getAsInt();
