@@ -3,6 +3,7 @@ package interceptor;
 import java.io.IOException;
 
 import app.central.CentralRegistry;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -17,7 +18,7 @@ public class HeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         if (request.header("Accept") == null) {
