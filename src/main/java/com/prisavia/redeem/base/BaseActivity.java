@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import app.manager.AppManager;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -23,6 +25,9 @@ import java.lang.reflect.InvocationTargetException;
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
     public T binding;
+
+    /** Injected by the graph (BaseActivityInjector). */
+    public AppManager appManager;
 
     public ViewModelProvider viewModelProvider;
 

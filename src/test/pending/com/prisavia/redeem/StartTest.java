@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import app.central.CentralSdk;
 import lookup.CharsetUtils;
@@ -116,17 +117,16 @@ public class StartTest {
         throw new AssertionError("no next screen");
     }
 
-    /** Runs the main looper while the backend answers on its threads. */
+    /** Runs the main looper, 200 ms of its clock a round, while the backend answers on its threads. */
     static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Prints the texts that the screen shows, one a line, in layout order. */
