@@ -7,8 +7,6 @@ import androidx.lifecycle.Transformations;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.repositories.BalanceRepository;
-import com.prisavia.redeem.module.home.HomeFragment;
-import com.prisavia.redeem.module.main.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,8 +51,8 @@ public class BenefitFragmentViewModel extends BaseViewModel {
         return data;
     }
 
-    /** The props that a level needs are earned on the home page. */
+    /** The props that a level needs are earned on the main tabs: back to them. */
     public void onUpgradeClick() {
-        MainActivity.start(ActivityTracker.getTopActivity(), HomeFragment.class);
+        ActivityTracker.getCurrentActivity().finish();
     }
 }
