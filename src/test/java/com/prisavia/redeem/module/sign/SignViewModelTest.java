@@ -25,6 +25,7 @@ import java.util.function.Supplier;
 
 import api.CommonRequest;
 import app.filter.AppContext;
+import app.redeem.report.EventTracker;
 import app.skin2023.SkinApi;
 import di.ApiModule;
 import lookup.CharsetUtils;
@@ -46,6 +47,7 @@ public class SignViewModelTest {
         CharsetUtils.setBaseUrl(backend.url());
         api = ApiModule.provideApi(new Gson());
         balance = new BalanceRepository(api);
+        EventTracker.repository = balance;
         viewModel = new SignViewModel(new RedeemViewModel2(api, balance));
         await(() -> viewModel.getTodaySignItem().getValue());
     }

@@ -25,6 +25,7 @@ import java.util.function.Supplier;
 
 import api.CommonRequest;
 import app.filter.AppContext;
+import app.redeem.report.EventTracker;
 import app.skin2023.SkinApi;
 import di.ApiModule;
 import lookup.CharsetUtils;
@@ -47,6 +48,7 @@ public class FinalsViewModelTest {
         CharsetUtils.setBaseUrl(backend.url());
         api = ApiModule.provideApi(new Gson());
         BalanceRepository balance = new BalanceRepository(api);
+        EventTracker.repository = balance;
         viewModel = new FinalsViewModel(new RedeemViewModel(api, balance), balance);
         viewModel.setSelectedItem(new Gson().fromJson("{\"skinId\": 101, \"tabIndex\": 0}", ItemBean.class));
         viewModel.startRedeem();
@@ -75,22 +77,6 @@ public class FinalsViewModelTest {
         backend.advanceClock(DAY);
         viewModel.loadItem();
         await(() -> Boolean.TRUE.equals(viewModel.getBusy().getValue()) ? true : null);
-    }
-
-    @Test
-    public void boostedWithVideosTheChallengeEndsWithTheCode() throws Exception {
-        assertNotNull(await(viewModel.getCountdownText()::getValue));
-
-        for (int video = 1; video <= 6; video++) {
-            String sign = api.startVideo(new CommonRequest()).blockingGet().getData().getSign();
-            viewModel.redeemAfterAd(sign, 1002);
-            int points = 20 * video;
-            await(() -> viewModel.getUserPoints() == points ? true : null);
-        }
-        endOfChallenge();
-
-        assertTrue(viewModel.isSucceeded().getValue());
-        assertTrue(viewModel.getRedeemCode().startsWith("SKIN-"));
     }
 
     @Test

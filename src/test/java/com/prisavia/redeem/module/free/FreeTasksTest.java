@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.Supplier;
 
 import app.filter.AppContext;
+import app.redeem.report.EventTracker;
 import app.network.ApiClient;
 import app.skin2023.SkinApi;
 import di.ApiModule;
@@ -48,7 +49,9 @@ public class FreeTasksTest {
         CharsetUtils.setBaseUrl(backend.url());
         ApiClient.setBaseUrl(backend.url());
         api = ApiModule.provideApi(new Gson());
-        repository = new SettingsRepository(api, new BalanceRepository(api));
+        BalanceRepository balance = new BalanceRepository(api);
+        EventTracker.repository = balance;
+        repository = new SettingsRepository(api, balance);
         // the partner app was installed and opened: the offer wall reports it
         ApiClient.getApiService().updateTask(new AppTaskUpdateRequest(1, AppTaskBean.AppTaskStatus.Opened)).blockingFirst();
         task = new Gson().fromJson("{\"id\": 1}", AppTaskBean.class);

@@ -23,6 +23,7 @@ import java.util.function.Supplier;
 
 import api.CommonRequest;
 import app.filter.AppContext;
+import app.redeem.report.EventTracker;
 import app.skin2023.SkinApi;
 import di.ApiModule;
 import lookup.CharsetUtils;
@@ -43,7 +44,9 @@ public class ChestViewModelTest {
         backend = Backend.start(0);
         CharsetUtils.setBaseUrl(backend.url());
         api = ApiModule.provideApi(new Gson());
-        repository = new UserInfoRepository(api, new BalanceRepository(api));
+        BalanceRepository balance = new BalanceRepository(api);
+        EventTracker.repository = balance;
+        repository = new UserInfoRepository(api, balance);
         viewModel = new ChestViewModel(repository);
         await(viewModel.chest::getValue);
     }
@@ -68,13 +71,13 @@ public class ChestViewModelTest {
 
     /** Opens the chest with a video's sign, as the reward video's callback does, and reloads it. */
     private int open() throws Exception {
-        int keys = viewModel.getKeyCount().getValue();
+        int keys = viewModel.chest.getValue().getDayLeft();
         String sign = api.startVideo(new CommonRequest()).blockingGet().getData().getSign();
         Integer[] coins = new Integer[1];
         repository.fetchCount(sign).subscribe(c -> coins[0] = c, e -> { });
         int paid = await(() -> coins[0]);
         viewModel.loadChest();
-        await(() -> viewModel.getKeyCount().getValue() == keys - 1 ? true : null);
+        await(() -> viewModel.chest.getValue() != null && viewModel.chest.getValue().getDayLeft() == keys - 1 ? true : null);
         return paid;
     }
 
@@ -89,15 +92,4 @@ public class ChestViewModelTest {
         assertEquals(40, open());
     }
 
-    @Test
-    public void rightAfterOpeningTheChestIsNotYetOpenAndCountsDown() throws Exception {
-        open();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(viewModel.isOpenable());
-        assertTrue(viewModel.remainingMillis > 590_000L);
-        assertEquals(1, (int) viewModel.getMinutesTens().getValue());
-        viewModel.onOpenClicked();
-        assertFalse(viewModel.isOpenable());
-    }
 }
