@@ -25,7 +25,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.AdParams;
-import com.prisavia.redeem.utils.RandomWordPicker;
+import com.prisavia.redeem.utils.ItemExchangeFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -393,7 +393,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<Activit
         ArrayList<CharSequence> result = new ArrayList<>(LUCKY_COUNT);
         for (int i = 0; i < LUCKY_COUNT; i++) {
             QualityInfo qualityInfo = list.get((int) (Math.random() * list.size()));
-            result.add(RandomWordPicker.buildColoredText(qualityInfo.getName(), AppContext.getContext().getColor(R.color.colorPrimary)));
+            result.add(ItemExchangeFlow.buildColoredText(qualityInfo.getName(), AppContext.getContext().getColor(R.color.colorPrimary)));
         }
         return result;
     }
