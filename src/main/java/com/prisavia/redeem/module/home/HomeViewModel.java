@@ -22,7 +22,7 @@ import com.prisavia.redeem.module.home.box.BlindBoxActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.AdParams;
-import com.prisavia.redeem.utils.ItemExchangeFlow;
+import com.prisavia.redeem.utils.RandomWordPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public class HomeViewModel extends BaseViewModel {
         int len = data.size();
         for (int i = 0; i < SAMPLE_SIZE; i++) {
             ItemBean item = data.get((int) (Math.random() * len));
-            results.add(ItemExchangeFlow.buildColoredText(item.getSkinName(), AppContext.getContext().getColor(R.color.colorPrimary)));
+            results.add(RandomWordPicker.buildColoredText(item.getSkinName(), AppContext.getContext().getColor(R.color.colorPrimary)));
         }
         return results;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import codec.CipherUtils;
 import app.filter.AppContext;
 
-public class ItemExchangeFlow {
+public class RandomWordPicker {
 
     public static final int MIN_NUMBER = 10;
     public static final int MAX_NUMBER = 999;
