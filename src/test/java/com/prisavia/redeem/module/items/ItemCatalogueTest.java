@@ -48,7 +48,7 @@ public class ItemCatalogueTest {
     }
 
     /** Runs the main looper until the value arrives (the repositories answer on the main thread). */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();
@@ -61,7 +61,7 @@ public class ItemCatalogueTest {
         return null;
     }
 
-    static List<String> names(List<ItemBean> items) {
+    public static List<String> names(List<ItemBean> items) {
         return items.stream().map(ItemBean::getSkinName).collect(Collectors.toList());
     }
 
