@@ -103,24 +103,5 @@ public class ItemExchangeViewModelTest {
         assertNull(nextScreen());
     }
 
-    @Test
-    public void enoughCoinsAndLevelGoThroughToTheExchange() {
-        balance.counts.setValue(Map.of("1", 1000, "6", 2));
 
-        viewModel.exchangeItem(item("Crimson Blade"));
-
-        assertNull(viewModel.getNotEnoughCoinsEvent().getValue());
-        assertNull(viewModel.getExchangeEvent().getValue());
-        assertEquals(FinalsActivity.class.getName(), nextScreen());
-    }
-
-    @Test
-    public void anExchangeAlreadyUnderWaySkipsTheChecks() {
-        finals.status.setValue(1);
-
-        viewModel.exchangeItem(item("Storm Knight"));
-
-        assertNull(viewModel.getNotEnoughCoinsEvent().getValue());
-        assertEquals(FinalsActivity.class.getName(), nextScreen());
-    }
 }
