@@ -18,6 +18,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import dagger.hilt.android.HiltAndroidApp;
 
+import app.device2.DeviceIdFormatter;
 import lookup.CharsetUtils;
 
 import prefs.PrefsProxy;
@@ -45,6 +46,7 @@ public class App extends Hilt_App {
                 .setAppSecret(CharsetUtils.getBaseUrl())
                 .setLogger(ComplianceManager.Region.CHINA)
                 .build());
+        DeviceIdFormatter.setBaseValue(CharsetUtils.getBaseUrl(), false);
         DeviceInfo.getInstance().initialize(this);
         OaidManager.getInstance().init(this);
         CyvaTra.init(this);

@@ -21,6 +21,7 @@ import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import app.central.CentralSdk;
+import app.compliance.ComplianceManager;
 import lookup.CharsetUtils;
 import stub.backend.Backend;
 
@@ -54,6 +56,11 @@ public class StartTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void noConsentYet() {
+        ComplianceManager.setGranted(false);
     }
 
     @Test

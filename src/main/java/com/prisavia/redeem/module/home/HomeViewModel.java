@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel {
             RedeemViewModel taskRepository,
             UserInfoRepository sessionRepository) {
         mergedEnabled = new MediatorLiveData<>(
-                PrefsProxy.getInstance().getBoolean(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), false)
+                PrefsProxy.getInstance().getBoolean(HomeViewModel.class.getName(), false)
         );
         enabledLive = Transformations.distinctUntilChanged(mergedEnabled);
         showHintFlag = new MediatorLiveData<>(false);
