@@ -124,8 +124,9 @@ public class ViewBindingAdapters {
         view.setSelected(selected);
     }
 
+    /** The consent dialog's two steps: the step whose flag is set is GONE, the other shows. */
     public static void setViewSelected(View view, boolean selected) {
-        view.setSelected(selected);
+        setGone(view, selected);
     }
 
     public static void setEnabled(View view, boolean enabled) {

@@ -1,5 +1,7 @@
 package app.network;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertFalse;
 
 import com.prisavia.rewardtask.bean.AppTaskDataResponse;
@@ -29,7 +31,7 @@ public class ApiClientTest {
             assertFalse(data.getPtasks().isEmpty());
         } finally {
             second.stop();
-            CharsetUtils.setBaseUrl(null);
+            RunBackend.restore();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.skin2023;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -42,6 +44,7 @@ public class SkinApiTest {
     public void tearDown() {
         CharsetUtils.setBaseUrl(null);
         backend.stop();
+        RunBackend.restore();
     }
 
     private int coins() {

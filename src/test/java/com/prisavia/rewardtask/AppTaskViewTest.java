@@ -1,5 +1,7 @@
 package com.prisavia.rewardtask;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +56,7 @@ public class AppTaskViewTest {
     @After
     public void tearDown() {
         backend.stop();
+        RunBackend.restore();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

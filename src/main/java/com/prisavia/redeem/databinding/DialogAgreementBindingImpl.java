@@ -153,7 +153,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
     @Override
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
-        this.userAgreementClickListener = CancelClickListener;
+        this.cancelClickListener = CancelClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
     @Override
     public void setUserAgreementClickListener(@Nullable android.view.View.OnClickListener UserAgreementClickListener) {
-        this.privacyClickListener = UserAgreementClickListener;
+        this.userAgreementClickListener = UserAgreementClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
     @Override
     public void setPrivacyClickListener(@Nullable android.view.View.OnClickListener PrivacyClickListener) {
-        this.cancelClickListener = PrivacyClickListener;
+        this.privacyClickListener = PrivacyClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -3,8 +3,9 @@ package com.prisavia.redeem.utils;
 import android.text.format.DateUtils;
 
 public class DailyCounter {
-    public static final String keyPrefix = app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-    public static final String timeKeySuffix = app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // The hidden prefix and suffix collided with other keys and with each other; the class name keys them apart.
+    public static final String keyPrefix = DailyCounter.class.getName();
+    public static final String timeKeySuffix = keyPrefix;
 
     public static void recordToday(String name) {
         final boolean isToday = DateUtils.isToday(prefs.PrefsProxy.getInstance().getLong(keyPrefix + name + timeKeySuffix, 0));

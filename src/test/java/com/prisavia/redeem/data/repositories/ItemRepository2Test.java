@@ -1,5 +1,7 @@
 package com.prisavia.redeem.data.repositories;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +48,7 @@ public class ItemRepository2Test {
     public void tearDown() {
         CharsetUtils.setBaseUrl(null);
         backend.stop();
+        RunBackend.restore();
     }
 
     /** Subscribes as the view models do and runs the main looper until the result or the error comes. */

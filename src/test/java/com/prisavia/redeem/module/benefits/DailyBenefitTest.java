@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.benefits;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 
 import com.prisavia.redeem.data.repositories.BalanceRepository;
@@ -27,6 +29,7 @@ public class DailyBenefitTest {
     @After
     public void stop() {
         standIn.backend.stop();
+        RunBackend.restore();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.chest;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +56,7 @@ public class ChestViewModelTest {
     @After
     public void tearDown() {
         backend.stop();
+        RunBackend.restore();
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

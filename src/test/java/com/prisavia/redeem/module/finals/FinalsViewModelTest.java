@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.finals;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,6 +60,7 @@ public class FinalsViewModelTest {
     @After
     public void tearDown() {
         backend.stop();
+        RunBackend.restore();
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.free;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +62,7 @@ public class FreeTasksTest {
     @After
     public void tearDown() {
         backend.stop();
+        RunBackend.restore();
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

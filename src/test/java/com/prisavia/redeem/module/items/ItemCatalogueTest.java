@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.items;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +47,7 @@ public class ItemCatalogueTest {
     @After
     public void stopBackend() {
         backend.stop();
+        RunBackend.restore();
     }
 
     /** Runs the main looper until the value arrives (the repositories answer on the main thread). */

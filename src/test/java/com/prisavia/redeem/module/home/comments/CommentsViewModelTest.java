@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.home.comments;
 
+import com.prisavia.redeem.RunBackend;
+
 import static com.prisavia.redeem.module.items.ItemCatalogueTest.await;
 import static org.junit.Assert.assertEquals;
 
@@ -33,6 +35,7 @@ public class CommentsViewModelTest {
     @After
     public void stopBackend() {
         backend.stop();
+        RunBackend.restore();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.items.exchange;
 
+import com.prisavia.redeem.RunBackend;
+
 import static com.prisavia.redeem.module.items.ItemCatalogueTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,6 +46,7 @@ public class ItemExchangeViewModelTest {
     private Backend backend;
     private BalanceRepository balance;
     private RedeemViewModel finals;
+    private SettingsRepository settings;
     private ItemExchangeViewModel viewModel;
     private Activity screen;
     private List<ItemBean> warriorItems;
@@ -56,8 +59,9 @@ public class ItemExchangeViewModelTest {
         SkinApi api = ApiModule.provideApi(new Gson());
         balance = new BalanceRepository(api);
         finals = new RedeemViewModel(api, balance);
+        settings = new SettingsRepository(api, balance);
         viewModel = new ItemExchangeViewModel(balance, new UserRepository(new Gson(), api, new ItemRepository(api)),
-                finals, new SettingsRepository(api, balance));
+                finals, settings);
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTracker.registerLifecycle(screen);
         ItemRepository2 items = new ItemRepository2(api);
@@ -71,6 +75,7 @@ public class ItemExchangeViewModelTest {
     @After
     public void stopBackend() {
         backend.stop();
+        RunBackend.restore();
     }
 
     private ItemBean item(String name) {
@@ -84,6 +89,7 @@ public class ItemExchangeViewModelTest {
 
     @Test
     public void tooFewCoinsIsRefused() {
+        settings.networkStatus.setValue(false); // with the offer wall's pop-up off, no way to earn is offered
         ItemBean ironGuard = item("Iron Guard");
 
         viewModel.exchangeItem(ironGuard);

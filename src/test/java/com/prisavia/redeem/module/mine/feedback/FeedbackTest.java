@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.mine.feedback;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -36,6 +38,7 @@ public class FeedbackTest {
     @After
     public void stop() {
         standIn.backend.stop();
+        RunBackend.restore();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.mine.invite;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,11 +47,13 @@ public class InviteTest {
     @After
     public void stop() {
         standIn.backend.stop();
+        RunBackend.restore();
     }
 
     @Test
     public void withoutAnInviteLinkNothingIsShared() throws Exception {
         standIn.backend.stop();
+        RunBackend.restore();
         invite.shareImage();
         StandIn.settle();
 

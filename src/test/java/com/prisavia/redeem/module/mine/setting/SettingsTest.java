@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.mine.setting;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ public class SettingsTest {
     @After
     public void stop() {
         standIn.backend.stop();
+        RunBackend.restore();
     }
 
     @Test

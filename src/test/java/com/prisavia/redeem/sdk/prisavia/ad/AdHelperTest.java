@@ -1,5 +1,7 @@
 package com.prisavia.redeem.sdk.prisavia.ad;
 
+import com.prisavia.redeem.RunBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -114,6 +116,7 @@ public class AdHelperTest {
     @After
     public void tearDown() {
         backend.stop();
+        RunBackend.restore();
     }
 
     /** The placement's sources: the first network's has no placement id of its own and fails, the second loads. */

@@ -1,0 +1,155 @@
+package com.prisavia.redeem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.dialog.AgreementDialog;
+import com.prisavia.redeem.dialog.ExitAppDialog;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.central.CentralSdk;
+import app.compliance.ComplianceManager;
+
+/**
+ * The program from its start: the launcher (SplashActivity) asks for consent, shows the splash ad and
+ * opens the main screen with its tabs; each screen's visible texts are printed, so that a run of this
+ * class (README, Start) shows what a user sees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void noConsentYet() {
+        ComplianceManager.setGranted(false);
+        // The treasure tab's reward marquee animates for ever: frames run only as the tests move the clock.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @Test
+    public void agreeingLeadsThroughTheSplashAdToTheMainTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
+        print("consent", consent.getWindow().getDecorView());
+        assertFalse(CentralSdk.isDebugMode());
+
+        consent.binding.agreeCheckBox.setChecked(true);
+        consent.binding.textView1.performClick();
+        assertTrue(CentralSdk.isDebugMode());
+
+        Intent next = awaitNextActivity(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(20);
+        TabLayout tabs = main.binding.mainTabLayout;
+        assertEquals(4, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.selectTab(tabs.getTabAt(i));
+            settle(20);
+            print("main, tab " + (i + 1), main.getWindow().getDecorView());
+        }
+    }
+
+    @Test
+    public void refusingConsentKeepsTheSdksOffAndStaysAtConsent() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
+
+        consent.binding.textView3.performClick();
+        consent.binding.textView7.performClick();
+        settle(5);
+
+        assertFalse(CentralSdk.isDebugMode());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksBeforeLeaving() {
+        MainActivity main = toMainScreen();
+
+        main.onBackPressed();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitAppDialog && dialog.isShowing());
+        print("exit dialog", dialog.getWindow().getDecorView());
+    }
+
+    /** From the launcher through consent and the splash ad to the main screen, as a first start goes. */
+    public static MainActivity toMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
+        consent.binding.agreeCheckBox.setChecked(true);
+        consent.binding.textView1.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, awaitNextActivity(splash)).setup().get();
+        settle(20);
+        return main;
+    }
+
+    static Intent awaitNextActivity(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            settle(1);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("no next screen");
+    }
+
+    /** Runs the main looper, 200 ms of its clock a round, while the backend answers on its threads. */
+    static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Prints the texts that the screen shows, one a line, in layout order. */
+    static void print(String screen, View root) {
+        StringBuilder out = new StringBuilder("== ").append(screen).append('\n');
+        collect(root, out);
+        System.out.print(out);
+    }
+
+    static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
