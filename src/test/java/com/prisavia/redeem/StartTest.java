@@ -2,6 +2,7 @@ package com.prisavia.redeem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,9 +44,13 @@ import app.compliance.ComplianceManager;
 public class StartTest {
 
     @Before
-    public void noConsentYet() {
+    public void freshStart() {
+        firstStart();
+    }
+
+    /** A first start: no consent given yet; frames run only as the tests move the clock (the treasure tab's reward marquee animates for ever). */
+    public static void firstStart() {
         ComplianceManager.setGranted(false);
-        // The treasure tab's reward marquee animates for ever: frames run only as the tests move the clock.
         ShadowChoreographer.setPaused(true);
     }
 
@@ -99,6 +105,7 @@ public class StartTest {
 
     /** From the launcher through consent and the splash ad to the main screen, as a first start goes. */
     public static MainActivity toMainScreen() {
+        firstStart();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
         consent.binding.agreeCheckBox.setChecked(true);
@@ -108,7 +115,17 @@ public class StartTest {
         return main;
     }
 
-    static Intent awaitNextActivity(Activity activity) {
+    /** The screen started last (by any screen or the application), built from its intent as the system would. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle(10);
+        return screen;
+    }
+
+    public static Intent awaitNextActivity(Activity activity) {
         for (int i = 0; i < 100; i++) {
             settle(1);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -120,7 +137,7 @@ public class StartTest {
     }
 
     /** Runs the main looper, 200 ms of its clock a round, while the backend answers on its threads. */
-    static void settle(int rounds) {
+    public static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             try {
@@ -132,7 +149,7 @@ public class StartTest {
     }
 
     /** Prints the texts that the screen shows, one a line, in layout order. */
-    static void print(String screen, View root) {
+    public static void print(String screen, View root) {
         StringBuilder out = new StringBuilder("== ").append(screen).append('\n');
         collect(root, out);
         System.out.print(out);
