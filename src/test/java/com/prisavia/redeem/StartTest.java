@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.dialog.AgreementDialog;
 import com.prisavia.redeem.dialog.ExitAppDialog;
@@ -71,10 +73,12 @@ public class StartTest {
         settle(20);
         TabLayout tabs = main.binding.mainTabLayout;
         assertEquals(4, tabs.getTabCount());
+        // each tab shows something that only the backend stand-in's seed holds
+        String[] fromBackend = {"Warrior", "Credit", "Star Sage", "UID: 10001"};
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.selectTab(tabs.getTabAt(i));
             settle(20);
-            print("main, tab " + (i + 1), main.getWindow().getDecorView());
+            assertTrue(print("main, tab " + (i + 1), shownTab(main).requireView()).contains(fromBackend[i]));
         }
     }
 
@@ -115,6 +119,11 @@ public class StartTest {
         return main;
     }
 
+    /** The main screen's tab page on show (the pager resumes only the current one). */
+    public static Fragment shownTab(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.isResumed() && f.getView() != null).findFirst().get();
+    }
+
     /** The screen started last (by any screen or the application), built from its intent as the system would. */
     public static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -149,10 +158,11 @@ public class StartTest {
     }
 
     /** Prints the texts that the screen shows, one a line, in layout order. */
-    public static void print(String screen, View root) {
-        StringBuilder out = new StringBuilder("== ").append(screen).append('\n');
+    public static String print(String screen, View root) {
+        StringBuilder out = new StringBuilder();
         collect(root, out);
-        System.out.print(out);
+        System.out.print("== " + screen + "\n" + out);
+        return out.toString();
     }
 
     static void collect(View view, StringBuilder out) {
