@@ -17,9 +17,9 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -39,7 +39,7 @@ public final class Backend {
 
     final Gson gson = new Gson();
     final JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
     private long clockOffset;
 
@@ -91,6 +91,15 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /**
+     * Back to the seed: a fresh user and the real clock (one server serving several runs of the app in turn).
+     */
+    public synchronized void reset() {
+        clockOffset = 0;
+        new Skin(this);
+        new Central(this);
     }
 
     /**

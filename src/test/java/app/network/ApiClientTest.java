@@ -30,7 +30,6 @@ public class ApiClientTest {
                     .blockingFirst().getData();
             assertFalse(data.getPtasks().isEmpty());
         } finally {
-            second.stop();
             RunBackend.restore();
         }
     }

@@ -43,7 +43,6 @@ public class SkinApiTest {
     @After
     public void tearDown() {
         CharsetUtils.setBaseUrl(null);
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.dialog.AgreementDialog;
 import com.prisavia.redeem.dialog.ExitAppDialog;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.junit.Before;
@@ -71,6 +72,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(20);
+        // not yet checked in today: the main screen prompts the daily check-in
+        assertEquals(SignActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         TabLayout tabs = main.binding.mainTabLayout;
         assertEquals(4, tabs.getTabCount());
         // each tab shows something that only the backend stand-in's seed holds

@@ -55,7 +55,6 @@ public class AppTaskViewTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -47,7 +47,6 @@ public class ItemRepository2Test {
     @After
     public void tearDown() {
         CharsetUtils.setBaseUrl(null);
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -28,7 +28,6 @@ public class DailyBenefitTest {
 
     @After
     public void stop() {
-        standIn.backend.stop();
         RunBackend.restore();
     }
 

@@ -55,7 +55,6 @@ public class ChestViewModelTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -61,7 +61,6 @@ public class FreeTasksTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         RunBackend.restore();
     }
 

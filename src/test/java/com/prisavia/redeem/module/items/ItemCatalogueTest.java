@@ -46,7 +46,6 @@ public class ItemCatalogueTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -56,7 +56,6 @@ public class SignViewModelTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -34,7 +34,6 @@ public class CommentsViewModelTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
         RunBackend.restore();
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -74,7 +75,6 @@ public class ItemExchangeViewModelTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
         RunBackend.restore();
     }
 
@@ -100,7 +100,7 @@ public class ItemExchangeViewModelTest {
 
     @Test
     public void enoughCoinsButTooLowALevelIsRefused() {
-        balance.counts.setValue(Map.of("1", 1000, "6", 1));
+        balance.counts.setValue(new HashMap<>(Map.of("1", 1000, "6", 1))); // the app updates the counts in place
         ItemBean crimsonBlade = item("Crimson Blade");
 
         viewModel.exchangeItem(crimsonBlade);

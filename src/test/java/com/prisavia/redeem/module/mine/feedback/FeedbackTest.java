@@ -37,7 +37,6 @@ public class FeedbackTest {
 
     @After
     public void stop() {
-        standIn.backend.stop();
         RunBackend.restore();
     }
 

@@ -46,13 +46,11 @@ public class InviteTest {
 
     @After
     public void stop() {
-        standIn.backend.stop();
         RunBackend.restore();
     }
 
     @Test
     public void withoutAnInviteLinkNothingIsShared() throws Exception {
-        standIn.backend.stop();
         RunBackend.restore();
         invite.shareImage();
         StandIn.settle();

@@ -30,7 +30,6 @@ public class SettingsTest {
 
     @After
     public void stop() {
-        standIn.backend.stop();
         RunBackend.restore();
     }
 

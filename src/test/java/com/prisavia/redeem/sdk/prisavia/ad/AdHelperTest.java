@@ -115,7 +115,6 @@ public class AdHelperTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         RunBackend.restore();
     }
 
