@@ -2,6 +2,7 @@ package com.prisavia.redeem.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.manager.AppManager;
+import app.splash.RewardTimer;
+
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -41,6 +45,16 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         viewModelProvider = new ViewModelProvider(this);
         initImmersionBar();
         onViewReady();
+    }
+
+    /** Each touch restarts the idle-ad timer (RewardTimer, there once the ad SDK is up). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        RewardTimer idleAds = AdHelper.getAdSettings();
+        if (idleAds != null) {
+            idleAds.onUserTouch(event);
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     /** Called at the end of the base onCreate, with the binding and the view-model provider in place. */
