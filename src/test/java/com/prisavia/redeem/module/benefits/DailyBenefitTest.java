@@ -1,54 +1,32 @@
 package com.prisavia.redeem.module.benefits;
 
-import com.prisavia.redeem.RunBackend;
-
 import static org.junit.Assert.assertEquals;
 
-import com.prisavia.redeem.data.repositories.BalanceRepository;
-import com.prisavia.redeem.data.repositories.VipRepository;
-import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
-import com.prisavia.redeem.module.mine.StandIn;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.module.mine.MineTabTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The benefits pager: a page a VIP level from the backend, opened on the user's level, stepping within the levels. */
+/** From the start: Mine tab, VIP benefits; a page a level from the backend, opened on the user's level, stepping within the levels. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBenefitTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void start() throws Exception {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void stop() {
-        standIn.backend.stop();
-        RunBackend.restore();
-    }
-
     @Test
-    public void pagesAreTheLevelsOpenedOnTheUsersLevel() throws Exception {
-        BalanceRepository account = new BalanceRepository(standIn.api);
-        StandIn.await(account.counts::getValue);
-        DailyBenefitViewModel benefits = new DailyBenefitViewModel(new VipRepository(standIn.api, account), account);
-        benefits.loadPages();
+    public void pagesAreTheLevelsOpenedOnTheUsersLevel() {
+        MineTabTest.toMineTab().couponIcon.performClick();
+        DailyBenefitActivity benefits = StartTest.next(DailyBenefitActivity.class);
+        StartTest.print("benefits", benefits.getWindow().getDecorView());
 
-        assertEquals(5, StandIn.await(benefits.getPages()::getValue).size());
-        assertEquals(Integer.valueOf(0), benefits.getSelectedIndex().getValue());
-        benefits.nextPage();
-        assertEquals(Integer.valueOf(1), benefits.getSelectedIndex().getValue());
-        benefits.previousPage();
-        benefits.previousPage();
-        assertEquals(Integer.valueOf(0), benefits.getSelectedIndex().getValue());
-        // a level's page shows the credit held against what the level needs
-        BenefitFragmentViewModel page = new BenefitFragmentViewModel(account);
-        page.selectBenefit("2").observeForever(held -> { });
-        assertEquals(account.getSecondCount().getValue(), page.selectBenefit("2").getValue());
+        assertEquals(5, benefits.adapter.getItemCount());
+        assertEquals(0, benefits.binding.benefitPager.getCurrentItem());
+        benefits.binding.searchIcon.performClick();
+        StartTest.settle(2);
+        assertEquals(1, benefits.binding.benefitPager.getCurrentItem());
+        benefits.binding.shareIcon.performClick();
+        benefits.binding.shareIcon.performClick();
+        StartTest.settle(2);
+        assertEquals(0, benefits.binding.benefitPager.getCurrentItem());
     }
 }

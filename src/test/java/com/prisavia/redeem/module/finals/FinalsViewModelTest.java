@@ -60,6 +60,7 @@ public class FinalsViewModelTest {
     @After
     public void tearDown() {
         backend.stop();
+        EventTracker.repository = null;
         RunBackend.restore();
     }
 

@@ -57,6 +57,7 @@ public class SignViewModelTest {
     @After
     public void tearDown() {
         backend.stop();
+        EventTracker.repository = null;
         RunBackend.restore();
     }
 

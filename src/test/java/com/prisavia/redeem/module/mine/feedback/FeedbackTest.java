@@ -1,52 +1,40 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import com.prisavia.redeem.RunBackend;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.data.repositories.ItemRepository3;
-import com.prisavia.redeem.module.mine.StandIn;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.databinding.ActivityFeedbackBindingImpl;
+import com.prisavia.redeem.module.mine.MineTabTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback goes to the backend and closes its screen; empty feedback is refused. */
+/** From the start: Mine tab, feedback; empty feedback is refused, written feedback is sent and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    /** The feedback form's source (FeedbackActivity.SOURCE_DEFAULT). */
-    private static final int FEEDBACK_FORM = 940;
-
-    private StandIn standIn;
-    private FeedbackViewModel feedback;
-
-    @Before
-    public void start() throws Exception {
-        standIn = new StandIn();
-        feedback = new FeedbackViewModel(new ItemRepository3(standIn.api));
-        feedback.applyFeedbackType(FEEDBACK_FORM);
-    }
-
-    @After
-    public void stop() {
-        standIn.backend.stop();
-        RunBackend.restore();
-    }
-
     @Test
-    public void emptyFeedbackIsRefused() throws Exception {
-        feedback.submit();
-        StandIn.settle();
+    public void emptyIsRefusedWrittenIsSent() {
+        MineTabTest.toMineTab().orderItem.getRoot().performClick();
+        FeedbackActivity feedback = StartTest.next(FeedbackActivity.class);
+        ActivityFeedbackBindingImpl form = (ActivityFeedbackBindingImpl) feedback.binding;
+        String sent = feedback.getString(R.string.feedback_submit_success_text);
 
-        assertNotEquals(standIn.top.getString(R.string.feedback_submit_success_text), ShadowToast.getTextOfLatestToast());
-        assertFalse(standIn.top.isFinishing());
+        form.saveButton.performClick();
+        StartTest.settle(5);
+        assertNotEquals(sent, ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        form.contentEdit.setText("The chest does not open");
+        form.saveButton.performClick();
+        StartTest.settle(5);
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
     }
 }

@@ -1,45 +1,31 @@
 package com.prisavia.redeem.module.mine.setting;
 
-import com.prisavia.redeem.RunBackend;
-
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.databinding.ActivitySettingBinding;
 import com.prisavia.redeem.module.browser.BrowserActivity;
-import com.prisavia.redeem.module.mine.StandIn;
+import com.prisavia.redeem.module.mine.MineTabTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings rows open their pages in the in-app browser, under the row's title. */
+/** From the start: Mine tab, settings; the policy and terms rows open in the in-app browser under their titles. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void start() throws Exception {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void stop() {
-        standIn.backend.stop();
-        RunBackend.restore();
-    }
-
     @Test
-    public void privacyPolicyOpensInTheBrowser() {
-        new SettingViewModel().openPrivacyPolicy();
+    public void policyAndTermsOpenInTheBrowser() {
+        MineTabTest.toMineTab().helpItem.getRoot().performClick();
+        ActivitySettingBinding settings = StartTest.next(SettingActivity.class).binding;
 
-        Intent next = shadowOf(standIn.top).getNextStartedActivity();
-        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(standIn.top.getString(R.string.setting_policy_text), next.getStringExtra(BrowserActivity.EXTRA_TITLE));
+        settings.policyItem.getRoot().performClick();
+        BrowserActivity policy = StartTest.next(BrowserActivity.class);
+        assertEquals(policy.getString(R.string.setting_policy_text), policy.binding.titleText.getText().toString());
+        settings.serviceItem.getRoot().performClick();
+        BrowserActivity terms = StartTest.next(BrowserActivity.class);
+        assertEquals(terms.getString(R.string.setting_service_text), terms.binding.titleText.getText().toString());
     }
 }

@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.mine.service;
+
+import static org.junit.Assert.assertEquals;
+
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.databinding.ItemServiceLayoutBinding;
+import com.prisavia.redeem.module.mine.MineTabTest;
+import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the start: Mine tab, help; the backend's questions open to their answers, and help leads to feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    @Test
+    public void listsTheQuestionsAndLeadsToFeedback() {
+        MineTabTest.toMineTab().aboutItem.getRoot().performClick();
+        ServiceActivity help = StartTest.next(ServiceActivity.class);
+        help.binding.faqList.measure(0, 0);
+        help.binding.faqList.layout(0, 0, 1080, 1920);
+        StartTest.print("help", help.getWindow().getDecorView());
+
+        assertEquals(2, help.adapter.getItemCount());
+        ItemServiceLayoutBinding first = ((ServiceActivity.FaqAdapter.Holder) help.binding.faqList.findViewHolderForAdapterPosition(0)).binding;
+        first.description.performClick();
+        StartTest.settle(2);
+        assertEquals(0, help.adapter.openPosition);
+        help.binding.title.performClick();
+        StartTest.next(FeedbackActivity.class);
+    }
+}
