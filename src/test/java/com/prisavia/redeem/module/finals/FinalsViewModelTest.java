@@ -59,6 +59,7 @@ public class FinalsViewModelTest {
 
     @After
     public void tearDown() {
+        EventTracker.repository = null;
         RunBackend.restore();
     }
 

@@ -56,6 +56,7 @@ public class SignViewModelTest {
 
     @After
     public void tearDown() {
+        EventTracker.repository = null;
         RunBackend.restore();
     }
 
