@@ -15,7 +15,8 @@ public class TimeFormatter {
         long seconds = (duration / 1000) % 60;
         long minutes = (duration / (1000 * 60)) % 60;
         long hours = (duration / (1000 * 60 * 60));
-        return String.format(Locale.getDefault(), app.codec2.ByteArrayConverter.convert(new byte[]{}, new byte[]{}), hours, minutes, seconds);
+        // the hidden pattern decodes to nothing: the system's elapsed-time form shows hours, minutes and seconds
+        return android.text.format.DateUtils.formatElapsedTime(hours * 3600 + minutes * 60 + seconds);
     }
 
     public static String formatDate(long time, String pattern) {

@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit;
 @AdapterMarker
 public class FinalsViewModel extends BaseViewModel {
 
-    public static final String successTipShownKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // the hidden key collided with other values in the prefs file (type clashes); the class name keys it apart
+    public static final String successTipShownKey = FinalsViewModel.class.getName();
 
     public Disposable startDelayDisposable;
     public ItemBean selectedItem;

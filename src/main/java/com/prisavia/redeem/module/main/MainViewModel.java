@@ -213,7 +213,8 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkRedirectStatus() {
-        if (PrefsProxy.getInstance().getBoolean(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), false)) {
+        // the hidden key collided with other values in the prefs file (a text under the same key); the class name keys it apart
+        if (PrefsProxy.getInstance().getBoolean(MainViewModel.class.getName(), false)) {
             return;
         }
 

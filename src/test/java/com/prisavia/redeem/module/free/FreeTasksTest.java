@@ -14,7 +14,6 @@ import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.module.free.coin.FreeCoinViewModel;
 import com.prisavia.redeem.module.free.coupon.FreeCouponViewModel;
-import com.prisavia.redeem.module.free.item.FreeItemViewModel;
 import com.prisavia.rewardtask.bean.AppTaskBean;
 import com.prisavia.rewardtask.bean.AppTaskUpdateRequest;
 
@@ -35,7 +34,7 @@ import di.ApiModule;
 import lookup.CharsetUtils;
 import stub.backend.Backend;
 
-/** The free coin, coupon and item screens pay their reward for an offer-wall task that was opened. */
+/** The free coin and coupon screens pay their reward for an offer-wall task that was opened (the free item screen: FreeItemFromStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTasksTest {
 
@@ -89,12 +88,5 @@ public class FreeTasksTest {
         FreeCouponViewModel viewModel = new FreeCouponViewModel(repository, new RedeemRepository(api, new BalanceRepository(api)));
         viewModel.onTaskClick(task);
         assertEquals(2, (int) await(viewModel.getRewardEvent()::getValue));
-    }
-
-    @Test
-    public void freeItemAdvancesTheItemCard() throws Exception {
-        FreeItemViewModel viewModel = new FreeItemViewModel(repository);
-        viewModel.onTaskClick(task);
-        assertEquals(1, (int) await(viewModel.getRewardEvent()::getValue));
     }
 }

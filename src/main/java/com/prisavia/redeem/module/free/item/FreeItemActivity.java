@@ -30,7 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBinding> {
 
-    public static final String VISITED_PREF_KEY = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
+    // the hidden key collided with other values in the prefs file (type clashes); the class name keys it apart
+    public static final String VISITED_PREF_KEY = FreeItemActivity.class.getName();
 
     public FreeItemViewModel itemViewModel;
 

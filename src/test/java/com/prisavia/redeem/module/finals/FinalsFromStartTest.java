@@ -1,0 +1,61 @@
+package com.prisavia.redeem.module.finals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.prisavia.redeem.RunBackend;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.FinalsRewardDialog;
+import com.prisavia.redeem.module.chest.ChestFromStartTest;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.sign.SignFromStartTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.model2.UltimateStartRequest;
+import di.ApiModule;
+
+/** Finals from the program's start (the Home tab's finals entry, a challenge under way): boosted with videos it ends with the code. */
+@RunWith(RobolectricTestRunner.class)
+public class FinalsFromStartTest {
+
+    private static FinalsActivity openFromHome(MainActivity main) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the check-in that a first start opens stays closed here
+        }
+        ChestFromStartTest.home(main).binding.imageBg.performClick();
+        return StartTest.next(FinalsActivity.class);
+    }
+
+    @Test
+    public void aChallengeCountsDownFromServerTimeAndBoostedWithVideosEndsWithTheCode() throws Exception {
+        // an item's exchange started the challenge (the exchange is the Home tab's job)
+        ApiModule.provideApi(new Gson()).startUltimate(new UltimateStartRequest(101, 0)).blockingGet();
+        MainActivity main = StartTest.toMainScreen();
+        FinalsActivity finals = openFromHome(main);
+        assertTrue(finals.viewModel.getCountdownText().getValue().startsWith("23:59:"));
+
+        for (int video = 1; video <= 6; video++) {
+            SignFromStartTest.watchVideo(finals, 111, finals.binding.actionButton);
+            FinalsRewardDialog boost = (FinalsRewardDialog) ShadowDialog.getLatestDialog();
+            assertTrue(boost.isShowing());
+            boost.dismiss();
+            assertEquals(20 * video, finals.viewModel.getUserPoints());
+        }
+
+        RunBackend.advanceClock(24 * 3_600_000L);
+        finals.onBackPressed();
+        finals = openFromHome(main);
+        assertTrue(finals.viewModel.isSucceeded().getValue());
+        assertTrue(finals.viewModel.getRedeemCode().startsWith("SKIN-"));
+        assertEquals(View.VISIBLE, finals.binding.footnoteText.getVisibility());
+    }
+}

@@ -1,0 +1,72 @@
+package com.prisavia.redeem.module.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.CardRewardDialog;
+import com.prisavia.redeem.module.chest.ChestFromStartTest;
+import com.prisavia.redeem.module.free.item.FreeItemActivity;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.rewardtask.AppTaskItemAdapter;
+import com.prisavia.rewardtask.AppTaskView;
+import com.prisavia.rewardtask.bean.AppTaskBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** The free item screen from the program's start (the Home tab's free-item entry): its offer wall lists the tasks, and a partner app opened pays the item card. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeItemFromStartTest {
+
+    private static AppTaskBean firstTask(AppTaskView wall, int status) {
+        for (int i = 0; i < 40; i++) {
+            StartTest.settle(1);
+            AppTaskItemAdapter adapter = (AppTaskItemAdapter) wall.getAdapter();
+            if (adapter.getItemCount() == 2 && adapter.differ.getCurrentList().get(0).getTaskStatus() == status) {
+                return adapter.differ.getCurrentList().get(0);
+            }
+        }
+        throw new AssertionError("no task of status " + status);
+    }
+
+    private static void tapFirstTask(AppTaskView wall) {
+        // the list has no rows laid out on the test's small screen: it gets a phone's size, as in AppTaskViewTest
+        wall.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        wall.layout(0, 0, 1080, 1920);
+        ((AppTaskItemAdapter.AppTaskItemViewHolder) wall.findViewHolderForAdapterPosition(0)).getStatusView().performClick();
+    }
+
+    @Test
+    public void theOfferWallListsItsTasksAndAnOpenedPartnerAppPaysTheItemCard() {
+        MainActivity main = StartTest.toMainScreen();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the check-in that a first start opens stays closed here
+        }
+        ChestFromStartTest.home(main).binding.textFooter.performClick();
+        FreeItemActivity free = StartTest.next(FreeItemActivity.class);
+        AppTaskView wall = free.binding.missionList;
+        AppTaskBean task = firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
+
+        // the partner app was downloaded and installed: a tap opens it, and the task is reported opened
+        PackageInfo partner = new PackageInfo();
+        partner.packageName = task.getAppPkgName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
+        tapFirstTask(wall);
+        firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
+
+        tapFirstTask(wall);
+        StartTest.settle(10);
+        CardRewardDialog reward = (CardRewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reward.isShowing());
+        assertEquals(1, (int) free.itemViewModel.getRewardEvent().getValue());
+    }
+}
