@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FreeItemFromStartTest {
 
-    private static AppTaskBean firstTask(AppTaskView wall, int status) {
+    static AppTaskBean firstTask(AppTaskView wall, int status) {
         for (int i = 0; i < 40; i++) {
             StartTest.settle(1);
             AppTaskItemAdapter adapter = (AppTaskItemAdapter) wall.getAdapter();
@@ -38,7 +38,7 @@ public class FreeItemFromStartTest {
         throw new AssertionError("no task of status " + status);
     }
 
-    private static void tapFirstTask(AppTaskView wall) {
+    static void tapFirstTask(AppTaskView wall) {
         // the list has no rows laid out on the test's small screen: it gets a phone's size, as in AppTaskViewTest
         wall.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         wall.layout(0, 0, 1080, 1920);

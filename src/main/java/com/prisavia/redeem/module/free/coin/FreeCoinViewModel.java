@@ -146,7 +146,8 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
     public static CharSequence buildTipsText(Integer amount) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(AppContext.getContext().getString(R.string.free_coin_tips_1));
-        ssb.append(AppContext.getContext().getString(R.string.free_coin_tips_2, amount), new ForegroundColorSpan(Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{}))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // the hidden colour string is empty: the highlighted amount takes the theme's primary colour
+        ssb.append(AppContext.getContext().getString(R.string.free_coin_tips_2, amount), new ForegroundColorSpan(AppContext.getContext().getColor(R.color.colorPrimary)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 }

@@ -1,0 +1,53 @@
+package com.prisavia.redeem.module.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.CommonRewardDialog;
+import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.rewardtask.AppTaskView;
+import com.prisavia.rewardtask.bean.AppTaskBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The free coin screen from the program's start (back on the Home tab with few coins): an opened partner app pays its coins. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeCoinFromStartTest {
+
+    @Test
+    public void backOnTheHomeTabWithFewCoinsTheFreeCoinScreenPaysAnOpenedTask() {
+        MainActivity main = StartTest.toMainScreen();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the check-in that a first start opens stays closed here
+        }
+        TabLayout tabs = main.binding.mainTabLayout;
+        tabs.selectTab(tabs.getTabAt(1));
+        StartTest.settle(5);
+        tabs.selectTab(tabs.getTabAt(0));
+        StartTest.settle(10);
+        FreeCoinActivity free = StartTest.next(FreeCoinActivity.class);
+        AppTaskView wall = free.binding.taskView;
+        AppTaskBean task = FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
+
+        PackageInfo partner = new PackageInfo();
+        partner.packageName = task.getAppPkgName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
+        FreeItemFromStartTest.tapFirstTask(wall);
+        FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
+        FreeItemFromStartTest.tapFirstTask(wall);
+        StartTest.settle(10);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(500, (int) free.viewModel.getCoinsEarnedData().getValue());
+    }
+}
