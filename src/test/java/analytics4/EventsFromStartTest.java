@@ -1,7 +1,8 @@
 package analytics4;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
 
 import com.prisavia.redeem.StartTest;
 import com.umeng.commonsdk.UMConfigure;
@@ -10,13 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import analytics2.LifecycleTracker;
 import app.event.EventDatabaseHelper;
-import app.event.EventRecord;
 
 /**
  * Analytics from the program's start: Umeng starts once the user agrees; the splash ad's events (the mediation's
@@ -28,30 +24,25 @@ public class EventsFromStartTest {
 
     @Test
     public void splashAdEventsLandInTheDatabaseAndAreUploaded() {
+        long before = lastEventId();
         StartTest.toMainScreen();
         assertTrue(UMConfigure.isInit());
-
-        Set<Long> recorded = new HashSet<>();
-        for (int i = 0; i < 20 && recorded.isEmpty(); i++) {
-            for (EventRecord record : EventDatabaseHelper.getInstance().queryBySent(false, 100)) {
-                if (LifecycleTracker.getInstanceId().equals(record.getLaunchId())) {
-                    recorded.add(record.getId());
-                }
-            }
-            StartTest.settle(1);
-        }
-        assertFalse("the start's ad events are recorded", recorded.isEmpty());
+        // the uploader may already have sent and cleared them: the table's id sequence tells that rows were written
+        assertTrue("the start's ad events are recorded", lastEventId() > before);
 
         // The uploader runs every 10 s on its own thread.
         boolean uploaded = false;
         for (int i = 0; i < 120 && !uploaded; i++) {
             StartTest.settle(1);
-            uploaded = true;
-            List<EventRecord> pending = EventDatabaseHelper.getInstance().queryBySent(false, 100);
-            for (EventRecord record : pending) {
-                uploaded &= !recorded.contains(record.getId());
-            }
+            uploaded = EventDatabaseHelper.getInstance().queryBySent(false, 100).isEmpty();
         }
         assertTrue("the recorded events reach the central event stand-in", uploaded);
+    }
+
+    static long lastEventId() {
+        try (Cursor last = EventDatabaseHelper.getInstance().getReadableDatabase()
+                .rawQuery("SELECT seq FROM sqlite_sequence WHERE name = ?", new String[]{"prisavia_event"})) {
+            return last.moveToFirst() ? last.getLong(0) : 0;
+        }
     }
 }
