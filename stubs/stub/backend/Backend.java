@@ -100,6 +100,13 @@ public final class Backend {
         clockOffset += millis;
     }
 
+    /**
+     * Sets what the server holds under a key of its seed, e.g. the tabs that its config names.
+     */
+    public void seed(String key, String json) {
+        seed.add(key, JsonParser.parseString(json));
+    }
+
     long now() {
         return System.currentTimeMillis() + clockOffset;
     }

@@ -1,6 +1,5 @@
 package com.prisavia.redeem.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.prisavia.redeem.R;
 
 import app.imagebinding.ViewBindingAdapters;
 
-import app.codec2.ByteArrayConverter;
 
 import app.ui.listener.ClickDispatcher;
 
@@ -207,7 +205,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                 }
                     fragmentEnabledEnabledDrawableImageContentImageContextGetDrawableR_drawable_bg_da_mao_xianFragmentEnabledEnabledDrawableImageContentImageContextGetDrawableR_drawable_bg_da_mao_xian = AppCompatResources.getDrawable(mboundView1.getContext(), (fragmentEnabledEnabledDrawable) ? (R.drawable.bg_zhen_xin_hua) : (R.drawable.bg_da_mao_xian));
                     fragmentEnabledEnabledDrawableButtonRightButtonContextGetDrawableLeftButton = AppCompatResources.getDrawable(rightButton.getContext(), (fragmentEnabledEnabledDrawable) ? (R.drawable.bg_zhen_xin_hua_btn_selected) : (R.drawable.bg_zhen_xin_hua_btn));
-                    fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C00 = Color.parseColor((fragmentEnabledEnabledDrawable) ? (ByteArrayConverter.decode(new byte[]{}, new byte[]{})) : (ByteArrayConverter.decode(new byte[]{}, new byte[]{})));
+                    fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C00 = rightButton.getContext().getColor((fragmentEnabledEnabledDrawable) ? (R.color.colorPrimary) : (R.color.common_txt_color));
                     fragmentEnabledEnabledDrawableImageContentImageContextGetDrawableR_drawable_bg_da_mao_xian_content = AppCompatResources.getDrawable(contentImage.getContext(), (fragmentEnabledEnabledDrawable) ? (R.drawable.bg_zhen_xin_hua_content) : (R.drawable.bg_da_mao_xian_content));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(fragmentEnabledEnabledDrawable) {
@@ -220,10 +218,10 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                     }
                 }
                     if (fragmentEnabledEnabledDrawable) {
-                        fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C000 = Color.parseColor(ByteArrayConverter.decode(new byte[]{-1, -85, 5, -56, -102, -73, 27, -98, -81, 27, -109, 18, -116, 119, -94, 21}, new byte[]{}));
+                        fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C000 = leftButton.getContext().getColor(R.color.common_txt_color);
                     }
                     else {
-                        fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C000 = Color.parseColor(ByteArrayConverter.decode(new byte[]{110, -63, 44, 59, 64, -24, 122, 10, -106, -114, 65, -116, 58, 57, -125, 109}, new byte[]{}));
+                        fragmentEnabledEnabledDrawableButtonRightButtonContextGetColorColor00color9C000 = leftButton.getContext().getColor(R.color.colorPrimary);
                     }
                     // the left button shows the selected background while the fragment is not enabled
                     fragmentEnabledEnabledDrawableButtonRightButtonContextGetDrawableLeftButton1 = AppCompatResources.getDrawable(leftButton.getContext(), (fragmentEnabledEnabledDrawable) ? (R.drawable.bg_zhen_xin_hua_btn) : (R.drawable.bg_zhen_xin_hua_btn_selected));

@@ -1,6 +1,5 @@
 package com.prisavia.redeem.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.prisavia.redeem.R;
 import app.imagebinding.ViewBindingAdapters;
 import app.imagebinding.ImageBindingAdapter;
 
-import app.codec2.ByteArrayConverter;
 
 public class ItemPeiDuiSelectBindingImpl extends ItemPeiDuiSelectBinding  {
 
@@ -222,7 +220,7 @@ public class ItemPeiDuiSelectBindingImpl extends ItemPeiDuiSelectBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ImageBindingAdapter.setTint(this.icon, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})));
+            ImageBindingAdapter.setTint(this.icon, this.icon.getContext().getColor(R.color.colorPrimary));
         }
     }
     // dirty flag
