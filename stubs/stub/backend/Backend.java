@@ -38,7 +38,7 @@ public final class Backend {
     public static final String VERSION_HEADER = "Version";
 
     final Gson gson = new Gson();
-    final JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
+    JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
     private long clockOffset;
@@ -98,6 +98,7 @@ public final class Backend {
      */
     public synchronized void reset() {
         clockOffset = 0;
+        seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
         new Skin(this);
         new Central(this);
     }
@@ -110,7 +111,7 @@ public final class Backend {
     }
 
     /**
-     * Sets what the server holds under a key of its seed, e.g. the tabs that its config names.
+     * Sets what the server holds under a key of its seed until the next reset, e.g. the tabs that its config names.
      */
     public void seed(String key, String json) {
         seed.add(key, JsonParser.parseString(json));

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.RunBackend;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.databinding.ActivityPeiDuiSelectBindingImpl;
 import com.prisavia.redeem.databinding.FragmentWoDeBindingImpl;
@@ -21,19 +20,11 @@ import com.prisavia.redeem.databinding.ItemMainTabLayoutBinding;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.IOException;
-
-import app.filter.AppContext;
-import app.redeem.report.EventTracker;
-import lookup.CharsetUtils;
 import stub.backend.Backend;
 
 /**
@@ -41,34 +32,17 @@ import stub.backend.Backend;
  * in place of the reward tabs, and each tab does its job.
  */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BPackageScreensTest {
 
-    private Backend backend;
     private MainActivity main;
 
+    /** The run's backend (put back to its seed before each test) names the content tabs; then the program starts. */
     @Before
-    public void startWithTheContentTabs() throws IOException {
-        backend = Backend.start(0);
-        backend.seed("sysTabs", "[{'type': 104}, {'type': 105}, {'type': 106}, {'type': 107}, {'type': 108}]");
-        CharsetUtils.setBaseUrl(backend.url());
-        forgetEarlierStarts();
-        RuntimeEnvironment.getApplication();
+    public void startWithTheContentTabs() throws ReflectiveOperationException {
+        Object run = System.getProperties().get(Backend.class.getName());
+        run.getClass().getMethod("seed", String.class, String.class)
+                .invoke(run, "sysTabs", "[{'type': 104}, {'type': 105}, {'type': 106}, {'type': 107}, {'type': 108}]");
         main = StartTest.toMainScreen();
-    }
-
-    @After
-    public void stopBackend() {
-        StartTest.settle(3);
-        backend.stop();
-        RunBackend.restore();
-        forgetEarlierStarts();
-    }
-
-    /** The app context and the event tracker keep the application and repository (and so the backend) of the first start in the JVM. */
-    private static void forgetEarlierStarts() {
-        AppContext.context = null;
-        EventTracker.repository = null;
     }
 
     /** Selects the tab of the screen and returns the screen. */
