@@ -30,9 +30,9 @@ public class EventsFromStartTest {
         // the uploader may already have sent and cleared them: the table's id sequence tells that rows were written
         assertTrue("the start's ad events are recorded", lastEventId() > before);
 
-        // The uploader runs every 10 s on its own thread.
+        // The uploader runs every 10 s (real time) on its own thread: up to 25 s here.
         boolean uploaded = false;
-        for (int i = 0; i < 120 && !uploaded; i++) {
+        for (int i = 0; i < 500 && !uploaded; i++) {
             StartTest.settle(1);
             uploaded = EventDatabaseHelper.getInstance().queryBySent(false, 100).isEmpty();
         }
