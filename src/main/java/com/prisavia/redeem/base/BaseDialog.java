@@ -2,12 +2,15 @@ package com.prisavia.redeem.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.annotation.ElementType;
@@ -39,6 +42,13 @@ public abstract class BaseDialog<T extends ViewBinding> extends Dialog {
                 throw new IllegalStateException(e.getCause());
             }
             setContentView(binding.getRoot());
+            Context owner = context;
+            while (owner instanceof ContextWrapper && !(owner instanceof LifecycleOwner)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (binding instanceof ViewDataBinding && owner instanceof LifecycleOwner) {
+                ((ViewDataBinding) binding).setLifecycleOwner((LifecycleOwner) owner);
+            }
         }
     }
 

@@ -42,7 +42,7 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
 
     public RedeemCodeCompositeDialog setCode(String code) {//接受一个String类型的参数code，并将该值设置给绑定对象。
 
-        binding.setTitle(code);//这段代码完成了将一个 String 类型的变量 code 的值设置给绑定对象 binding 中的某个属性，以便于在界面上展示或者其他使用。
+        binding.setMessage(code);//这段代码完成了将一个 String 类型的变量 code 的值设置给绑定对象 binding 中的某个属性，以便于在界面上展示或者其他使用。
         return this;
     }
 
@@ -53,7 +53,7 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
     }
 
     public RedeemCodeCompositeDialog setMessage(String message) {//将 message 设置给绑定对象。
-        binding.setMessage(message);
+        binding.setTitle(message);
         return this;
     }
 

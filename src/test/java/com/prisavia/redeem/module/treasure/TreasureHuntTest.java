@@ -1,0 +1,139 @@
+package com.prisavia.redeem.module.treasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.DailyRewardDialog;
+import com.prisavia.redeem.dialog.NoCouponTipDialog;
+import com.prisavia.redeem.dialog.SuperRewardGiveUpDialog;
+import com.prisavia.redeem.dialog.TreasureRewardListDialog;
+import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
+import com.prisavia.redeem.dialog.TreasureRuleDialog;
+import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.invite.InviteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+
+/** The Treasure tab from the program's start, against the run's backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureHuntTest {
+
+    /** Selects the main screen's tab at the index and returns its fragment. */
+    public static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type) {
+        main.binding.mainTabLayout.selectTab(main.binding.mainTabLayout.getTabAt(index));
+        StartTest.settle(20);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The dialog of that type shown last, if it still shows. */
+    public static <T extends Dialog> T showing(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return type.cast(shown.get(i));
+            }
+        }
+        return null;
+    }
+
+    /** The texts that a dialog shows, one a line. */
+    public static String texts(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void openingWithNoCouponShowsTheNoCouponTip() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+        for (int left = Integer.parseInt(tab.binding.tvTreasure.getText().toString()); left > 0; left--) {
+            tab.binding.ivChest.performClick();
+            StartTest.settle(5);
+            assertEquals(String.valueOf(left - 1), tab.binding.tvTreasure.getText().toString());
+        }
+
+        tab.binding.ivChest.performClick();
+        StartTest.settle(5);
+
+        assertNotNull(showing(NoCouponTipDialog.class));
+        assertEquals("0", tab.binding.tvTreasure.getText().toString());
+    }
+
+    @Test
+    public void theRuleRateAndRewardListDialogsShowTheHunt() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+
+        tab.binding.ivLeft.performClick();
+        StartTest.settle(3);
+        assertTrue(texts(showing(TreasureRuleDialog.class)).contains("Each hunt takes one coupon"));
+        tab.binding.ivRight.performClick();
+        StartTest.settle(5);
+        assertTrue(texts(showing(TreasureRewardRateDialog.class)), texts(showing(TreasureRewardRateDialog.class)).contains("Credit"));
+        tab.binding.ivClose.performClick();
+        StartTest.settle(5);
+        assertEquals(3, showing(TreasureRewardListDialog.class).binding.rewardList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSuperRewardLeadsToInvitingOrIsGivenUp() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+
+        tab.binding.ivBox.performClick();
+        StartTest.settle(3);
+        TreasureSuperRewardDialog superReward = showing(TreasureSuperRewardDialog.class);
+        assertTrue(texts(superReward), texts(superReward).contains("Storm Knight"));
+        superReward.binding.openButton.performClick();
+        StartTest.next(InviteActivity.class);
+
+        tab.binding.ivBox.performClick();
+        StartTest.settle(3);
+        showing(TreasureSuperRewardDialog.class).binding.closeButton.performClick();
+        StartTest.settle(3);
+        SuperRewardGiveUpDialog giveUp = showing(SuperRewardGiveUpDialog.class);
+        giveUp.binding.giveUpButton.performClick();
+        StartTest.settle(3);
+        assertNull(showing(SuperRewardGiveUpDialog.class));
+    }
+
+    @Test
+    public void theVipLevelsDailyRewardIsOffered() {
+        tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+
+        DailyRewardDialog daily = showing(DailyRewardDialog.class);
+        assertEquals(View.VISIBLE, daily.binding.titleText.getVisibility());
+        assertTrue(daily.binding.titleText.getText().toString(), daily.binding.titleText.getText().toString().contains("30"));
+    }
+}
