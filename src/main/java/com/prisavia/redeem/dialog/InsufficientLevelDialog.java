@@ -21,7 +21,7 @@ import prefs.PrefsProxy;
 @BaseDialog.DialogConfig
 public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelBinding> {
 
-    public static final String shownKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
+    public static final String shownKey = InsufficientLevelDialog.class.getName();
     public static final String itemNameKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
     public static final String itemLevelKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
     public OnCloseListener listener;

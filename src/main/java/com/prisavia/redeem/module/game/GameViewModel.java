@@ -66,7 +66,7 @@ public class GameViewModel extends BaseViewModel {
     public int timerTarget;
     public final SingleLiveEvent<?> guideEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
-    public final String firstVisitKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    public final String firstVisitKey = GameViewModel.class.getName();
 
     public String phone;
     public String recipient;

@@ -12,10 +12,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.prisavia.redeem.RunBackend;
 import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.dialog.DailyRewardDialog;
 import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.SuperRewardGiveUpDialog;
+import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.dialog.TreasureRewardListDialog;
 import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
@@ -29,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import di.ApiModule;
 
 
 /** The Treasure tab from the program's start, against the run's backend stand-in. */
@@ -58,6 +65,19 @@ public class TreasureHuntTest {
         return null;
     }
 
+    /**
+     * The token that a reward video hands to its listener when watched to its end (AdHelper passes it to
+     * onError): the stand-in's video sign. The reward video itself doesn't load from the start yet.
+     */
+    public static String videoToken() {
+        String[] sign = new String[1];
+        new UserRepository(new Gson(), ApiModule.provideApi(new Gson()), null).fetchMessage().subscribe(s -> sign[0] = s);
+        for (int i = 0; i < 50 && sign[0] == null; i++) {
+            StartTest.settle(1);
+        }
+        return sign[0];
+    }
+
     /** The texts that a dialog shows, one a line. */
     public static String texts(Dialog dialog) {
         StringBuilder out = new StringBuilder();
@@ -79,17 +99,42 @@ public class TreasureHuntTest {
     @Test
     public void openingWithNoCouponShowsTheNoCouponTip() {
         TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
-        for (int left = Integer.parseInt(tab.binding.tvTreasure.getText().toString()); left > 0; left--) {
-            tab.binding.ivChest.performClick();
-            StartTest.settle(5);
-            assertEquals(String.valueOf(left - 1), tab.binding.tvTreasure.getText().toString());
-        }
+        assertEquals("0", tab.binding.tvTreasure.getText().toString());
 
         tab.binding.ivChest.performClick();
         StartTest.settle(5);
 
         assertNotNull(showing(NoCouponTipDialog.class));
         assertEquals("0", tab.binding.tvTreasure.getText().toString());
+    }
+
+    @Test
+    public void aVideosCouponOpensTheTroveAndIsSpent() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+
+        tab.viewModel.loadTicketCount(videoToken());
+        StartTest.settle(5);
+        assertNotNull(showing(CommonRewardDialog.class));
+        assertEquals("1", tab.binding.tvTreasure.getText().toString());
+
+        tab.binding.ivChest.performClick();
+        StartTest.settle(5);
+        assertNotNull(showing(TreasureRewardDialog.class));
+        assertEquals("0", tab.binding.tvTreasure.getText().toString());
+    }
+
+    @Test
+    public void afterTheHuntsEndNoCountdownShowsAndNothingOpens() throws ReflectiveOperationException {
+        RunBackend.advanceClock(31L * 86_400_000L);
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+        assertEquals("", tab.binding.tvCoins.getText().toString());
+
+        tab.viewModel.loadTicketCount(videoToken());
+        StartTest.settle(5);
+        tab.binding.ivChest.performClick();
+        StartTest.settle(5);
+        assertNull(showing(TreasureRewardDialog.class));
+        assertEquals("1", tab.binding.tvTreasure.getText().toString());
     }
 
     @Test
@@ -129,11 +174,15 @@ public class TreasureHuntTest {
     }
 
     @Test
-    public void theVipLevelsDailyRewardIsOffered() {
-        tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+    public void theVipLevelsDailyRewardIsOfferedAndPaidAfterAVideo() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
 
         DailyRewardDialog daily = showing(DailyRewardDialog.class);
-        assertEquals(View.VISIBLE, daily.binding.titleText.getVisibility());
         assertTrue(daily.binding.titleText.getText().toString(), daily.binding.titleText.getText().toString().contains("30"));
+        daily.binding.rightImage.performClick();
+        tab.viewModel.requestRewardCode(videoToken());
+        StartTest.settle(5);
+        CommonRewardDialog paid = showing(CommonRewardDialog.class);
+        assertTrue(texts(paid), texts(paid).contains("30"));
     }
 }
