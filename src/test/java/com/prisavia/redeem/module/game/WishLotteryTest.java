@@ -14,6 +14,7 @@ import com.prisavia.redeem.databinding.FragmentGameBindingImpl;
 import com.prisavia.redeem.databinding.DialogMakeWishIllustrateBindingImpl;
 import com.prisavia.redeem.dialog.GameRuleDialog;
 import com.prisavia.redeem.dialog.InsufficientRedemptionCodeDialog;
+import com.prisavia.redeem.dialog.LotteryDirectsDialog;
 import com.prisavia.redeem.dialog.LotteryNotDialog;
 import com.prisavia.redeem.dialog.LotteryPrizeDialog;
 import com.prisavia.redeem.dialog.MakeWishIllustrateDialog;
@@ -103,5 +104,22 @@ public class WishLotteryTest {
         ((FragmentGameBindingImpl) tab.binding).mboundView2.performClick();
         LotteryRecordsActivity records = StartTest.next(LotteryRecordsActivity.class);
         assertEquals(1, records.adapter.getItemCount());
+    }
+
+    @Test
+    public void aCompleteWishGivesItsRedeemCode() {
+        GameFragment tab = tab(StartTest.toMainScreen(), 2, GameFragment.class);
+        TaskInfo wish = tab.viewModel.getDrawsLive().getValue().get(0);
+        while (wish.getProgress() < 1.0) {
+            tab.viewModel.applyPrize(wish, videoToken());
+            StartTest.settle(3);
+        }
+
+        tab.binding.secondList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tab.viewModel.verifyCode(videoToken(), wish.getCode());
+        StartTest.settle(5);
+
+        LotteryDirectsDialog code = showing(LotteryDirectsDialog.class);
+        assertTrue(texts(code), texts(code).contains(wish.getCode()));
     }
 }

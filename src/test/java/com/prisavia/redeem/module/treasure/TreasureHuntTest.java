@@ -25,6 +25,7 @@ import com.prisavia.redeem.dialog.TreasureRewardListDialog;
 import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
 import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
+import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
 
@@ -184,5 +185,15 @@ public class TreasureHuntTest {
         StartTest.settle(5);
         CommonRewardDialog paid = showing(CommonRewardDialog.class);
         assertTrue(texts(paid), texts(paid).contains("30"));
+    }
+
+    @Test
+    public void theCouponsTapLeadsToTheFreeCouponScreen() {
+        TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
+
+        tab.binding.tvTreasure.performClick();
+        StartTest.settle(3);
+
+        StartTest.next(FreeCouponActivity.class);
     }
 }
