@@ -45,7 +45,7 @@ public class EventTracker {
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
         BalanceRepository repository = getRepository();
-        repository.redeemCode(eventName).subscribe();
+        repository.redeemCode(eventName).subscribe(result -> { }, error -> { });
         EventReporter.getInstance().trackEvent(eventName, data);
     }
 

@@ -78,12 +78,18 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
             super(activity);
         }
 
+        /** The levels again (cached, then fresh from the backend) keep their pages: no rebind of attached pages. */
         public void submit(List<VipTypeBean> list) {
-            pages.clear();
-            if (list != null) {
-                pages.addAll(list);
+            List<VipTypeBean> next = list == null ? new ArrayList<>() : list;
+            boolean same = next.size() == pages.size();
+            for (int i = 0; same && i < next.size(); i++) {
+                same = next.get(i).getLevel() == pages.get(i).getLevel();
             }
-            notifyDataSetChanged();
+            pages.clear();
+            pages.addAll(next);
+            if (!same) {
+                notifyDataSetChanged();
+            }
         }
 
         @NonNull

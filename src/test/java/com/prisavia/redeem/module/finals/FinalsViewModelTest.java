@@ -59,7 +59,6 @@ public class FinalsViewModelTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         EventTracker.repository = null;
         RunBackend.restore();
     }

@@ -56,7 +56,6 @@ public class SignViewModelTest {
 
     @After
     public void tearDown() {
-        backend.stop();
         EventTracker.repository = null;
         RunBackend.restore();
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,6 +33,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -86,8 +88,9 @@ public class InviteTest {
         InviteViewModel invite = new InviteViewModel(new UserRepository2(new Gson(), ApiModule.provideApi(new Gson())));
         gone.stop();
         RunBackend.restore();
+        Robolectric.buildActivity(Activity.class).setup();
         invite.shareImage();
-        StartTest.settle(5);
+        StartTest.settle(40);
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
