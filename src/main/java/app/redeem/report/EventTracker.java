@@ -45,7 +45,8 @@ public class EventTracker {
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
         BalanceRepository repository = getRepository();
-        repository.redeemCode(eventName).subscribe();
+        // A report that fails (no network, a backend gone) ended in an uncaught OnErrorNotImplementedException; it is dropped.
+        repository.redeemCode(eventName).onErrorComplete().subscribe();
         EventReporter.getInstance().trackEvent(eventName, data);
     }
 

@@ -21,9 +21,10 @@ import prefs.PrefsProxy;
 @BaseDialog.DialogConfig
 public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelBinding> {
 
-    public static final String shownKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
-    public static final String itemNameKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
-    public static final String itemLevelKey = ByteArrayConverter.decode(new byte[]{}, new byte[]{});
+    // The hidden keys came out equal to each other and to other prefs keys (a String read a Boolean); the class name and a number key them apart.
+    public static final String shownKey = InsufficientLevelDialog.class.getName() + 0;
+    public static final String itemNameKey = InsufficientLevelDialog.class.getName() + 1;
+    public static final String itemLevelKey = InsufficientLevelDialog.class.getName() + 2;
     public OnCloseListener listener;
     public int requiredLevel = 0;
 
@@ -95,7 +96,7 @@ public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelB
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getContext().getString(R.string.dialog_insufficient_level_tips_1));
         String levelText = getContext().getString(R.string.dialog_insufficient_level_tips_2, item.getRequireVipLevel());
-        int highlightColor = Color.parseColor(ByteArrayConverter.decode(new byte[]{}, new byte[]{}));
+        int highlightColor = getContext().getColor(R.color.colorPrimary);
         builder.append(levelText, new ForegroundColorSpan(highlightColor), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(getContext().getString(R.string.dialog_insufficient_level_tips_3));
         return builder;

@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class ItemListFragment extends InjectableFragment<FragmentItemListBinding> {
 
-    public static final String ARG_ID =
-            ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // The hidden id key collided with the hidden type key (every category showed the type's number); the class name keys it apart.
+    public static final String ARG_ID = ItemListFragment.class.getName();
 
     public ItemListViewModel listViewModel;
     public ItemSearchViewModel searchViewModel;

@@ -1,97 +1,60 @@
 package com.prisavia.redeem.module.items;
 
-import com.prisavia.redeem.RunBackend;
-
+import static com.prisavia.redeem.StartTest.settle;
+import static com.prisavia.redeem.module.home.HomeTabTest.category;
+import static com.prisavia.redeem.module.home.HomeTabTest.fragment;
+import static com.prisavia.redeem.module.home.HomeTabTest.row;
+import static com.prisavia.redeem.module.home.HomeTabTest.shown;
+import static com.prisavia.redeem.module.home.HomeTabTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.databinding.ItemItemListBindingImpl;
+import com.prisavia.redeem.dialog.ItemDetailRuleDialog;
+import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.MineFragment;
+import com.prisavia.redeem.module.mine.collection.CollectionActivity;
 
-import com.google.gson.Gson;
-import com.prisavia.redeem.data.api.bean.ItemBean;
-import com.prisavia.redeem.data.repositories.ItemRepository2;
-import com.prisavia.redeem.module.mine.collection.CollectionViewModel;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-import java.util.function.Supplier;
-import java.util.stream.Collectors;
-
-import app.filter.AppContext;
-import di.ApiModule;
-import lookup.CharsetUtils;
-import stub.backend.Backend;
-
-/** The item catalogue against the backend stand-in: a category's items, and a favourite added and listed. */
+/** The item catalogue from the program's start: an item's detail page with its rules, and a favourite kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemCatalogueTest {
 
-    private Backend backend;
-    private ItemRepository2 repository;
+    @Test
+    public void anItemTappedOpensItsDetailWithTheRules() {
+        ItemListFragment mage = category(StartTest.toMainScreen(), 1);
 
-    @Before
-    public void startBackend() throws Exception {
-        AppContext.initContext(RuntimeEnvironment.getApplication());
-        backend = Backend.start(0);
-        CharsetUtils.setBaseUrl(backend.url());
-        repository = new ItemRepository2(ApiModule.provideApi(new Gson()));
-    }
+        row(mage.binding.recyclerView, "Ember Staff").iconView.performClick();
+        ItemDetailActivity detail = StartTest.next(ItemDetailActivity.class);
+        assertEquals("Ember Staff", detail.binding.titleText.getText().toString());
 
-    @After
-    public void stopBackend() {
-        backend.stop();
-        RunBackend.restore();
-    }
-
-    /** Runs the main looper until the value arrives (the repositories answer on the main thread). */
-    public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(10);
-        }
-        fail("no answer from the backend stand-in");
-        return null;
-    }
-
-    public static List<String> names(List<ItemBean> items) {
-        return items.stream().map(ItemBean::getSkinName).collect(Collectors.toList());
-    }
-
-    private List<ItemBean> browse(ItemListViewModel viewModel, int category) throws InterruptedException {
-        viewModel.getItemsLiveData(category);
-        viewModel.ensureLoaded(category);
-        return await(viewModel.getItemsLiveData(category)::getValue);
+        detail.binding.exchangeText.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ItemDetailRuleDialog);
     }
 
     @Test
-    public void browsingACategoryListsItsItems() throws Exception {
-        ItemListViewModel viewModel = new ItemListViewModel(RuntimeEnvironment.getApplication(), repository);
+    public void aFavouriteMarkedIsListedUnderTheMineTab() {
+        MainActivity main = StartTest.toMainScreen();
+        ItemListFragment warrior = category(main, 0);
 
-        assertEquals(List.of("Frost Robe", "Ember Staff", "Star Sage"), names(browse(viewModel, 1)));
-    }
+        ItemItemListBindingImpl crimsonBlade = row(warrior.binding.recyclerView, "Crimson Blade");
+        crimsonBlade.mboundView2.performClick();
+        until(() -> crimsonBlade.getItem().isFavor());
+        TabLayout tabs = main.binding.mainTabLayout;
+        tabs.selectTab(tabs.getTabAt(3));
+        settle(10);
+        fragment(main, MineFragment.class).binding.favoriteIcon.performClick();
+        CollectionActivity favourites = StartTest.next(CollectionActivity.class);
 
-    @Test
-    public void aFavouriteAddedIsListedInTheCollection() throws Exception {
-        ItemListViewModel viewModel = new ItemListViewModel(RuntimeEnvironment.getApplication(), repository);
-        ItemBean item = browse(viewModel, 2).get(0);
-
-        viewModel.setFavorite(item, true);
-        await(() -> item.isFavor() ? item : null);
-        CollectionViewModel collection = new CollectionViewModel(repository);
-        collection.onRefresh();
-
-        List<ItemBean> favourites = await(collection.getItems()::getValue);
-        assertEquals(List.of("Forest Bow"), names(favourites));
+        ItemListFragment list = fragment(favourites, ItemListFragment.class);
+        until(() -> list.adapter.getItemCount() > 0);
+        assertTrue(shown(list.binding.recyclerView).contains("Crimson Blade"));
     }
 }
