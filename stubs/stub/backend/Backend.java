@@ -17,9 +17,9 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -38,8 +38,8 @@ public final class Backend {
     public static final String VERSION_HEADER = "Version";
 
     final Gson gson = new Gson();
-    final JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
-    private final Map<String, Route> routes = new HashMap<>();
+    JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer server;
     private long clockOffset;
 
@@ -94,10 +94,27 @@ public final class Backend {
     }
 
     /**
+     * Back to the seed: a fresh user and the real clock (one server serving several runs of the app in turn).
+     */
+    public synchronized void reset() {
+        clockOffset = 0;
+        seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
+        new Skin(this);
+        new Central(this);
+    }
+
+    /**
      * Moves the server's clock, e.g. to the next day.
      */
     public synchronized void advanceClock(long millis) {
         clockOffset += millis;
+    }
+
+    /**
+     * Sets what the server holds under a key of its seed until the next reset, e.g. the tabs that its config names.
+     */
+    public void seed(String key, String json) {
+        seed.add(key, JsonParser.parseString(json));
     }
 
     long now() {

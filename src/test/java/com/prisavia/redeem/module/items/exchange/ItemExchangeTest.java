@@ -34,7 +34,7 @@ public class ItemExchangeTest {
     /** The Warrior page, with the user holding the given coins at the given VIP level. */
     static ItemListFragment warriorsWith(int coins, int level) {
         ItemListFragment warrior = category(StartTest.toMainScreen(), 0);
-        warrior.exchangeViewModel.coinRepository.counts.setValue(Map.of("1", coins, "6", level));
+        warrior.exchangeViewModel.coinRepository.counts.setValue(new java.util.HashMap<>(Map.of("1", coins, "6", level)));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens that the start opened on its own (the daily sign-in)
         }
