@@ -45,8 +45,7 @@ public class EventTracker {
     public static void trackEventWithData(String eventName, Map<String, Object> data) {
         GravityTracker.track(eventName, data);
         BalanceRepository repository = getRepository();
-        // A report that fails (no network, a backend gone) ended in an uncaught OnErrorNotImplementedException; it is dropped.
-        repository.redeemCode(eventName).onErrorComplete().subscribe();
+        repository.redeemCode(eventName).subscribe(result -> { }, Throwable::printStackTrace);
         EventReporter.getInstance().trackEvent(eventName, data);
     }
 
