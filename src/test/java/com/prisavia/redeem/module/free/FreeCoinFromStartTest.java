@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.StartTest;
@@ -12,7 +11,6 @@ import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.rewardtask.AppTaskView;
-import com.prisavia.rewardtask.bean.AppTaskBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +35,7 @@ public class FreeCoinFromStartTest {
         StartTest.settle(10);
         FreeCoinActivity free = StartTest.next(FreeCoinActivity.class);
         AppTaskView wall = free.binding.taskView;
-        AppTaskBean task = FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
-
-        PackageInfo partner = new PackageInfo();
-        partner.packageName = task.getAppPkgName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
-        FreeItemFromStartTest.tapFirstTask(wall);
-        FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
-        FreeItemFromStartTest.tapFirstTask(wall);
-        StartTest.settle(10);
+        FreeItemFromStartTest.openedTaskPays(wall);
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(500, (int) free.viewModel.getCoinsEarnedData().getValue());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.StartTest;
@@ -12,7 +11,6 @@ import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.rewardtask.AppTaskView;
-import com.prisavia.rewardtask.bean.AppTaskBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FreeCouponFromStartTest {
 
     @Test
-    public void backOnTheHomeTabWithFewCoinsTheFreeCoinScreenPaysAnOpenedTask() {
+    public void theTreasureTabOpensTheFreeCouponScreenThatPaysAnOpenedTask() {
         MainActivity main = StartTest.toMainScreen();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the check-in that a first start opens stays closed here
@@ -35,15 +33,7 @@ public class FreeCouponFromStartTest {
         StartTest.settle(10);
         FreeCouponActivity free = StartTest.next(FreeCouponActivity.class);
         AppTaskView wall = free.binding.missionList;
-        AppTaskBean task = FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
-
-        PackageInfo partner = new PackageInfo();
-        partner.packageName = task.getAppPkgName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
-        FreeItemFromStartTest.tapFirstTask(wall);
-        FreeItemFromStartTest.firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
-        FreeItemFromStartTest.tapFirstTask(wall);
-        StartTest.settle(10);
+        FreeItemFromStartTest.openedTaskPays(wall);
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, (int) free.viewModel.getRewardEvent().getValue());

@@ -45,6 +45,18 @@ public class FreeItemFromStartTest {
         ((AppTaskItemAdapter.AppTaskItemViewHolder) wall.findViewHolderForAdapterPosition(0)).getStatusView().performClick();
     }
 
+    /** The partner app was downloaded and installed: a tap opens it (the task is reported opened), the next tap pays. */
+    static void openedTaskPays(AppTaskView wall) {
+        AppTaskBean task = firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
+        PackageInfo partner = new PackageInfo();
+        partner.packageName = task.getAppPkgName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
+        tapFirstTask(wall);
+        firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
+        tapFirstTask(wall);
+        StartTest.settle(10);
+    }
+
     @Test
     public void theOfferWallListsItsTasksAndAnOpenedPartnerAppPaysTheItemCard() {
         MainActivity main = StartTest.toMainScreen();
@@ -54,17 +66,7 @@ public class FreeItemFromStartTest {
         ChestFromStartTest.home(main).binding.textFooter.performClick();
         FreeItemActivity free = StartTest.next(FreeItemActivity.class);
         AppTaskView wall = free.binding.missionList;
-        AppTaskBean task = firstTask(wall, AppTaskBean.AppTaskStatus.Initial);
-
-        // the partner app was downloaded and installed: a tap opens it, and the task is reported opened
-        PackageInfo partner = new PackageInfo();
-        partner.packageName = task.getAppPkgName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
-        tapFirstTask(wall);
-        firstTask(wall, AppTaskBean.AppTaskStatus.Opened);
-
-        tapFirstTask(wall);
-        StartTest.settle(10);
+        openedTaskPays(wall);
         CardRewardDialog reward = (CardRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
         assertEquals(1, (int) free.itemViewModel.getRewardEvent().getValue());
