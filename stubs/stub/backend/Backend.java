@@ -69,6 +69,7 @@ public final class Backend {
         server.createContext("/", this::handle);
         new Skin(this);
         new Central(this);
+        new Mediation(this);
     }
 
     /**
@@ -101,6 +102,7 @@ public final class Backend {
         seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
         new Skin(this);
         new Central(this);
+        new Mediation(this);
     }
 
     /**
@@ -152,6 +154,7 @@ public final class Backend {
         String timestamp = exchange.getRequestHeaders().getFirst(TIMESTAMP_HEADER);
         boolean encrypted = timestamp != null && exchange.getRequestHeaders().getFirst(VERSION_HEADER) != null;
         Map<String, Object> envelope;
+        boolean xprotocol = false; // a com.obj.ppbb XRequest: the call's JSON in req, answered as an XResponse (the envelope in resp)
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             if (encrypted) {
@@ -159,6 +162,9 @@ public final class Backend {
             }
             String json = new String(body, StandardCharsets.UTF_8).trim();
             JsonObject request = json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+            if (xprotocol = request.has("req")) {
+                request = JsonParser.parseString(text(request, "req")).getAsJsonObject();
+            }
             Route route = routes.get(exchange.getRequestURI().getPath());
             if (route == null) {
                 throw new Refused(404, "no such call: " + exchange.getRequestURI().getPath());
@@ -173,7 +179,7 @@ public final class Backend {
         } catch (Exception e) {
             envelope = obj("code", 400, "msg", "bad request: " + e, "data", null);
         }
-        byte[] answer = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] answer = gson.toJson(xprotocol ? obj("resp", gson.toJson(envelope)) : envelope).getBytes(StandardCharsets.UTF_8);
         if (encrypted) {
             String answerTime = String.valueOf(now());
             try {

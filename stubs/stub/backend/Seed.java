@@ -77,6 +77,31 @@ final class Seed {
             {"id": 2, "appPkgName": "com.example.beta", "appName": "Beta", "appIcon": "task/beta.png", "appLink": "https://apps.example/beta", "rewardRatio": 1.5}
           ],
           "pop": {"popIndex": 1, "popInterval": 3},
+          "adPlacements": {
+            "101": [{"adPlatformId": 11, "adType": 1, "positionId": "topon-101"}, {"adPlatformId": 16, "adType": 1, "positionId": "windmill-101"}],
+            "102": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-102"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-102"}],
+            "103": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-103"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-103"}],
+            "106": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-106"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-106"}],
+            "111": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-111"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-111"}],
+            "114": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-114"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-114"}],
+            "115": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-115"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-115"}],
+            "119": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-119"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-119"}],
+            "120": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-120"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-120"}],
+            "121": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-121"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-121"}],
+            "128": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-128"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-128"}],
+            "113": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-113"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-113"}],
+            "117": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-117"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-117"}],
+            "123": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-123"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-123"}],
+            "127": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-127"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-127"}],
+            "129": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-129"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-129"}],
+            "107": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-107"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-107"}],
+            "108": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-108"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-108"}],
+            "109": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-109"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-109"}],
+            "112": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-112"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-112"}],
+            "116": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-116"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-116"}],
+            "118": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-118"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-118"}],
+            "130": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-130"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-130"}]
+          },
           "centralConfigs": {"app_config": {"enabled": true}}
         }
         """;

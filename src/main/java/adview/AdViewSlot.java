@@ -7,12 +7,12 @@ import ads.banner.AdLoader;
 import app.status.AdError2;
 import splash.SplashAdListener;
 
-/** A native ad slot (format 2): loads a native ad for the position and shows it for the caller's container. */
+/** A splash slot (format 1, as AdHelper reports it; its listener is the splash listener): loads a splash ad for the position and shows it in the caller's container. */
 public final class AdViewSlot extends AdLoader {
     public SplashAdListener listener;
 
     public AdViewSlot(Activity activity, String adId) {
-        super(activity, 2, adId);
+        super(activity, 1, adId);
         setConfig(new nativead.AdCallback() {
             @Override
             public void onAdLoaded() {

@@ -26,22 +26,23 @@ public abstract class EncodedStrings {
 	public static final String encodedString21 = StringDecoder.decode(new byte[]{}, new byte[]{});
 	public static final String encodedString22 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-	// The config keys that the initialisers read, each one of the hidden strings above.
-	public static final String KEY_CHANNEL = encodedString01;
-	public static final String KEY_APP_ID = encodedString02;
-	public static final String KEY_APP_KEY = encodedString03;
-	public static final String KEY_DEBUG = encodedString04;
-	public static final String KEY_WX_INSTALLED = encodedString05;
-	public static final String KEY_WX_APP_ID = encodedString06;
-	public static final String KEY_OPENSDK_VER = encodedString07;
-	public static final String KEY_PERSONAL_INFO_ALLOW = encodedString08;
-	public static final String KEY_ADN_TYPE = encodedString09;
-	public static final String KEY_SPLASH_APP_ID = encodedString10;
-	public static final String KEY_SPLASH_APP_KEY = encodedString11;
-	public static final String KEY_SPLASH_EXTRA_ID = encodedString12;
-	public static final String KEY_SPLASH_EXTRA_DATA = encodedString13;
+	// The config keys that the initialisers read, keyed apart by the class name and the number of the hidden string
+	// each stands for (the hidden ones decode alike, and the config loader drops that key).
+	public static final String KEY_CHANNEL = EncodedStrings.class.getName() + 1;
+	public static final String KEY_APP_ID = EncodedStrings.class.getName() + 2;
+	public static final String KEY_APP_KEY = EncodedStrings.class.getName() + 3;
+	public static final String KEY_DEBUG = EncodedStrings.class.getName() + 4;
+	public static final String KEY_WX_INSTALLED = EncodedStrings.class.getName() + 5;
+	public static final String KEY_WX_APP_ID = EncodedStrings.class.getName() + 6;
+	public static final String KEY_OPENSDK_VER = EncodedStrings.class.getName() + 7;
+	public static final String KEY_PERSONAL_INFO_ALLOW = EncodedStrings.class.getName() + 8;
+	public static final String KEY_ADN_TYPE = EncodedStrings.class.getName() + 9;
+	public static final String KEY_SPLASH_APP_ID = EncodedStrings.class.getName() + 10;
+	public static final String KEY_SPLASH_APP_KEY = EncodedStrings.class.getName() + 11;
+	public static final String KEY_SPLASH_EXTRA_ID = EncodedStrings.class.getName() + 12;
+	public static final String KEY_SPLASH_EXTRA_DATA = EncodedStrings.class.getName() + 13;
 	public static final String appIdKey = KEY_APP_ID;
-	public static final String mIdKey = encodedString14;
+	public static final String mIdKey = EncodedStrings.class.getName() + 14;
 	public static final String debugKey = KEY_DEBUG;
 	public static final String wechatAppIdKey = KEY_WX_APP_ID;
 }

@@ -23,8 +23,8 @@ import app.config3.PrisaviaConfig;
 public class ConfigCache {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String ASSET_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PREFS_NAME = ConfigCache.class.getName();
+    public static final String ASSET_NAME = ConfigCache.class.getName();
 
     /**
      * 获取配置，成功后写入缓存。

@@ -1,0 +1,102 @@
+package com.prisavia.redeem.sdk.prisavia.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.AdRequestDialog;
+import com.prisavia.redeem.dialog.AgreementDialog;
+import com.prisavia.redeem.dialog.ExitAppDialog;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.MineTabTest;
+import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
+import com.prisavia.redeem.module.sign.SignActivity;
+import com.prisavia.redeem.module.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import stub.ads.AdStage;
+import stub.backend.Backend;
+
+/**
+ * The ads from the program's start: the app's ad config (asset) gives TopOn and WindMill their app ids, and each
+ * placement's sources come from the mediation list that the backend stand-in answers from its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsFromStartTest {
+
+    /** The views under root with the content description (AdStage.AD: a placeholder ad, AdStage.CLOSE: its close button). */
+    static ArrayList<View> find(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found;
+    }
+
+    @Test
+    public void theSplashAdShowsInTheLaunchersContainerAndClosesIntoTheMainScreen() {
+        StartTest.firstStart();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
+        consent.binding.agreeCheckBox.setChecked(true);
+        consent.binding.textView1.performClick();
+        for (int i = 0; i < 20 && splash.binding.adContainer.getChildCount() == 0; i++) {
+            StartTest.settle(1);
+        }
+        assertEquals(1, find(splash.binding.adContainer, AdStage.AD).size());
+
+        assertEquals(MainActivity.class.getName(), StartTest.awaitNextActivity(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void theExitDialogShowsItsBanner() {
+        MainActivity main = StartTest.toMainScreen();
+        main.onBackPressed();
+        StartTest.settle(10);
+
+        ExitAppDialog exit = (ExitAppDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, find(exit.binding.adContainer, AdStage.AD).size());
+    }
+
+    @Test
+    public void theExchangeHistoryOpensBehindAnInterstitialThatCloses() {
+        MineTabTest.toMineTab().messageIcon.performClick();
+        ExchangeHistoryActivity history = StartTest.next(ExchangeHistoryActivity.class);
+        StartTest.settle(10);
+
+        View decor = history.getWindow().getDecorView();
+        ArrayList<View> close = find(decor, AdStage.CLOSE);
+        assertEquals(1, close.size());
+        close.get(0).performClick();
+        assertTrue(find(decor, AdStage.AD).isEmpty());
+    }
+
+    @Test
+    public void aPlacementWithNoSourcesEndsTheCheckInVideoInItsFailureToast() throws ReflectiveOperationException {
+        Object run = System.getProperties().get(Backend.class.getName());
+        run.getClass().getMethod("seed", String.class, String.class).invoke(run, "adPlacements", "{}");
+        StartTest.toMainScreen();
+        SignActivity sign = StartTest.next(SignActivity.class);
+
+        sign.binding.textSignButton.performClick();
+        StartTest.settle(5);
+        if (ShadowDialog.getLatestDialog() instanceof AdRequestDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.firstButton.performClick();
+        }
+        StartTest.settle(20);
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.benefit_reward_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(find(sign.getWindow().getDecorView(), AdStage.CLOSE).size() > 0);
+    }
+}
