@@ -100,7 +100,7 @@ final class Seed {
             "112": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-112"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-112"}],
             "116": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-116"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-116"}],
             "118": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-118"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-118"}],
-            "130": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-130"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-130"}]
+            "130": [{"adPlatformId": 11, "adType": 2, "positionId": "topon-130"}, {"adPlatformId": 16, "adType": 6, "positionId": "windmill-130"}]
           },
           "centralConfigs": {"app_config": {"enabled": true}}
         }

@@ -39,7 +39,7 @@ public class ChestFromStartTest {
     }
 
     private static int openWithVideo(ChestActivity chest) {
-        SignFromStartTest.watchVideo(chest, 106, chest.binding.ruleButton);
+        SignFromStartTest.watchVideo(chest, chest.binding.ruleButton);
         CommonRewardDialog reward = (CommonRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
         reward.dismiss();

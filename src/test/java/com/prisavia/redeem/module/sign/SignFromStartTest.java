@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.prisavia.mediation.waterfall.MediationListCache;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.dialog.AdRequestDialog;
@@ -26,13 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-
-import ad.SdkInfo;
-import ad.model.AdItem;
-import adconfig.InitConfig;
-import adsdk.Initializer;
-import app.status.AdError2;
 
 import stub.ads.AdStage;
 
@@ -40,29 +30,8 @@ import stub.ads.AdStage;
 @RunWith(RobolectricTestRunner.class)
 public class SignFromStartTest {
 
-    /**
-     * Taps the button and watches the reward video of the placement that it shows over the screen to its end. No ad
-     * server answers the mediation list request and no remote config names the ad platforms: the test gives both as
-     * AdHelperTest does (TopOn with its app id, the placement's cached source list).
-     */
-    public static void watchVideo(Activity screen, int placement, View button) {
-        List<AdItem> sources = new Gson().fromJson("[{\"adPlatformId\": 11, \"adType\": 4, \"positionId\": \"p" + placement + "\"}]",
-                new TypeToken<List<AdItem>>() { }.getType());
-        MediationListCache.getInstance().putList(4, String.valueOf(placement), false, sources);
-        InitConfig config = new InitConfig.InitConfigBuilder().setLogEnabled(false).build();
-        config.cacheEnabled = false;
-        config.sdkInfo = new SdkInfo();
-        config.sdkInfo.extra = "topon-app";
-        Initializer.init(RuntimeEnvironment.getApplication(), config, new Initializer.Callback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(AdError2 error) {
-                throw new AssertionError(error);
-            }
-        });
+    /** Taps the button and watches the reward video of the placement that it shows over the screen to its end. */
+    public static void watchVideo(Activity screen, View button) {
         button.performClick();
         ArrayList<View> close = new ArrayList<>();
         for (int i = 0; i < 50 && close.isEmpty(); i++) {
@@ -84,7 +53,7 @@ public class SignFromStartTest {
         SignActivity sign = StartTest.next(SignActivity.class);
         assertTrue(sign.viewModel.getSigned().getValue());
 
-        watchVideo(sign, 102, sign.binding.textSignButton);
+        watchVideo(sign, sign.binding.textSignButton);
 
         SignRewardDialog reward = (SignRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());

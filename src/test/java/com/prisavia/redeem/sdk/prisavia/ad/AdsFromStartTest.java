@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.widget.TextView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.dialog.AgreementDialog;
 import com.prisavia.redeem.dialog.ExitAppDialog;
+import com.prisavia.redeem.module.chest.ChestActivity;
+import com.prisavia.redeem.module.chest.ChestFromStartTest;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.mine.MineTabTest;
 import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
@@ -38,10 +43,16 @@ import stub.backend.Backend;
 public class AdsFromStartTest {
 
     /** The views under root with the content description (AdStage.AD: a placeholder ad, AdStage.CLOSE: its close button). */
-    static ArrayList<View> find(View root, String description) {
+    public static ArrayList<View> find(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found;
+    }
+
+    /** Sets the placements' sources in the run's backend (reached as RunBackend.advanceClock does). */
+    static void seed(String placements) throws ReflectiveOperationException {
+        Object run = System.getProperties().get(Backend.class.getName());
+        run.getClass().getMethod("seed", String.class, String.class).invoke(run, "adPlacements", placements);
     }
 
     @Test
@@ -60,13 +71,40 @@ public class AdsFromStartTest {
     }
 
     @Test
-    public void theExitDialogShowsItsBanner() {
+    public void theExitDialogShowsTheNativeAdOfItsPlacement() {
         MainActivity main = StartTest.toMainScreen();
         main.onBackPressed();
         StartTest.settle(10);
 
         ExitAppDialog exit = (ExitAppDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, find(exit.binding.adContainer, AdStage.AD).size());
+        ArrayList<View> ad = find(exit.binding.adContainer, AdStage.AD);
+        assertEquals(1, ad.size());
+        assertEquals("TopOn native", ((TextView) ad.get(0)).getText().toString());
+    }
+
+    /** The chest's banner; the placement's first source (WindMill) failing, the second (TopOn) shows. */
+    private static String chestBanner() {
+        MainActivity main = StartTest.toMainScreen();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the check-in that a first start opens stays closed here
+        }
+        ChestFromStartTest.home(main).binding.imageIcon5.performClick();
+        ChestActivity chest = StartTest.next(ChestActivity.class);
+        StartTest.settle(10);
+        ArrayList<View> ad = find(chest.binding.adContainer, AdStage.AD);
+        assertEquals(1, ad.size());
+        return ((TextView) ad.get(0)).getText().toString();
+    }
+
+    @Test
+    public void theChestShowsItsBanner() {
+        assertEquals("WindMill banner", chestBanner());
+    }
+
+    @Test
+    public void aSourceThatFailsHandsTheBannerToTheNextSource() throws ReflectiveOperationException {
+        seed("{'107': [{'adPlatformId': 16, 'adType': 6, 'positionId': ''}, {'adPlatformId': 11, 'adType': 6, 'positionId': 'topon-107'}]}");
+        assertEquals("TopOn banner", chestBanner());
     }
 
     @Test
@@ -84,8 +122,7 @@ public class AdsFromStartTest {
 
     @Test
     public void aPlacementWithNoSourcesEndsTheCheckInVideoInItsFailureToast() throws ReflectiveOperationException {
-        Object run = System.getProperties().get(Backend.class.getName());
-        run.getClass().getMethod("seed", String.class, String.class).invoke(run, "adPlacements", "{}");
+        seed("{}");
         StartTest.toMainScreen();
         SignActivity sign = StartTest.next(SignActivity.class);
 
