@@ -13,7 +13,6 @@ import com.prisavia.redeem.dialog.FinalsRewardDialog;
 import com.prisavia.redeem.module.chest.ChestFromStartTest;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.sign.SignFromStartTest;
-import com.prisavia.redeem.sdk.prisavia.ad.AdsFromStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.model2.UltimateStartRequest;
 import di.ApiModule;
-import stub.ads.AdStage;
 
 /** Finals from the program's start (the Home tab's finals entry, a challenge under way): boosted with videos it ends with the code. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +48,6 @@ public class FinalsFromStartTest {
             FinalsRewardDialog boost = (FinalsRewardDialog) ShadowDialog.getLatestDialog();
             assertTrue(boost.isShowing());
             boost.dismiss();
-            // and the interstitial that the dialog opened over the screen
-            AdsFromStartTest.find(finals.getWindow().getDecorView(), AdStage.CLOSE).get(0).performClick();
             assertEquals(20 * video, finals.viewModel.getUserPoints());
         }
 

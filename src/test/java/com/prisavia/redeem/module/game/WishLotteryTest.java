@@ -21,6 +21,7 @@ import com.prisavia.redeem.dialog.MakeWishIllustrateDialog;
 import com.prisavia.redeem.dialog.RedeemCodeCompositeDialog;
 import com.prisavia.redeem.dialog.SynthesisProgressDialog;
 import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
+import com.prisavia.redeem.module.sign.SignFromStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +66,7 @@ public class WishLotteryTest {
 
         tab.binding.thirdList.findViewHolderForAdapterPosition(1).itemView.performClick();
         StartTest.settle(3);
-        showing(RedeemCodeCompositeDialog.class).binding.couponIcon.performClick();
-        tab.viewModel.applyPrize(wish, videoToken());
-        StartTest.settle(5);
+        SignFromStartTest.watchVideo(tab.requireActivity(), showing(RedeemCodeCompositeDialog.class).binding.couponIcon);
 
         assertNotNull(showing(SynthesisProgressDialog.class));
         assertEquals(0.1, wish.getProgress(), 1e-9);

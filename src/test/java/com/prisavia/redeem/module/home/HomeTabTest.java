@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.databinding.ItemItemListBindingImpl;
-import com.prisavia.redeem.dialog.AdLoadingDialog;
+import com.prisavia.redeem.dialog.BlindBoxRewardDialog;
 import com.prisavia.redeem.module.home.box.BlindBoxActivity;
 import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.sign.SignFromStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,19 +102,18 @@ public class HomeTabTest {
         assertEquals(List.of("Forest Bow", "Storm Bow"), shown(archer.binding.recyclerView));
     }
 
-    /** Opening a box is paid for by a reward video; the ad stand-in's video does not load from the start yet. */
+    /** Opening a box is paid for by a reward video, watched to its end: the box's reward shows. */
     @Test
-    public void aBoxPickedAndOpenedAsksForTheRewardVideo() {
+    public void aBoxPickedAndOpenedWithTheRewardVideoShowsItsReward() {
         fragment(StartTest.toMainScreen(), HomeFragment.class).binding.imageIcon1.performClick();
         BlindBoxActivity box = StartTest.next(BlindBoxActivity.class);
         layOut(box.binding.blindBoxList);
         assertEquals(6, box.binding.blindBoxList.getChildCount());
 
         box.binding.blindBoxList.getChildAt(0).performClick();
-        box.binding.rewardIcon.performClick();
-        settle(5);
+        SignFromStartTest.watchVideo(box, box.binding.rewardIcon);
 
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof AdLoadingDialog && loading.isShowing());
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(reward instanceof BlindBoxRewardDialog && reward.isShowing());
     }
 }

@@ -32,8 +32,12 @@ public class SignFromStartTest {
 
     /** Taps the button and watches the reward video of the placement that it shows over the screen to its end. */
     public static void watchVideo(Activity screen, View button) {
-        button.performClick();
         ArrayList<View> close = new ArrayList<>();
+        // a full-screen ad already over the screen (e.g. the interstitial of a tab switch) is closed first, as a user would
+        screen.getWindow().getDecorView().findViewsWithText(close, AdStage.CLOSE, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        close.forEach(View::performClick);
+        close.clear();
+        button.performClick();
         for (int i = 0; i < 50 && close.isEmpty(); i++) {
             StartTest.settle(1);
             if (ShadowDialog.getLatestDialog() instanceof AdRequestDialog && ShadowDialog.getLatestDialog().isShowing()) {

@@ -28,6 +28,7 @@ import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
 import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
+import com.prisavia.redeem.module.sign.SignFromStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,8 @@ public class TreasureHuntTest {
 
     /**
      * The token that a reward video hands to its listener when watched to its end (AdHelper passes it to
-     * onError): the stand-in's video sign. The reward video itself doesn't load from the start yet.
+     * onError): the stand-in's video sign, for the tests that need the state of several videos (the tests of
+     * the videos' jobs watch them through).
      */
     public static String videoToken() {
         String[] sign = new String[1];
@@ -112,9 +114,10 @@ public class TreasureHuntTest {
     @Test
     public void aVideosCouponOpensTheTroveAndIsSpent() {
         TreasureFragment tab = tab(StartTest.toMainScreen(), 1, TreasureFragment.class);
-
-        tab.viewModel.loadTicketCount(videoToken());
+        tab.binding.ivChest.performClick();
         StartTest.settle(5);
+
+        SignFromStartTest.watchVideo(tab.requireActivity(), showing(NoCouponTipDialog.class).binding.confirmButton);
         assertNotNull(showing(CommonRewardDialog.class));
         assertEquals("1", tab.binding.tvTreasure.getText().toString());
 
@@ -147,7 +150,7 @@ public class TreasureHuntTest {
         assertTrue(texts(showing(TreasureRuleDialog.class)).contains("Each hunt takes one coupon"));
         tab.binding.ivRight.performClick();
         StartTest.settle(5);
-        assertTrue(texts(showing(TreasureRewardRateDialog.class)), texts(showing(TreasureRewardRateDialog.class)).contains("Credit"));
+        assertEquals(3, showing(TreasureRewardRateDialog.class).binding.rateList.getAdapter().getItemCount());
         tab.binding.ivClose.performClick();
         StartTest.settle(5);
         assertEquals(3, showing(TreasureRewardListDialog.class).binding.rewardList.getAdapter().getItemCount());
@@ -180,9 +183,7 @@ public class TreasureHuntTest {
 
         DailyRewardDialog daily = showing(DailyRewardDialog.class);
         assertTrue(daily.binding.titleText.getText().toString(), daily.binding.titleText.getText().toString().contains("30"));
-        daily.binding.rightImage.performClick();
-        tab.viewModel.requestRewardCode(videoToken());
-        StartTest.settle(5);
+        SignFromStartTest.watchVideo(tab.requireActivity(), daily.binding.rewardText);
         CommonRewardDialog paid = showing(CommonRewardDialog.class);
         assertTrue(texts(paid), texts(paid).contains("30"));
     }

@@ -2,6 +2,7 @@ package com.prisavia.redeem.sdk.prisavia.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ import stub.backend.Backend;
 public class AdsFromStartTest {
 
     /** The views under root with the content description (AdStage.AD: a placeholder ad, AdStage.CLOSE: its close button). */
-    public static ArrayList<View> find(View root, String description) {
+    static ArrayList<View> find(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found;
@@ -135,5 +136,13 @@ public class AdsFromStartTest {
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.benefit_reward_fail), ShadowToast.getTextOfLatestToast());
         assertFalse(find(sign.getWindow().getDecorView(), AdStage.CLOSE).size() > 0);
+    }
+
+    @Test
+    public void theAdSdksWaitForTheUsersConsent() {
+        StartTest.firstStart();
+        AdHelper.appRepository = null;
+        AdHelper.initSdk(RuntimeEnvironment.getApplication());
+        assertNull(AdHelper.getAppRepository());
     }
 }
