@@ -67,6 +67,7 @@ public final class Backend {
             return thread;
         }));
         server.createContext("/", this::handle);
+        server.createContext("/apps/", this::download);
         new Skin(this);
         new Central(this);
     }
@@ -187,6 +188,25 @@ public final class Backend {
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /**
+     * A GET of an offer-wall task's download link (its seed's appLink): a small placeholder file made
+     * here (no real app), with its length; a link that no task names is not found.
+     */
+    private void download(HttpExchange exchange) throws IOException {
+        String link = exchange.getRequestURI().getPath().substring(1);
+        boolean known = false;
+        for (JsonElement task : seed.getAsJsonArray("tasks")) {
+            known |= link.equals(task.getAsJsonObject().get("appLink").getAsString());
+        }
+        byte[] file = ("placeholder app " + link).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(known ? 200 : 404, known ? file.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (known) {
+                out.write(file);
+            }
         }
     }
 

@@ -73,8 +73,8 @@ final class Seed {
           ],
           "configs": {"video_confirm": {"videoConfirm": false}},
           "tasks": [
-            {"id": 1, "appPkgName": "com.example.alpha", "appName": "Alpha", "appIcon": "task/alpha.png", "appLink": "https://apps.example/alpha", "rewardRatio": 1.0},
-            {"id": 2, "appPkgName": "com.example.beta", "appName": "Beta", "appIcon": "task/beta.png", "appLink": "https://apps.example/beta", "rewardRatio": 1.5}
+            {"id": 1, "appPkgName": "com.example.alpha", "appName": "Alpha", "appIcon": "task/alpha.png", "appLink": "apps/alpha.apk", "rewardRatio": 1.0},
+            {"id": 2, "appPkgName": "com.example.beta", "appName": "Beta", "appIcon": "task/beta.png", "appLink": "apps/beta.apk", "rewardRatio": 1.5}
           ],
           "pop": {"popIndex": 1, "popInterval": 3},
           "centralConfigs": {"app_config": {"enabled": true}}

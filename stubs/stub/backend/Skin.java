@@ -513,6 +513,7 @@ final class Skin {
         for (JsonElement e : seed.getAsJsonArray("tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
             task.addProperty("appIcon", cdn + task.get("appIcon").getAsString());
+            task.addProperty("appLink", backend.url() + "/" + task.get("appLink").getAsString());
             task.addProperty("taskStatus", taskStatus.get(task.get("id").getAsLong()));
             list.add(task);
         }
