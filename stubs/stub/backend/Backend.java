@@ -163,7 +163,8 @@ public final class Backend {
             }
             String json = new String(body, StandardCharsets.UTF_8).trim();
             JsonObject request = json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
-            if (xprotocol = request.has("req")) {
+            xprotocol = request.has("req");
+            if (xprotocol) {
                 request = JsonParser.parseString(text(request, "req")).getAsJsonObject();
             }
             Route route = routes.get(exchange.getRequestURI().getPath());

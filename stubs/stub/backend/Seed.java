@@ -94,6 +94,7 @@ final class Seed {
             "123": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-123"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-123"}],
             "127": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-127"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-127"}],
             "129": [{"adPlatformId": 16, "adType": 7, "positionId": "windmill-129"}, {"adPlatformId": 11, "adType": 7, "positionId": "topon-129"}],
+            "104": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-104"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-104"}],
             "107": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-107"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-107"}],
             "108": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-108"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-108"}],
             "109": [{"adPlatformId": 16, "adType": 6, "positionId": "windmill-109"}, {"adPlatformId": 11, "adType": 6, "positionId": "topon-109"}],
