@@ -44,8 +44,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public static final int DELAY_MILLIS = 5000;
-    public static final String EXTRA_FRAGMENT_CLASS = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-    public static final String EXTRA_SWITCH_TAB = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // The hidden extra keys came out equal (the tab's boolean took the class's place); the class name and a number key them apart.
+    public static final String EXTRA_FRAGMENT_CLASS = MainActivity.class.getName() + 0;
+    public static final String EXTRA_SWITCH_TAB = MainActivity.class.getName() + 1;
     public ActivityResultLauncher<Intent> finalsLauncher;
     public MainPagerAdapter pagerAdapter;
     public CommonRewardDialog rewardDialog;
