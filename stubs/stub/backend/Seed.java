@@ -10,7 +10,7 @@ final class Seed {
           "cdnPrefix": "/cdn/",
           "uid": 10001,
           "attributed": true,
-          "sysTabs": [{"type": 1, "selected": true}, {"type": 2, "selected": false}, {"type": 3, "selected": false}],
+          "sysTabs": [{"type": 100, "selected": true}, {"type": 101, "selected": false}, {"type": 102, "selected": false}, {"type": 103, "selected": false}],
           "tabs": [
             {"tabName": "Warrior", "tabIndex": 0, "tabPath": "tab/warrior.png"},
             {"tabName": "Mage", "tabIndex": 1, "tabPath": "tab/mage.png"},

@@ -215,12 +215,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         ((ActivityMainBinding) this.binding).mainViewPager.setAdapter(this.pagerAdapter);
         ((ActivityMainBinding) this.binding).mainViewPager.setUserInputEnabled(false);
         ((ActivityMainBinding) this.binding).mainViewPager.setOffscreenPageLimit(5);
-        this.pagerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).mainViewPager.setCurrentItem(MainActivity.getPagerAdapter(MainActivity.this).findDefaultIndex(), false);
-            }
-        });
+        // the adapter's differ reports item ranges (none where the tabs stay the same), never onChanged: each list it takes moves the pager to the selected tab
+        this.pagerAdapter.differ.addListListener((previous, current) -> ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).mainViewPager.setCurrentItem(MainActivity.getPagerAdapter(MainActivity.this).findDefaultIndex(), false));
     }
 
     public final void observeViewModel() {
