@@ -93,9 +93,7 @@ public class WishLotteryTest {
     public void aDrawShowsItsPrizeAndTheRecordsListIt() {
         GameFragment tab = tab(StartTest.toMainScreen(), 2, GameFragment.class);
 
-        ((FragmentGameBindingImpl) tab.binding).mboundView6.performClick();
-        tab.viewModel.setPhone(videoToken());
-        StartTest.settle(3);
+        SignFromStartTest.watchVideo(tab.requireActivity(), ((FragmentGameBindingImpl) tab.binding).mboundView6);
         ((DialogMakeWishIllustrateBindingImpl) showing(MakeWishIllustrateDialog.class).binding).mboundView6.performClick();
         StartTest.settle(60);
         assertTrue(showing(LotteryPrizeDialog.class) != null || showing(LotteryNotDialog.class) != null);
@@ -114,9 +112,7 @@ public class WishLotteryTest {
             StartTest.settle(3);
         }
 
-        tab.binding.secondList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        tab.viewModel.verifyCode(videoToken(), wish.getCode());
-        StartTest.settle(5);
+        SignFromStartTest.watchVideo(tab.requireActivity(), tab.binding.secondList.findViewHolderForAdapterPosition(0).itemView);
 
         LotteryDirectsDialog code = showing(LotteryDirectsDialog.class);
         assertTrue(texts(code), texts(code).contains(wish.getCode()));
