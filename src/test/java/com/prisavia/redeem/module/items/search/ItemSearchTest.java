@@ -20,7 +20,7 @@ import java.util.List;
 public class ItemSearchTest {
 
     @Test
-    public void aSearchListsTheMatchingItems() {
+    public void aSearchListsTheMatchingItemsAndNoMatchEmptiesTheList() {
         fragment(StartTest.toMainScreen(), HomeFragment.class).binding.animTop.performClick();
         ItemSearchActivity search = StartTest.next(ItemSearchActivity.class);
         ItemListFragment results = fragment(search, ItemListFragment.class);
@@ -28,5 +28,10 @@ public class ItemSearchTest {
         search.binding.searchInput.setText("storm");
         until(() -> results.adapter.getItemCount() > 0);
         assertEquals(List.of("Storm Knight", "Storm Bow"), shown(results.binding.recyclerView));
+
+        // a search with no match empties the list; the rows it had fade out (RecyclerView's remove animation)
+        search.binding.searchInput.setText("no such item");
+        until(() -> shown(results.binding.recyclerView).isEmpty());
+        assertEquals(List.of(), shown(results.binding.recyclerView));
     }
 }
