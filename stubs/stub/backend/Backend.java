@@ -17,7 +17,9 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -40,6 +42,8 @@ public final class Backend {
     final Gson gson = new Gson();
     JsonObject seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** The wishes that users sent for items the catalogue lacks (kept for whoever runs the server to read). */
+    public final List<String> wants = new ArrayList<>();
     private final HttpServer server;
     private long clockOffset;
 
@@ -99,6 +103,7 @@ public final class Backend {
     public synchronized void reset() {
         clockOffset = 0;
         seed = JsonParser.parseString(Seed.JSON).getAsJsonObject();
+        wants.clear();
         new Skin(this);
         new Central(this);
     }

@@ -44,7 +44,6 @@ final class Skin {
     private final Set<String> signs = new HashSet<>();
     private final Set<Long> favourites = new LinkedHashSet<>();
     private final Map<String, Integer> searches = new HashMap<>();
-    private final List<String> wants = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private final List<Map<String, Object>> comments = new ArrayList<>();
     private final List<Map<String, Object>> complaints = new ArrayList<>();
@@ -96,7 +95,7 @@ final class Skin {
         backend.route(SKIN + "/favor/list", r -> obj("skins", favouriteItems(), "cdnPrefix", cdn));
         backend.route(SKIN + "/favor/add", r -> favour(r, true));
         backend.route(SKIN + "/favor/remove", r -> favour(r, false));
-        backend.route(SKIN + "/want/submit", r -> keep(wants, required(r, "content")));
+        backend.route(SKIN + "/want/submit", r -> keep(backend.wants, required(r, "content")));
         backend.route(SKIN + "/comment/query", this::comments);
         backend.route(SKIN + "/comment/submit", r -> keep(comments, post(r)));
         backend.route(SKIN + "/complaint/submit", r -> keep(complaints, post(r)));

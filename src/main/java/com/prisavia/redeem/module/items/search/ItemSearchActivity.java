@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivityItemSearchBinding;
+import com.prisavia.redeem.dialog.ItemFeedbackDialog;
 import com.prisavia.redeem.module.items.ItemListFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -40,6 +41,10 @@ public class ItemSearchActivity extends Hilt_ItemSearchActivity<ActivityItemSear
         viewModel.getSuggestions().observe(this, hotAdapter::submitWords);
         viewModel.getRefreshEvent().observe(this, ignored -> finishAfterTransition());
         viewModel.getClearEvent().observe(this, ignored -> viewModel.getKeyword().setValue(""));
+        // the feedback banner asks for an item that the catalogue lacks and sends it to the backend as a wish
+        ItemFeedbackDialog feedbackDialog = new ItemFeedbackDialog(this);
+        feedbackDialog.setCallback(viewModel::submitFeedback);
+        findViewById(R.id.item_search_feedback_banner).setOnClickListener(v -> feedbackDialog.show());
 
         if (getSupportFragmentManager().findFragmentById(R.id.item_search_result_container) == null) {
             getSupportFragmentManager().beginTransaction()
