@@ -12,6 +12,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import codec.CipherUtils;
 import app.filter.AppContext;
 import com.google.zxing.common.BitMatrix;
@@ -37,11 +38,12 @@ public class AdManager {
     public static Bitmap createQrBitmap(String value, int size,
                                         @DrawableRes int drawId) throws WriterException {
         String encodingHint = findNonLatinCharsetHint(value);
-        Map<EncodeHintType, String> hints = null;
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        // The logo drawn over the middle hides codewords: level H (30 %) reads the code under it, L (7 %) often not.
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
         // A charset hint is only supplied when the text has characters beyond Latin-1.
         if (encodingHint != null) {
-            hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, encodingHint);
         }
 

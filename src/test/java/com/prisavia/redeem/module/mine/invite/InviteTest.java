@@ -12,6 +12,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.databinding.ActivityInviteBindingImpl;
@@ -20,25 +25,31 @@ import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.module.mine.MineTabTest;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import di.ApiModule;
 import lookup.CharsetUtils;
 import stub.backend.Backend;
 
-/** From the start: Mine tab, invite; the poster is shared; the friends list; no link, no poster. */
+/** From the start: Mine tab, invite; the poster's QR code is the user's invite link, shared; the friends list; no link, no poster. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
     @Test
-    public void posterIsShared() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void posterCarriesTheInviteLinkAndIsShared() throws Exception {
         MineTabTest.toMineTab().shareIcon.performClick();
         InviteActivity invite = StartTest.next(InviteActivity.class);
         invite.binding.inviteTipText.performClick();
@@ -50,8 +61,12 @@ public class InviteTest {
         StartTest.settle(10);
         Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        File poster = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-        assertTrue(poster.length() > 0);
+        BufferedImage image = ImageIO.read(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))),
+                Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        assertEquals(CharsetUtils.getBaseUrl() + "/invite/10001", link);
     }
 
     @Test
