@@ -83,7 +83,7 @@ final class Seed {
             "103": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-103"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-103"}],
             "106": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-106"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-106"}],
             "110": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-110"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-110"}],
-            "111": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-111"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-111"}],
+            "111": [{"adPlatformId": 16, "adType": 4, "positionId": "windmill-111"}, {"adPlatformId": 11, "adType": 4, "positionId": "topon-111"}],
             "114": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-114"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-114"}],
             "115": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-115"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-115"}],
             "119": [{"adPlatformId": 11, "adType": 4, "positionId": "topon-119"}, {"adPlatformId": 16, "adType": 4, "positionId": "windmill-119"}],
