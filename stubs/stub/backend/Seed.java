@@ -43,7 +43,7 @@ final class Seed {
           ],
           "blindBox": {"boxes": 6, "dailyLimit": 6, "freeOpens": 2, "coins": [10, 20, 30, 50, 80, 150]},
           "coinBox": {"dayMax": 5, "superMax": 1, "intervalMillis": 600000, "coins": 40, "superCoins": 200},
-          "optional": {"rewardMax": 5},
+          "optional": {"rewardMax": 5, "taskEnabled": true},
           "hugeCoin": {"hugeCoinPopupLimit": 2, "hugeCoinCoinLimit": 5000, "hugeCoinRewardMax": 500, "optionalSkinPopupLimit": 2, "wishPopupLimit": 3},
           "adTaskEnabled": true,
           "wish": {

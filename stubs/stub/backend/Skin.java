@@ -536,7 +536,8 @@ final class Skin {
 
     private Object optional(int added) {
         int max = seed.getAsJsonObject("optional").get("rewardMax").getAsInt();
-        return obj("taskCompleted", optionalProgress >= max, "taskEnabled", optionalProgress < max, "taskShowEnabled", true,
+        boolean enabled = seed.getAsJsonObject("optional").get("taskEnabled").getAsBoolean();
+        return obj("taskCompleted", optionalProgress >= max, "taskEnabled", enabled && optionalProgress < max, "taskShowEnabled", true,
                 "progress", optionalProgress, "progressAdded", added, "rewardMax", max, "rewardLeft", max - optionalProgress);
     }
 

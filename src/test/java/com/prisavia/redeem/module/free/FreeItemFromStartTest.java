@@ -8,10 +8,12 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.AutoPlayDialog;
 import com.prisavia.redeem.dialog.CardRewardDialog;
 import com.prisavia.redeem.module.chest.ChestFromStartTest;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.sign.SignFromStartTest;
 import com.prisavia.rewardtask.AppTaskItemAdapter;
 import com.prisavia.rewardtask.AppTaskView;
 import com.prisavia.rewardtask.bean.AppTaskBean;
@@ -22,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.backend.Backend;
 
-/** The free item screen from the program's start (the Home tab's free-item entry): its offer wall lists the tasks, and a partner app opened pays the item card. */
+
+/** The free item screen from the program's start (the Home tab's free-item entry): its offer wall (while the item task is off) lists the tasks and a partner app opened pays the item card; the reward card's video (while it is on) leads to the auto-play dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeItemFromStartTest {
 
@@ -57,18 +61,36 @@ public class FreeItemFromStartTest {
         StartTest.settle(10);
     }
 
-    @Test
-    public void theOfferWallListsItsTasksAndAnOpenedPartnerAppPaysTheItemCard() {
+    static FreeItemActivity open() {
         MainActivity main = StartTest.toMainScreen();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the check-in that a first start opens stays closed here
         }
         ChestFromStartTest.home(main).binding.textFooter.performClick();
-        FreeItemActivity free = StartTest.next(FreeItemActivity.class);
+        return StartTest.next(FreeItemActivity.class);
+    }
+
+    @Test
+    public void theOfferWallListsItsTasksAndAnOpenedPartnerAppPaysTheItemCard() throws ReflectiveOperationException {
+        // the screen shows its offer wall while the backend's item task is off (the binding's !enabled)
+        Object run = System.getProperties().get(Backend.class.getName());
+        run.getClass().getMethod("seed", String.class, String.class).invoke(run, "optional", "{'rewardMax': 5, 'taskEnabled': false}");
+        FreeItemActivity free = open();
         AppTaskView wall = free.binding.missionList;
+        assertEquals(View.VISIBLE, wall.getVisibility());
         openedTaskPays(wall);
         CardRewardDialog reward = (CardRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
         assertEquals(1, (int) free.itemViewModel.getRewardEvent().getValue());
+    }
+
+    @Test
+    public void whileTheItemTaskIsOnTheRewardCardsVideoLeadsToTheAutoPlayDialog() {
+        FreeItemActivity free = open();
+        assertEquals(View.GONE, free.binding.missionList.getVisibility());
+        SignFromStartTest.watchVideo(free, free.binding.rewardText);
+        AutoPlayDialog autoPlay = (AutoPlayDialog) ShadowDialog.getLatestDialog();
+        assertTrue(autoPlay.isShowing());
+        assertEquals(100, autoPlay.rewardAmount); // the seed's rewards.coin, paid through /obtain/coin
     }
 }
