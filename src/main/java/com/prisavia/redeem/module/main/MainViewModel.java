@@ -55,7 +55,8 @@ public class MainViewModel extends BaseViewModel {
     public final static String messageKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public final static String checkKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
     public final static String loadKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-    public final static String treasureHintKey = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
+    // the hidden key collided with other values in the prefs file (a text under the same key); the class name and a number key it apart
+    public final static String treasureHintKey = MainViewModel.class.getName() + 1;
 
     public final BalanceRepository mainRepository;
     public final UserRepository rewardRepository;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +18,10 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.RunBackend;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.databinding.FragmentMineBindingImpl;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.dialog.DailyRewardDialog;
+import com.prisavia.redeem.dialog.GuideTreasureDialog;
 import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.SuperRewardGiveUpDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
@@ -25,8 +29,11 @@ import com.prisavia.redeem.dialog.TreasureRewardListDialog;
 import com.prisavia.redeem.dialog.TreasureRewardRateDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
 import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
+import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
+import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
 import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.MineTabTest;
 import com.prisavia.redeem.module.mine.invite.InviteActivity;
 import com.prisavia.redeem.module.sign.SignFromStartTest;
 
@@ -196,5 +203,26 @@ public class TreasureHuntTest {
         StartTest.settle(3);
 
         StartTest.next(FreeCouponActivity.class);
+    }
+
+    @Test
+    public void theBenefitsUpgradeButtonLeadsToTheTreasureTabWhoseGuideShowsOnce() {
+        FragmentMineBindingImpl mine = MineTabTest.toMineTab();
+        MainActivity main = (MainActivity) ((ContextWrapper) mine.getRoot().getContext()).getBaseContext();
+        mine.couponIcon.performClick();
+        DailyBenefitActivity benefits = StartTest.next(DailyBenefitActivity.class);
+        DailyBenefitFragment page = (DailyBenefitFragment) benefits.getSupportFragmentManager().findFragmentByTag("f1");
+        for (int visit = 0; visit < 2; visit++) {
+            main.binding.mainTabLayout.selectTab(main.binding.mainTabLayout.getTabAt(0));
+            page.binding.upgradeBg.performClick();
+            // MainActivity is singleTask: the system hands the intent to the main screen that is open
+            main.onNewIntent(shadowOf(benefits).getNextStartedActivity());
+            StartTest.settle(10);
+            assertEquals(1, main.binding.mainTabLayout.getSelectedTabPosition());
+            if (visit == 0) {
+                showing(GuideTreasureDialog.class).binding.actionButton.performClick();
+            }
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(GuideTreasureDialog.class::isInstance).count());
     }
 }

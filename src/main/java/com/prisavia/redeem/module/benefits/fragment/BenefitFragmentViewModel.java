@@ -7,6 +7,8 @@ import androidx.lifecycle.Transformations;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.treasure.TreasureFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,8 +53,8 @@ public class BenefitFragmentViewModel extends BaseViewModel {
         return data;
     }
 
-    /** The props that a level needs are earned on the main tabs: back to them. */
+    /** A level's experience is earned by opening treasures (benefit_treasure_get): to the Treasure tab, whose guide shows there once. */
     public void onUpgradeClick() {
-        ActivityTracker.getCurrentActivity().finish();
+        MainActivity.startWithFragment(ActivityTracker.getCurrentActivity(), TreasureFragment.class, true);
     }
 }
