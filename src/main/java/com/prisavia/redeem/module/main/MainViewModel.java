@@ -15,6 +15,7 @@ import com.prisavia.redeem.data.repositories.SettingsRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.UserRepository2;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
+import com.prisavia.redeem.module.finals.FinalsViewModel;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseRewardListener;
@@ -214,8 +215,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkRedirectStatus() {
-        // the hidden key collided with other values in the prefs file (a text under the same key); the class name keys it apart
-        if (PrefsProxy.getInstance().getBoolean(MainViewModel.class.getName(), false)) {
+        if (PrefsProxy.getInstance().getBoolean(FinalsViewModel.successTipShownKey, false)) {
             return;
         }
 

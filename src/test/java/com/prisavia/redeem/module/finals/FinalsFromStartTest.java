@@ -1,9 +1,12 @@
 package com.prisavia.redeem.module.finals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -57,5 +60,15 @@ public class FinalsFromStartTest {
         assertTrue(finals.viewModel.isSucceeded().getValue());
         assertTrue(finals.viewModel.getRedeemCode().startsWith("SKIN-"));
         assertEquals(View.VISIBLE, finals.binding.footnoteText.getVisibility());
+
+        // the code seen, the ended challenge no longer redirects a later start (after its check-in) to finals
+        MainActivity again = StartTest.toMainScreen();
+        Intent checkIn = shadowOf(again).getNextStartedActivityForResult().intent;
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // what the earlier screens started
+        }
+        shadowOf(again).receiveResult(checkIn, Activity.RESULT_OK, null);
+        StartTest.settle(10);
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 }
