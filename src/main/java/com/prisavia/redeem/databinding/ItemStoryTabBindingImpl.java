@@ -144,8 +144,8 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
                 }
             }
 
-            // text color depends on the selection state
-            textColor = Color.parseColor(isSelected ? ByteArrayConverter.convert(new byte[]{-83, -53, -11, 11, 16, -69, -60, -122, 99, 74, 121, -2, 80, -89, -30, -77}, new byte[]{}) : ByteArrayConverter.convert(new byte[]{111, -59, 34, -3, -46, -118, 109, 83, -34, 3, 102, 11, 2, 83, -114, 23}, new byte[]{}));
+            // the two colours' hidden texts read empty: the app's text colour in both states (bold marks the selected tab)
+            textColor = getRoot().getContext().getColor(com.prisavia.redeem.R.color.common_txt_color);
 
             isUnselected = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!isSelected));
         }

@@ -59,8 +59,8 @@ public class XingzuoPeiduiFragment extends PairingHostFragment<FragmentXingzuoPe
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data == null) return;
-            int signIndex = data.getIntExtra(CipherUtils.decrypt(new byte[]{}, new byte[]{}), -1);
-            int pos = data.getIntExtra(CipherUtils.decrypt(new byte[]{}, new byte[]{}), -1);
+            int signIndex = data.getIntExtra(PeiDuiSelectActivity.EXTRA_SELECTED_ID, -1);
+            int pos = data.getIntExtra(PeiDuiSelectActivity.EXTRA_MODE, -1);
             setSelectedSign(signIndex, pos);
         }
     }
