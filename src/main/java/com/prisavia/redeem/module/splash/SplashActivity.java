@@ -1,8 +1,11 @@
 package com.prisavia.redeem.module.splash;
 
+import androidx.annotation.NonNull;
+
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.databinding.ActivitySplashBinding;
 import com.prisavia.redeem.dialog.AgreementDialog;
+import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.BaseAdListener;
@@ -10,12 +13,15 @@ import com.prisavia.redeem.sdk.prisavia.ad.BaseAdListener;
 import javax.inject.Inject;
 
 import app.central.CentralSdk;
+import app.network.ResultObserver;
+import app.redeem.report.ReportConfig;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 启动页: the consent dialog on the first start (agreeing grants consent and brings the ad SDK up;
- * disagreeing closes the app), then the splash ad in its container, then the main screen. Started
+ * disagreeing closes the app), then the splash ad in its container, then the main screen, or the ad-free
+ * content package for a user that AdHelper's gate gives no ads (checkRedeemFlag false). Started
  * again by SplashGuard on return to the foreground, for a result: then it only shows the ad and
  * finishes.
  */
@@ -67,8 +73,30 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         leaving = true;
         if (getCallingActivity() != null) {
             setResult(RESULT_OK);
+            finish();
+        } else if (ReportConfig.isReportEnabled()) {
+            userRepository.checkRedeemFlag().subscribe(new ResultObserver<Boolean>() {
+                @Override
+                public void onSuccess(@NonNull Boolean redeemEnabled) {
+                    open(redeemEnabled);
+                }
+
+                @Override
+                public void onError(@NonNull Throwable e) {
+                    open(true);
+                }
+            });
         } else {
+            open(true);
+        }
+    }
+
+    /** The main screen, or the content package where ads are not shown; then the splash ends. */
+    public final void open(boolean withAds) {
+        if (withAds) {
             MainActivity.startDefault(this);
+        } else {
+            B_MainActivity.start(this);
         }
         finish();
     }
