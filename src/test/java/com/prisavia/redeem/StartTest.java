@@ -112,14 +112,21 @@ public class StartTest {
 
     /** From the launcher through consent and the splash ad to the main screen, as a first start goes. */
     public static MainActivity toMainScreen() {
+        return toFirstScreen(MainActivity.class);
+    }
+
+    /** The same start to the screen that the splash opens: the main screen, or the content package for a user without ads. */
+    public static <T extends Activity> T toFirstScreen(Class<T> type) {
         firstStart();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AgreementDialog consent = (AgreementDialog) ShadowDialog.getLatestDialog();
         consent.binding.agreeCheckBox.setChecked(true);
         consent.binding.textView1.performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, awaitNextActivity(splash)).setup().get();
+        Intent next = awaitNextActivity(splash);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
         settle(20);
-        return main;
+        return screen;
     }
 
     /** The main screen's tab page on show (the pager resumes only the current one). */
