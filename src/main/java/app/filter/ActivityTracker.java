@@ -50,6 +50,8 @@ public final class ActivityTracker {
 
                 @Override
                 public void onActivityStarted(Activity activity) {
+                    // current from its start: the process's ON_START (SplashGuard) comes before any resume
+                    currentRef = new WeakReference<>(activity);
                 }
 
                 @Override
