@@ -71,16 +71,24 @@ public class AdsFromStartTest {
         assertEquals(MainActivity.class.getName(), StartTest.awaitNextActivity(splash).getComponent().getClassName());
     }
 
+    /**
+     * The exit dialog's native, TopOn from the seed, then WindMill when the placement lists a WindMill native first
+     * (the dialog is kept, and each showing adds its ad under the earlier ones).
+     */
     @Test
-    public void theExitDialogShowsTheNativeAdOfItsPlacement() {
+    public void theExitDialogShowsTheNativeAdOfItsPlacement() throws ReflectiveOperationException {
         MainActivity main = StartTest.toMainScreen();
-        main.onBackPressed();
-        StartTest.settle(10);
-
-        ExitAppDialog exit = (ExitAppDialog) ShadowDialog.getLatestDialog();
-        ArrayList<View> ad = find(exit.binding.adContainer, AdStage.AD);
-        assertEquals(1, ad.size());
-        assertEquals("TopOn native", ((TextView) ad.get(0)).getText().toString());
+        String[] networks = {"TopOn", "WindMill"};
+        for (int i = 0; i < networks.length; i++) {
+            main.onBackPressed();
+            StartTest.settle(10);
+            ExitAppDialog exit = (ExitAppDialog) ShadowDialog.getLatestDialog();
+            ArrayList<View> ad = find(exit.binding.adContainer, AdStage.AD);
+            assertEquals(i + 1, ad.size());
+            assertEquals(networks[i] + " native", ((TextView) ad.get(i)).getText().toString());
+            exit.dismiss();
+            seed("{'130': [{'adPlatformId': 16, 'adType': 2, 'positionId': 'windmill-130'}]}");
+        }
     }
 
     /** The chest's banner; the placement's first source (WindMill) failing, the second (TopOn) shows. */
@@ -108,17 +116,23 @@ public class AdsFromStartTest {
         assertEquals("TopOn banner", chestBanner());
     }
 
+    /** The exchange history's interstitial, WindMill from the seed, then TopOn when the placement lists TopOn first. */
     @Test
-    public void theExchangeHistoryOpensBehindAnInterstitialThatCloses() {
-        MineTabTest.toMineTab().messageIcon.performClick();
-        ExchangeHistoryActivity history = StartTest.next(ExchangeHistoryActivity.class);
-        StartTest.settle(10);
-
-        View decor = history.getWindow().getDecorView();
-        ArrayList<View> close = find(decor, AdStage.CLOSE);
-        assertEquals(1, close.size());
-        close.get(0).performClick();
-        assertTrue(find(decor, AdStage.AD).isEmpty());
+    public void theExchangeHistoryOpensBehindAnInterstitialThatCloses() throws ReflectiveOperationException {
+        View messageIcon = MineTabTest.toMineTab().messageIcon;
+        for (String network : new String[]{"WindMill", "TopOn"}) {
+            messageIcon.performClick();
+            ExchangeHistoryActivity history = StartTest.next(ExchangeHistoryActivity.class);
+            StartTest.settle(10);
+            View decor = history.getWindow().getDecorView();
+            assertEquals(network + " interstitial", ((TextView) find(decor, AdStage.AD).get(0)).getText().toString());
+            ArrayList<View> close = find(decor, AdStage.CLOSE);
+            assertEquals(1, close.size());
+            close.get(0).performClick();
+            assertTrue(find(decor, AdStage.AD).isEmpty());
+            history.finish();
+            seed("{'123': [{'adPlatformId': 11, 'adType': 7, 'positionId': 'topon-123'}]}");
+        }
     }
 
     @Test
