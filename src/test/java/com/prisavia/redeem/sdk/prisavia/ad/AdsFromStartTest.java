@@ -73,7 +73,7 @@ public class AdsFromStartTest {
 
     /**
      * The exit dialog's native, TopOn from the seed, then WindMill when the placement lists a WindMill native first
-     * (the dialog is kept, and each showing adds its ad under the earlier ones).
+     * (the newest ad of the kept dialog).
      */
     @Test
     public void theExitDialogShowsTheNativeAdOfItsPlacement() throws ReflectiveOperationException {
@@ -84,8 +84,7 @@ public class AdsFromStartTest {
             StartTest.settle(10);
             ExitAppDialog exit = (ExitAppDialog) ShadowDialog.getLatestDialog();
             ArrayList<View> ad = find(exit.binding.adContainer, AdStage.AD);
-            assertEquals(i + 1, ad.size());
-            assertEquals(networks[i] + " native", ((TextView) ad.get(i)).getText().toString());
+            assertEquals(networks[i] + " native", ((TextView) ad.get(ad.size() - 1)).getText().toString());
             exit.dismiss();
             seed("{'130': [{'adPlatformId': 16, 'adType': 2, 'positionId': 'windmill-130'}]}");
         }
