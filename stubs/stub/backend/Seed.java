@@ -51,8 +51,8 @@ final class Seed {
             "rule": "Spin the wheel once per ticket; a wish completes when its progress is full.",
             "outcomes": [{"weight": 6, "propId": "1", "propNum": 30}, {"weight": 3, "propId": "4", "propNum": 1}, {"weight": 1, "code": true}],
             "rewards": [
-              {"code": "W1", "rewardName": "Iron Guard", "rewardPath": "wish/iron.png", "codeCount": 1, "dailyVideoLimit": 5, "progressAdd": 0.25, "combineEnabled": false, "combineCount": 0},
-              {"code": "W2", "rewardName": "Star Sage", "rewardPath": "wish/star.png", "codeCount": 1, "dailyVideoLimit": 5, "progressAdd": 0.1, "combineEnabled": true, "combineCount": 3}
+              {"code": "W1", "rewardName": "Iron Guard", "rewardPath": "wish/iron.png", "codeCount": 1, "dailyVideoLimit": 5, "progressAdd": 25, "combineEnabled": false, "combineCount": 0},
+              {"code": "W2", "rewardName": "Star Sage", "rewardPath": "wish/star.png", "codeCount": 1, "dailyVideoLimit": 5, "progressAdd": 10, "combineEnabled": true, "combineCount": 3}
             ]
           },
           "trove": {

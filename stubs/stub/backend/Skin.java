@@ -655,7 +655,7 @@ final class Skin {
         useSign(request);
         countToday("video" + code);
         double add = target.get("progressAdd").getAsDouble();
-        double progress = wishProgress.merge(code, add, (a, b) -> Math.min(1.0, a + b));
+        double progress = wishProgress.merge(code, add, (a, b) -> Math.min(100.0, a + b));
         Map<String, Object> answer = grant(Map.of());
         answer.putAll(obj("progress", progress, "dailyVideoLimit", limit, "progressAdd", add, "dailyVideoCount", today("video" + code)));
         return answer;
@@ -664,7 +664,7 @@ final class Skin {
     private Object wishCode(JsonObject request) throws Refused {
         JsonObject target = wishReward(text(request, "code"));
         String code = target.get("code").getAsString();
-        if (wishProgress.getOrDefault(code, 0.0) < 1.0) {
+        if (wishProgress.getOrDefault(code, 0.0) < 100.0) {
             throw new Refused(NOT_ENOUGH, "the wish is not complete");
         }
         useSign(request);

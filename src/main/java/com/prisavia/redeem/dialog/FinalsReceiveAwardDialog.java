@@ -29,8 +29,9 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
         binding.setReceiveClickListener(this::onCopyClick);
         String text = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         String highlight = ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-        SpannableStringBuilder spannable = LinkSpanUtils.buildColorSpans(text, new String[]{}, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
-        spannable = LinkSpanUtils.applyColorSpan(spannable, highlight, Color.parseColor(ByteArrayConverter.convert(new byte[]{}, new byte[]{})), false);
+        // the two hidden colours broke Color.parseColor: the theme's primary colour
+        SpannableStringBuilder spannable = LinkSpanUtils.buildColorSpans(text, new String[]{}, getContext().getColor(R.color.colorPrimary), false);
+        spannable = LinkSpanUtils.applyColorSpan(spannable, highlight, getContext().getColor(R.color.colorPrimary), false);
         binding.setMessage(spannable);
         binding.setCloseClickListener(this::onExampleClick);
     }

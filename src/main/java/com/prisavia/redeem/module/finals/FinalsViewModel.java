@@ -63,7 +63,8 @@ public class FinalsViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> succeeded = new MutableLiveData<>();
     public final MutableLiveData<Boolean> failed = new MutableLiveData<>();
     public final MutableLiveData<String> countdownText = new MutableLiveData<>();
-    public final SingleLiveEvent<Boolean> startEvent = new SingleLiveEvent<>();
+    // a state that the binding and the activity both observe: a SingleLiveEvent handed it to one of them only
+    public final MutableLiveData<Boolean> startEvent = new MutableLiveData<>();
 
 
     public final MutableLiveData<String> itemName = new MutableLiveData<>();
@@ -345,6 +346,7 @@ public class FinalsViewModel extends BaseViewModel {
             countdownText.setValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
             if (tab.getSucceed()) {
                 redeemCode = tab.getContact();
+                navigateEvent.call();
                 EventTracker.trackEvent(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
 
                 Resources resources = AppContext.getContext().getResources();

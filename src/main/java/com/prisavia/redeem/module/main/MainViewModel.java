@@ -312,7 +312,7 @@ public class MainViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<Map<String, Integer>>() {
                     @Override
                     public void onSuccess(@NonNull Map<String, Integer> counts) {
-                        Integer count = counts.get(ByteArrayConverter.convert(new byte[]{}, new byte[]{}));
+                        Integer count = counts.get(BalanceRepository.sixthKey);
                         if (count == null) {
                             return;
                         }

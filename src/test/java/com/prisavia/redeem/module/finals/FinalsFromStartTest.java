@@ -12,10 +12,12 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.prisavia.redeem.RunBackend;
 import com.prisavia.redeem.StartTest;
+import com.prisavia.redeem.dialog.FinalsReceiveAwardDialog;
 import com.prisavia.redeem.dialog.FinalsRewardDialog;
 import com.prisavia.redeem.module.chest.ChestFromStartTest;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.sign.SignFromStartTest;
+import com.prisavia.redeem.module.treasure.TreasureHuntTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +55,17 @@ public class FinalsFromStartTest {
             boost.dismiss();
             assertEquals(20 * video, finals.viewModel.getUserPoints());
         }
+        // the challenge under way shows the opponent and both sides' points, no longer the matching state
+        assertTrue(finals.binding.infoText.getText().toString().startsWith("User "));
+        assertEquals("120", finals.binding.primaryText.getText().toString());
 
         RunBackend.advanceClock(24 * 3_600_000L);
         finals.onBackPressed();
         finals = openFromHome(main);
         assertTrue(finals.viewModel.isSucceeded().getValue());
         assertTrue(finals.viewModel.getRedeemCode().startsWith("SKIN-"));
+        FinalsReceiveAwardDialog award = TreasureHuntTest.showing(FinalsReceiveAwardDialog.class);
+        assertTrue(TreasureHuntTest.texts(award).contains(finals.viewModel.getRedeemCode()));
         assertEquals(View.VISIBLE, finals.binding.footnoteText.getVisibility());
 
         // the code seen, the ended challenge no longer redirects a later start (after its check-in) to finals

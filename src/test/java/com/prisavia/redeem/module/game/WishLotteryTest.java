@@ -68,8 +68,11 @@ public class WishLotteryTest {
         StartTest.settle(3);
         SignFromStartTest.watchVideo(tab.requireActivity(), showing(RedeemCodeCompositeDialog.class).binding.couponIcon);
 
-        assertNotNull(showing(SynthesisProgressDialog.class));
-        assertEquals(0.1, wish.getProgress(), 1e-9);
+        SynthesisProgressDialog progress = showing(SynthesisProgressDialog.class);
+        assertEquals(10, wish.getProgress(), 1e-9);
+        // the backend serves progress in percent, as the dialog's bar and text read it
+        assertEquals(10, progress.binding.progressBar.getSecondaryProgress());
+        assertTrue(progress.binding.tvProgressTxt.getText().toString().startsWith("10"));
     }
 
     @Test
@@ -107,7 +110,7 @@ public class WishLotteryTest {
     public void aCompleteWishGivesItsRedeemCode() {
         GameFragment tab = tab(StartTest.toMainScreen(), 2, GameFragment.class);
         TaskInfo wish = tab.viewModel.getDrawsLive().getValue().get(0);
-        while (wish.getProgress() < 1.0) {
+        for (int i = 0; i < wish.getDailyVideoLimit() && wish.getProgress() < 100; i++) {
             tab.viewModel.applyPrize(wish, videoToken());
             StartTest.settle(3);
         }

@@ -65,9 +65,9 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         holder.content.setText(comment.getContent());
         List<String> urls = new ArrayList<>();
         if (comment.getImages() != null) {
-            String prefix = comment.getCdnPrefix() == null ? "" : comment.getCdnPrefix();
+            // ItemRepository3.prefixKeys has put the CDN prefix before each image already
             for (String image : comment.getImages()) {
-                urls.add(prefix + image);
+                urls.add(image);
             }
         }
         holder.images.setAdapter(new ImagesAdapter(urls));

@@ -89,7 +89,7 @@ public class ItemSearchViewModel extends BaseViewModel {
             });
         }, BackpressureStrategy.LATEST)
             .debounce(200, TimeUnit.MILLISECONDS)
-            .distinct()
+            .distinctUntilChanged()
             .doOnNext(this::performSearch)
             .doOnSubscribe(s -> s.request(Long.MAX_VALUE))
             .subscribe());

@@ -76,6 +76,7 @@ public class CommentsWallTest {
         images.getChildAt(0).findViewById(R.id.comments_image).performClick();
 
         ImageDetailActivity image = StartTest.next(ImageDetailActivity.class);
-        assertTrue(image.getIntent().getStringExtra(ImageDetailActivity.EXTRA_IMAGE_URL).endsWith("comment/skin.png"));
+        // the CDN prefix (the seed's /cdn/) stands once before the image's path
+        assertEquals("/cdn/comment/skin.png", image.getIntent().getStringExtra(ImageDetailActivity.EXTRA_IMAGE_URL));
     }
 }

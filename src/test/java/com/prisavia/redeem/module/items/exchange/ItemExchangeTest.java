@@ -3,6 +3,7 @@ package com.prisavia.redeem.module.items.exchange;
 import static com.prisavia.redeem.StartTest.settle;
 import static com.prisavia.redeem.module.home.HomeTabTest.category;
 import static com.prisavia.redeem.module.home.HomeTabTest.row;
+import static com.prisavia.redeem.module.treasure.TreasureHuntTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.InsufficientCoinDialog;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
+import com.prisavia.redeem.dialog.LevelUpgradeTipsDialog;
+import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.items.ItemListFragment;
@@ -71,6 +74,14 @@ public class ItemExchangeTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof InsufficientLevelDialog);
         assertNoFinals();
+
+        // a later start, the backend's level still below the item's, tips the user to level up; the tip leads to the daily benefits
+        StartTest.toMainScreen();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the daily sign-in that the start opens
+        }
+        showing(LevelUpgradeTipsDialog.class).binding.titleText.performClick();
+        StartTest.next(DailyBenefitActivity.class);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ItemSearchTest {
     }
 
     @Test
-    public void aSearchListsTheMatchingItemsAndNoMatchEmptiesTheList() {
+    public void aSearchListsTheMatchingItemsNoMatchEmptiesTheListAndAnEarlierKeywordListsThemAgain() {
         ItemSearchActivity search = toSearch();
         ItemListFragment results = fragment(search, ItemListFragment.class);
 
@@ -45,6 +45,11 @@ public class ItemSearchTest {
         search.binding.searchInput.setText("no such item");
         until(() -> shown(results.binding.recyclerView).isEmpty());
         assertEquals(List.of(), shown(results.binding.recyclerView));
+
+        // a keyword searched before, but not the last, is searched again
+        search.binding.searchInput.setText("storm");
+        until(() -> results.adapter.getItemCount() > 0);
+        assertEquals(List.of("Storm Knight", "Storm Bow"), shown(results.binding.recyclerView));
     }
 
     @Test
