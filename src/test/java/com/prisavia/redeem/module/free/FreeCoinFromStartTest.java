@@ -39,5 +39,8 @@ public class FreeCoinFromStartTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(500, (int) free.viewModel.getCoinsEarnedData().getValue());
+        // a coin reward shows the coin row alone
+        CommonRewardDialog paid = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(paid.binding.coinRewardText.isShown() && !paid.binding.couponRewardText.isShown());
     }
 }

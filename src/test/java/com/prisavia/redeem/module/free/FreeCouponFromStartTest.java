@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,11 @@ public class FreeCouponFromStartTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, (int) free.viewModel.getRewardEvent().getValue());
+        // a coupon reward shows the coupon row alone
+        CommonRewardDialog paid = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(paid.binding.couponRewardText.isShown() && paid.binding.tvCouponTxt.isShown());
+        assertEquals("2", paid.binding.couponRewardText.getText().toString());
+        assertFalse(paid.binding.coinRewardText.isShown() || paid.binding.tvCoinTxt.isShown() || paid.binding.ivCoin.isShown());
     }
 
     @Test
