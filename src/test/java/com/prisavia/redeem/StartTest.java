@@ -33,7 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URISyntaxException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.central.CentralSdk;
 import app.compliance.ComplianceManager;
@@ -167,12 +173,59 @@ public class StartTest {
         }
     }
 
-    /** Prints the texts that the screen shows, one a line, in layout order. */
+    /** Prints the texts that the screen shows, one a line, in layout order; none of them may be a word made from a view id or a binding field. */
     public static String print(String screen, View root) {
         StringBuilder out = new StringBuilder();
         collect(root, out);
         System.out.print("== " + screen + "\n" + out);
+        for (String line : out.toString().split("\n")) {
+            assertFalse(screen + " shows \"" + line.trim() + "\"", isIdWord(line.trim()));
+        }
         return out.toString();
+    }
+
+    private static Set<String> appTexts;
+    private static Set<String> idWords;
+
+    /** A view id's or a binding field's name written out ("Title", "Text footer", "Mbound view2"), which no text of the app's strings is. */
+    static boolean isIdWord(String text) {
+        if (idWords == null) {
+            appTexts = new HashSet<>();
+            for (Field string : R.string.class.getFields()) {
+                try {
+                    appTexts.add(RuntimeEnvironment.getApplication().getString(string.getInt(null)));
+                } catch (Exception noResource) {
+                    // an R entry without a resource (README)
+                }
+            }
+            idWords = new HashSet<>();
+            for (Field id : R.id.class.getFields()) {
+                idWords.add(words(id.getName().split("_")));
+            }
+            try {
+                ClassLoader loader = StartTest.class.getClassLoader();
+                for (String file : new File(loader.getResource("com/prisavia/redeem/databinding").toURI()).list()) {
+                    for (Field field : Class.forName("com.prisavia.redeem.databinding." + file.replace(".class", ""), false, loader).getFields()) {
+                        String[] parts = field.getName().split("(?=[A-Z0-9])");
+                        // two words or more: "textFooter", "inviteTipText" (shown without its Text)
+                        if (parts.length >= 2) {
+                            idWords.add(words(parts));
+                        }
+                        if (parts.length >= 3 && parts[parts.length - 1].matches("Text|Button|View")) {
+                            idWords.add(words(Arrays.copyOf(parts, parts.length - 1)));
+                        }
+                    }
+                }
+            } catch (ReflectiveOperationException | URISyntaxException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return text.matches("Mbound view\\d+") || idWords.contains(text) && !appTexts.contains(text);
+    }
+
+    private static String words(String[] parts) {
+        String words = String.join(" ", parts).toLowerCase();
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
 
     static void collect(View view, StringBuilder out) {

@@ -50,6 +50,7 @@ public class FinalsFromStartTest {
             SignFromStartTest.watchVideo(finals, finals.binding.actionButton);
             FinalsRewardDialog boost = (FinalsRewardDialog) ShadowDialog.getLatestDialog();
             assertTrue(boost.isShowing());
+            StartTest.print("finals, boost " + video, finals.getWindow().getDecorView());
             boost.dismiss();
             assertEquals(20 * video, finals.viewModel.getUserPoints());
         }

@@ -41,6 +41,8 @@ public class FreeCoinFromStartTest {
         assertEquals(500, (int) free.viewModel.getCoinsEarnedData().getValue());
         // a coin reward shows the coin row alone
         CommonRewardDialog paid = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        StartTest.print("free coins", free.getWindow().getDecorView());
+        StartTest.print("coin reward", paid.getWindow().getDecorView());
         assertTrue(paid.binding.coinRewardText.isShown() && !paid.binding.couponRewardText.isShown());
     }
 }

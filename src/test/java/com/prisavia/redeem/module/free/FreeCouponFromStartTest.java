@@ -48,11 +48,13 @@ public class FreeCouponFromStartTest {
         FreeCouponActivity free = openFromTreasureTab();
         AppTaskView wall = free.binding.missionList;
         FreeItemFromStartTest.openedTaskPays(wall);
+        StartTest.print("free coupons", free.getWindow().getDecorView());
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, (int) free.viewModel.getRewardEvent().getValue());
         // a coupon reward shows the coupon row alone
         CommonRewardDialog paid = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        StartTest.print("coupon reward", paid.getWindow().getDecorView());
         assertTrue(paid.binding.couponRewardText.isShown() && paid.binding.tvCouponTxt.isShown());
         assertEquals("2", paid.binding.couponRewardText.getText().toString());
         assertFalse(paid.binding.coinRewardText.isShown() || paid.binding.tvCoinTxt.isShown() || paid.binding.ivCoin.isShown());

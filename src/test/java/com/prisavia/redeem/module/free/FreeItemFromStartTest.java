@@ -81,6 +81,8 @@ public class FreeItemFromStartTest {
         openedTaskPays(wall);
         CardRewardDialog reward = (CardRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
+        StartTest.print("free item", free.getWindow().getDecorView());
+        StartTest.print("card reward", reward.getWindow().getDecorView());
         assertEquals(1, (int) free.itemViewModel.getRewardEvent().getValue());
     }
 
@@ -91,6 +93,7 @@ public class FreeItemFromStartTest {
         SignFromStartTest.watchVideo(free, free.binding.rewardText);
         AutoPlayDialog autoPlay = (AutoPlayDialog) ShadowDialog.getLatestDialog();
         assertTrue(autoPlay.isShowing());
+        StartTest.print("auto play", autoPlay.getWindow().getDecorView());
         assertEquals(100, autoPlay.rewardAmount); // the seed's rewards.coin, paid through /obtain/coin
     }
 }

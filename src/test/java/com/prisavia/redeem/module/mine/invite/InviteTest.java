@@ -52,6 +52,7 @@ public class InviteTest {
     public void posterCarriesTheInviteLinkAndIsShared() throws Exception {
         MineTabTest.toMineTab().shareIcon.performClick();
         InviteActivity invite = StartTest.next(InviteActivity.class);
+        StartTest.print("invite", invite.getWindow().getDecorView());
         invite.binding.inviteTipText.performClick();
         StartTest.settle(2);
         DialogInviteBindingImpl dialog = (DialogInviteBindingImpl) invite.dialog.binding;

@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.mine.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.databinding.ItemServiceLayoutBinding;
@@ -28,6 +29,9 @@ public class HelpTest {
         first.description.performClick();
         StartTest.settle(2);
         assertEquals(0, help.adapter.openPosition);
+        // the way to feedback carries a word, so it has a width to tap
+        help.binding.title.measure(0, 0);
+        assertTrue(help.binding.title.getMeasuredWidth() > 0);
         help.binding.title.performClick();
         StartTest.next(FeedbackActivity.class);
     }
