@@ -38,7 +38,7 @@ public class ItemSearchTest {
         ItemListFragment results = fragment(search, ItemListFragment.class);
 
         search.binding.searchInput.setText("storm");
-        until(() -> results.adapter.getItemCount() > 0);
+        until(() -> !shown(results.binding.recyclerView).isEmpty());
         assertEquals(List.of("Storm Knight", "Storm Bow"), shown(results.binding.recyclerView));
 
         // a search with no match empties the list; the rows it had fade out (RecyclerView's remove animation)
@@ -48,7 +48,7 @@ public class ItemSearchTest {
 
         // a keyword searched before, but not the last, is searched again
         search.binding.searchInput.setText("storm");
-        until(() -> results.adapter.getItemCount() > 0);
+        until(() -> !shown(results.binding.recyclerView).isEmpty());
         assertEquals(List.of("Storm Knight", "Storm Bow"), shown(results.binding.recyclerView));
     }
 
