@@ -57,8 +57,8 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
     }
 
     public FinalsReceiveAwardDialog bindLiveData(LiveData<String> title, LiveData<String> description) {
-        binding.setTitleText(title);
-        binding.setSubtitleText(description);
+        binding.setSubtitleText(title);
+        binding.setTitleText(description);
         return this;
     }
 

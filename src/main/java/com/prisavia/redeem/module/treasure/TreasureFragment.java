@@ -275,7 +275,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
     }
 
     private void onCommonRewardPair(Pair pair) {
-        showCommonReward((Integer) pair.first, (Integer) pair.second);
+        showCommonReward((Integer) pair.second, (Integer) pair.first);
     }
 
     private void onGiveUpDismissed(DialogInterface dialog) {

@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.finals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,9 @@ public class FinalsFromStartTest {
         assertTrue(finals.viewModel.getRedeemCode().startsWith("SKIN-"));
         FinalsReceiveAwardDialog award = TreasureHuntTest.showing(FinalsReceiveAwardDialog.class);
         assertTrue(TreasureHuntTest.texts(award).contains(finals.viewModel.getRedeemCode()));
+        // the prize's name as text, its picture as the image, no path
+        assertTrue(TreasureHuntTest.texts(award).contains(finals.viewModel.getItemDesc().getValue()));
+        assertFalse(TreasureHuntTest.texts(award), TreasureHuntTest.texts(award).contains("/cdn/"));
         assertEquals(View.VISIBLE, finals.binding.footnoteText.getVisibility());
 
         // the code seen, the ended challenge no longer redirects a later start (after its check-in) to finals

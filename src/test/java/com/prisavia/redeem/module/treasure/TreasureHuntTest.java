@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.treasure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,7 +126,7 @@ public class TreasureHuntTest {
         StartTest.settle(5);
 
         SignFromStartTest.watchVideo(tab.requireActivity(), showing(NoCouponTipDialog.class).binding.confirmButton);
-        assertNotNull(showing(CommonRewardDialog.class));
+        assertTrue(showing(CommonRewardDialog.class).binding.couponRewardText.isShown());
         assertEquals("1", tab.binding.tvTreasure.getText().toString());
 
         tab.binding.ivChest.performClick();
@@ -192,7 +193,10 @@ public class TreasureHuntTest {
         assertTrue(daily.binding.titleText.getText().toString(), daily.binding.titleText.getText().toString().contains("30"));
         SignFromStartTest.watchVideo(tab.requireActivity(), daily.binding.rewardText);
         CommonRewardDialog paid = showing(CommonRewardDialog.class);
-        assertTrue(texts(paid), texts(paid).contains("30"));
+        // the coins paid show in the coin row, and no coupon row
+        assertTrue(paid.binding.coinRewardText.isShown());
+        assertEquals("30", paid.binding.coinRewardText.getText().toString());
+        assertFalse(paid.binding.couponRewardText.isShown() || paid.binding.tvCouponTxt.isShown());
     }
 
     @Test
