@@ -26,6 +26,7 @@ public interface MemorySource {
                         adId = advertisingInfo.getId();
                     } catch (Exception e) {
                         callback.onError(e);
+                        return;
                     }
                 }
                 callback.onResult(adId);
