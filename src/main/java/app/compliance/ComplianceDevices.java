@@ -113,6 +113,12 @@ public class ComplianceDevices implements ComplianceManager.Listener, AppPackage
     @Override
     public void onPolicyChanged(final boolean accepted) {
         this.granted = accepted;
+        if (!accepted) {
+            this.advertisingId = "";
+            this.userAgent = "";
+            this.clientId = "";
+            this.networkId = "";
+        }
         refresh();
     }
 
@@ -139,7 +145,11 @@ public class ComplianceDevices implements ComplianceManager.Listener, AppPackage
 
     @Override
     public String getAdvertisingId() {
-        return this.core.getAdvertisingId();
+        if (ComplianceManager.isGranted()
+                && policy.allowsAdvertisingId()) {
+            return this.core.getAdvertisingId();
+        }
+        return "";
     }
 
     public String getUserAgentOrEmpty() {
@@ -332,12 +342,20 @@ public class ComplianceDevices implements ComplianceManager.Listener, AppPackage
 
     @Override
     public String getHardwareId() {
-        return this.core.getHardwareId();
+        if (ComplianceManager.isGranted()
+                && policy.allowsDeviceSerial()) {
+            return this.core.getHardwareId();
+        }
+        return "";
     }
 
     @Override
     public String getDeviceId() {
-        return this.core.getDeviceId();
+        if (ComplianceManager.isGranted()
+                && policy.allowsDeviceSerial()) {
+            return this.core.getDeviceId();
+        }
+        return "";
     }
 
     @Override
