@@ -84,7 +84,7 @@ public class PayloadEncryptor {
      * Wraps the body as {ekey, pkv, payload}; returns it unchanged whenever encryption
      * is not configured or fails.
      */
-    public JSONObject encryptBody(JSONObject json) {
+    public synchronized JSONObject encryptBody(JSONObject json) {
         try {
             if (config == null) {
                 return json;
