@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.core.Emitter;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import reactive.Observer2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -81,7 +82,7 @@ public class AnalyticsPayload {
     public static <T> void executeInBackground(final BackgroundTask<T> task) {
         // The task body runs on the computation scheduler. Its single result or error is delivered
         // on the main thread. No disposable is kept, so this cannot be cancelled.
-        Observable.create((Emitter<T> emitter) -> {
+        Observable.create((ObservableEmitter<T> emitter) -> {
             runBackgroundTask(task, emitter);
         }).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
