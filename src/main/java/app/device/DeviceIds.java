@@ -36,7 +36,7 @@ public class DeviceIds {
             // Resolves the runtime class of the manager, which can be a subclass of
             // TelephonyManager.
             managerClazz = Class.forName(manager.getClass().getName());
-            Method method = managerClazz.getMethod(name, Integer.class);
+            Method method = managerClazz.getMethod(name, int.class);
             method.setAccessible(true);
             result = method.invoke(manager, slot);
             return result;
