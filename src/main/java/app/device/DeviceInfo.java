@@ -182,6 +182,8 @@ public class DeviceInfo {
         // getSystemService or getSimOperator reaches the caller.
         if (hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (tm == null)
+                return null;
             String simOperator = tm.getSimOperator();
             // Returns null when permission is missing or the code is empty or has three characters
             // or fewer. Callers must check for null before indexing.
@@ -374,7 +376,7 @@ public class DeviceInfo {
                 timezone = tz.getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH);
             }
         }).start();
-        return timezone;
+        return TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH);
     }
 
     public void initLocation(final Context context) {
@@ -503,6 +505,8 @@ public class DeviceInfo {
         String permissionId = "android.permission.ACCESS_NETWORK_STATE";
         if (hasPermission(context, permissionId)) {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (manager == null)
+                return null;
             // Only the exact operator codes listed map to a fixed label. Any other code, missing
             // permission or a null operator returns null.
             String operator = manager.getSimOperator();
