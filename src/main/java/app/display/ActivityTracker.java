@@ -398,7 +398,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchCreated(Activity activity, Bundle savedInstanceState) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             // Each listener is isolated, so one that throws does not stop the others from being
             // notified.
             try {
@@ -410,7 +410,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchStarted(Activity activity) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivityStarted(activity);
             } catch (Exception e) {
@@ -420,7 +420,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchResumed(Activity activity) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivityResumed(activity);
             } catch (Exception e) {
@@ -430,7 +430,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchPaused(Activity activity) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivityPaused(activity);
             } catch (Exception e) {
@@ -440,7 +440,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchActivityStopped(Activity activity) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivityStopped(activity);
             } catch (Exception e) {
@@ -450,7 +450,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchSaveInstanceState(Activity activity, Bundle outState) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivitySaveInstanceState(activity, outState);
             } catch (Exception e) {
@@ -460,7 +460,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchDestroyed(Activity activity) {
-        for (ActivityListener listener : activityListeners) {
+        for (ActivityListener listener : new ArrayList<>(activityListeners)) {
             try {
                 listener.onActivityDestroyed(activity);
             } catch (Exception e) {
@@ -470,7 +470,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchForeground() {
-        for (AppStateListener listener : stateListeners) {
+        for (AppStateListener listener : new ArrayList<>(stateListeners)) {
             try {
                 listener.onForeground();
             } catch (Exception e) {
@@ -480,7 +480,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchBackground() {
-        for (AppStateListener listener : stateListeners) {
+        for (AppStateListener listener : new ArrayList<>(stateListeners)) {
             try {
                 listener.onBackground();
             } catch (Exception e) {
@@ -490,7 +490,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchVisible() {
-        for (AppStateListener listener : stateListeners) {
+        for (AppStateListener listener : new ArrayList<>(stateListeners)) {
             try {
                 listener.onVisible();
             } catch (Exception e) {
@@ -500,7 +500,7 @@ public class ActivityTracker {
     }
 
     public static void dispatchAppStopped() {
-        for (AppStateListener listener : stateListeners) {
+        for (AppStateListener listener : new ArrayList<>(stateListeners)) {
             try {
                 listener.onStopped();
             } catch (Exception e) {
