@@ -241,9 +241,8 @@ public class TrackingManager {
         }
 
         /**
-         * The flag keeps only one device upload in flight. It is cleared only after a response has
-         * been parsed in uploadDeviceInfo; an exception there leaves it set, and later calls
-         * return early.
+         * The flag keeps only one device upload in flight. It is cleared once the upload message
+         * has been handled, whatever the outcome.
          */
         public void scheduleDeviceUpload(String token, boolean delayed) {
             if (deviceInfoUploading) {
@@ -311,10 +310,14 @@ public class TrackingManager {
                             return;
                         }
                     case 2:
-                        // Not wrapped in try: uploadDeviceInfo catches its own request errors. The
+                        // No catch here: uploadDeviceInfo catches its own request errors. The
                         // JSON building before the request is not covered, and an exception there
-                        // propagates out of the handler.
-                        uploadDeviceInfo(getConfig((String) msg.obj));
+                        // propagates out of the handler after the uploading flag is cleared.
+                        try {
+                            uploadDeviceInfo(getConfig((String) msg.obj));
+                        } finally {
+                            deviceInfoUploading = false;
+                        }
                         return;
                     case 3:
                         try {
