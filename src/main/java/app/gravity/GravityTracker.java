@@ -159,6 +159,8 @@ public class GravityTracker {
                 }
             }
 
+            private boolean retried;
+
             public final void initSdk(String userId) {
                 GravityEngineSDK sdk = getSdk();
                 if (sdk == null) {
@@ -168,9 +170,11 @@ public class GravityTracker {
                     @Override
                     public void onFailed(String s, JSONObject jsonObject) {
                         Logger.warn(TAG, "gravityEngine initialize failed: " + s + ", " + jsonObject);
-                        // Retries immediately with no limit or delay, so a failure that keeps
-                        // repeating loops indefinitely.
-                        initSdk(userId);
+                        // Retries once immediately; a failure that keeps repeating is only logged.
+                        if (!retried) {
+                            retried = true;
+                            initSdk(userId);
+                        }
                     }
 
                     @Override
