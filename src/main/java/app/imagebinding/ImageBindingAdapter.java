@@ -300,8 +300,14 @@ public class ImageBindingAdapter {
                         super.onAnimationEnd(drawable);
                         // The delay is posted on the view, so the restart runs on its UI thread.
                         // The callback re-arms after every run, so the cycle keeps going for as
-                        // long as this drawable plays.
-                        view.postDelayed(gifDrawable::start, interval);
+                        // long as the view still shows this drawable.
+                        view.postDelayed(() -> {
+                            if (view.getDrawable() == gifDrawable) {
+                                gifDrawable.start();
+                            } else {
+                                gifDrawable.unregisterAnimationCallback(this);
+                            }
+                        }, interval);
                     }
 
                     @Override
