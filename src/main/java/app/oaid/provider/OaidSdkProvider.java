@@ -118,20 +118,20 @@ public class OaidSdkProvider extends OaidProvider {
             try {
                 CertSource certSource = sourceClass.newInstance();
                 String cert = certSource.getCert(context);
-                // An empty cert or a failed InitCert moves on to the next source without reporting
-                // failure.
+                // An empty cert or a failed InitCert moves on to the next source; only the last
+                // source reports failure.
                 if (TextUtils.isEmpty(cert)) {
-                    continue;
+                    throw new IllegalStateException("cert is empty");
                 }
                 if (!MdidSdkHelper.InitCert(context, cert)) {
-                    continue;
+                    throw new IllegalStateException("InitCert failed");
                 }
                 int errCode = MdidSdkHelper.InitSdk(context, true, true, false, false, this::handleSupplier);
                 // This code means the cert was refused, so the next source is tried; the other
                 // codes below end the loop with a failure.
                 if (errCode == 1008616) {
                     // try the next cert source
-                    continue;
+                    throw new IllegalStateException("cert refused");
                 }
                 if (errCode == 1008612)
 
