@@ -123,9 +123,8 @@ public final class RemoteCertSource extends CertSource {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(info.getBytes());
-            // BigInteger drops leading zeros, so a digest beginning with 0x0 gives fewer than 32
-            // hex chars and will not match a padded value.
-            result = new BigInteger(1, md5.digest()).toString(16);
+            // BigInteger drops leading zeros, so the hex string is padded to 32 chars.
+            result = String.format("%032x", new BigInteger(1, md5.digest()));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
