@@ -3,10 +3,16 @@ package app.skin2023;
 import com.prisavia.redeem.RunBackend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
+import com.prisavia.redeem.data.repositories.BalanceRepository;
+import com.prisavia.redeem.data.repositories.RedeemViewModel2;
 import com.prisavia.redeem.utils.ApiResponses;
+
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import api.CommonRequest;
 import app.bean.ChangeSet;
@@ -77,5 +88,21 @@ public class SkinApiTest {
         }
         backend.advanceClock(24 * 3600 * 1000L);
         api.receiveSign(new ObtainRequest(sign())).compose(ApiResponses.<ChangeSet>unwrapCompletable(false)).blockingGet();
+    }
+
+    @Test
+    public void aSignFlagThatCannotBeFetchedKeepsTheAppRunning() throws InterruptedException {
+        // an error that no subscriber takes reaches RxJava's global handler, which ends the app on a device
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        backend.stop();
+        RedeemViewModel2 signs = new RedeemViewModel2(api, new BalanceRepository(api));
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), uncaught);
+        assertNull(signs.getLoading().getValue());
     }
 }

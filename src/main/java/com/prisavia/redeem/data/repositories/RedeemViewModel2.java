@@ -53,8 +53,8 @@ public class RedeemViewModel2 {
   }
 
   public final void refresh() {
-    // Errors are not handled here, so a failed refresh leaves the flag at its previous value.
-    buildRefreshFlow().subscribe();
+    // Errors are ignored here, so a failed refresh leaves the flag at its previous value.
+    buildRefreshFlow().subscribe(result -> { }, error -> { });
   }
 
   public Single<SignConfig> buildCheckFlow() {
