@@ -231,7 +231,7 @@ public class FragmentItemListBindingImpl extends FragmentItemListBinding impleme
         }
 
         // Mask 0x21 is loading (0x1) plus full rebind (0x20); a null LiveData or null value
-        // unboxes to false and disables the swipe layout.
+        // unboxes to false and hides the refresh spinner.
         long flag1 = dirtyFlags & 0x21L;
         if (flag1 != 0) {
 
@@ -243,7 +243,7 @@ public class FragmentItemListBindingImpl extends FragmentItemListBinding impleme
         }
         if (flag1 != 0) {
 
-            this.swipeRefreshLayout.setEnabled(loadingGetValue);
+            this.swipeRefreshLayout.setRefreshing(loadingGetValue);
         }
         // Listeners are attached only on a full rebind because the callback objects are final and
         // built once in the constructor.

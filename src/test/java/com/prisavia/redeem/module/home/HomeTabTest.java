@@ -2,6 +2,7 @@ package com.prisavia.redeem.module.home;
 
 import static com.prisavia.redeem.StartTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -100,6 +101,9 @@ public class HomeTabTest {
         ItemListFragment archer = category(main, 2);
 
         assertEquals(List.of("Forest Bow", "Storm Bow"), shown(archer.binding.recyclerView));
+        // the listed page can be pulled to refresh, and shows no spinner once its items are in
+        assertTrue(archer.binding.swipeRefreshLayout.isEnabled());
+        assertFalse(archer.binding.swipeRefreshLayout.isRefreshing());
     }
 
     /** Opening a box is paid for by a reward video, watched to its end: the box's reward shows. */
