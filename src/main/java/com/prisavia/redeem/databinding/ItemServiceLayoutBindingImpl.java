@@ -189,8 +189,8 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, serviceContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, serviceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, serviceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, serviceContent);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

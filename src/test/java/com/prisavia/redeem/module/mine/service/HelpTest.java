@@ -26,6 +26,9 @@ public class HelpTest {
 
         assertEquals(2, help.adapter.getItemCount());
         ItemServiceLayoutBinding first = ((ServiceActivity.FaqAdapter.Holder) help.binding.faqList.findViewHolderForAdapterPosition(0)).binding;
+        // the question in the title, its answer below
+        assertEquals("How do I earn coins?", first.titleText.getText().toString());
+        assertEquals("Check in daily, open the chest and watch reward videos.", first.description.getText().toString());
         first.description.performClick();
         StartTest.settle(2);
         assertEquals(0, help.adapter.openPosition);
