@@ -140,6 +140,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         if (callbackList != null) {
             callbackList.clear();
         }
+        isLoading = false;
         if (adapter != null) {
             adapter.release();
         }
