@@ -38,9 +38,8 @@ public class AppTaskControl
 
                     @Override
                     public void onSuccess(AppTaskControlResponse responseData) {
-                        // A null response counts as "do not pop". A null getPp() still throws
-                        // NullPointerException in the next step.
-                        if (responseData == null) {
+                        // A null response or a null getPp() counts as "do not pop".
+                        if (responseData == null || responseData.getPp() == null) {
                             popCallback.onResult(false);
                             return;
                         }
