@@ -199,11 +199,11 @@ public class FileDownloader {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            task.setState(DownloadState.STATE_FAILED);
                             // 通知回调监听器
                             if (task.getListener() != null) {
                                 task.getListener().onError(e.getMessage());
                             }
-                            task.setState(DownloadState.STATE_FAILED);
                         }
 
                         @Override
@@ -270,8 +270,8 @@ public class FileDownloader {
         }
 
         long current = 0;
-        // contentLength() is -1 when the server sends no length, so verifyFile then reports a
-        // failure and deletes the file.
+        // contentLength() is -1 when the server sends no length, so verifyFile then skips the
+        // size comparison.
         long total = responseBody.contentLength();
 
         InputStream inputStream = responseBody.byteStream();
@@ -307,8 +307,9 @@ public class FileDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Success is decided only by comparing the size on disk with the declared length. For
-            // example, 10,240 bytes expected but 8,192 written leads to onError and deletion.
+            // Success is decided by comparing the size on disk with the declared length, when one
+            // is known. For example, 10,240 bytes expected but 8,192 written leads to onError and
+            // deletion.
             verifyFile(saveFile, total, emitter);
         }
 
@@ -322,7 +323,7 @@ public class FileDownloader {
      * @param emitter     rx emitter
      */
     public static void verifyFile(File saveFile, long total, ObservableEmitter<DownloadProgress> emitter) {
-        if (saveFile.exists() && saveFile.isFile() && saveFile.length() == total) {
+        if (saveFile.exists() && saveFile.isFile() && (total < 0 || saveFile.length() == total)) {
             // 下载成功
             if (emitter != null && !emitter.isDisposed()) {
                 emitter.onComplete();
