@@ -182,8 +182,8 @@ public class NormalProgressBar extends View {
         if (animator == null) {
             animator = new ValueAnimator();
             animator.setInterpolator(new DecelerateInterpolator());
-            // The update listener is added once and captures the first call's totalProgress, so
-            // later calls with another total still report against the first one.
+            // The update listener captures this call's totalProgress; later calls replace it so
+            // progress is reported against the latest total.
             animator.addUpdateListener(animation1 -> {
                 onProgressUpdate(totalProgress, animation1);
             });
@@ -196,6 +196,10 @@ public class NormalProgressBar extends View {
                 }
             }
             animator.cancel();
+            animator.removeAllUpdateListeners();
+            animator.addUpdateListener(animation1 -> {
+                onProgressUpdate(totalProgress, animation1);
+            });
         }
         // Posted so the target is computed after layout, when backgroundRect.right holds the
         // measured width.
