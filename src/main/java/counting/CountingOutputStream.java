@@ -85,6 +85,11 @@ public class CountingOutputStream extends OutputStream implements Countable {
 
 
   @Override
+  public void flush() throws IOException {
+    this.out.flush();
+  }
+
+  @Override
   public void close() throws IOException {
     this.out.close();
   }
