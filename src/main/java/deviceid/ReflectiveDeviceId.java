@@ -37,7 +37,7 @@ public class ReflectiveDeviceId implements CarrierSource {
     public final String getImeiPart(int slotId) {
         String imeiPres = getImeiProperty();
 
-        if (!TextUtils.isEmpty(imeiPres)) {
+        if (TextUtils.isEmpty(imeiPres)) {
             return "";
         }
 
