@@ -131,7 +131,12 @@ public class CharsetUtils {
         for (Converter.Factory factory : converters) {
             Converter<ResponseBody, ?> converter = factory.responseBodyConverter(type);
             if (converter != null) {
-                return (T) converter.convert(response.body());
+                Object result = converter.convert(response.body());
+                if (result instanceof ResponseBody) {
+                    ResponseBody raw = (ResponseBody) result;
+                    result = ResponseBody.create(raw.contentType(), raw.bytes());
+                }
+                return (T) result;
             }
         }
         throw new IllegalArgumentException("no converter for " + type);
