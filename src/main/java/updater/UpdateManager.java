@@ -112,8 +112,8 @@ public class UpdateManager {
                 try {
                     final String[] localVersions = local.split("\\.");
                     final String[] remoteVersions = remote.split("\\.");
-                    for (int i = 0; i < localVersions.length; i++) {
-                        final int localVersion = Integer.parseInt(localVersions[i]);
+                    for (int i = 0; i < Math.max(localVersions.length, remoteVersions.length); i++) {
+                        final int localVersion = i < localVersions.length ? Integer.parseInt(localVersions[i]) : 0;
                         final int remoteVersion = i < remoteVersions.length ? Integer.parseInt(remoteVersions[i]) : -1;
                         if (remoteVersion > localVersion) {
                             return true;
