@@ -236,7 +236,7 @@ public class ResPrep {
     return r;
   }
 
-  static final Pattern VALUE = Pattern.compile("<(string|color|dimen|style|attr|array|string-array|integer-array|integer|bool|plurals|fraction|drawable|item)\\b([^>]*)>");
+  static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|array|integer|bool|plurals|fraction|drawable|item)\\b([^>]*)>");
   static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
   static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
 
