@@ -266,7 +266,7 @@ public class BalanceRepository {
 
     public final void subscribeRewards() {
         requestRewards()
-                .subscribe();
+                .subscribe(result -> { }, error -> { });
     }
 
     private void onAmountResponse(UserProps userProps) throws Throwable {
@@ -337,7 +337,7 @@ public class BalanceRepository {
         loadCounts()
                 .retryWhen(RxUtils.retryBackoff(null, 10,
                         TimeUnit.SECONDS))
-                .subscribe();
+                .subscribe(result -> { }, error -> { });
     }
 
 }

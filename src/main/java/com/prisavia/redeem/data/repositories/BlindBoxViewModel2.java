@@ -106,7 +106,7 @@ public class BlindBoxViewModel2 {
     }
 
     public final void reload() {
-        refreshBoxes().subscribe();
+        refreshBoxes().subscribe(result -> { }, error -> { });
     }
 
     public Single<List<PopupState>> refreshBoxes() {

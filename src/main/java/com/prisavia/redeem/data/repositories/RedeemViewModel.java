@@ -44,7 +44,7 @@ public class RedeemViewModel {
     }
 
     public void reload() {
-        fetchAccount().subscribe();
+        fetchAccount().subscribe(result -> { }, error -> { });
     }
 
     private void postStatus(StatusCode code) throws Throwable {
@@ -85,7 +85,7 @@ public class RedeemViewModel {
     }
 
     public void verifyAgain() {
-        verify().subscribe();
+        verify().subscribe(result -> { }, error -> { });
     }
 
     public final Single<Object> verify() {

@@ -70,7 +70,7 @@ public class SettingsRepository {
     }
 
     public void subscribeUserInfo() {
-        fetchUserInfo().subscribe();
+        fetchUserInfo().subscribe(result -> { }, error -> { });
     }
 
     public Single<TaskProgress> fetchUserInfo() {
@@ -85,7 +85,7 @@ public class SettingsRepository {
     }
 
     public final void loadCachedInfo() {
-        getCachedInfo().subscribe();
+        getCachedInfo().subscribe(result -> { }, error -> { });
     }
 
     public Single<Integer> fetchRedeemResult(long task) {
@@ -189,7 +189,7 @@ public class SettingsRepository {
                 .map(TaskEnabledFlag::isTaskEnabled)
                 .compose(RxUtils.CompletableSchedulers.mainTransformer())
                 .doOnSuccess(redeemSuccess::postValue)
-                .subscribe();
+                .subscribe(result -> { }, error -> { });
     }
 
     public LiveData<Boolean> getRedeemSuccess() {

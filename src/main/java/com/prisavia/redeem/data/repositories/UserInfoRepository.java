@@ -59,7 +59,7 @@ public class UserInfoRepository {
     }
 
     public final void load() {
-        fetchList().retryWhen(RxUtils.retryBackoff(null, 10, TimeUnit.SECONDS)).subscribe();
+        fetchList().retryWhen(RxUtils.retryBackoff(null, 10, TimeUnit.SECONDS)).subscribe(result -> { }, error -> { });
     }
 
     public Single<TimeInfo> fetchList() {

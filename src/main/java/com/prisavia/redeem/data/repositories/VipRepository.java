@@ -151,7 +151,7 @@ public class VipRepository {
     }
 
     public void loadVipTypes() {
-        fetchVipTypes().subscribe();
+        fetchVipTypes().subscribe(result -> { }, error -> { });
     }
 
     @InstallIn(SingletonComponent.class)
