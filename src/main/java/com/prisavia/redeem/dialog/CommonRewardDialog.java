@@ -52,20 +52,20 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         AdHelper.verifyThenShowBanner(adPosition, binding.adContainer);
     }
 
-    public void updateCounters(int commentCount, int diamondCount, int adPosition) {
+    public void updateCounters(int coinCount, int couponCount, int adPosition) {
         CommonRewardDialog.this.adPosition = adPosition;
-        if (commentCount == 0) {
+        if (coinCount == 0) {
             binding.setCoinVisible(Boolean.FALSE);
         } else {
             binding.setCoinVisible(Boolean.TRUE);
-            binding.coinRewardText.setText(String.valueOf(commentCount));
+            binding.coinRewardText.setText(String.valueOf(coinCount));
         }
 
-        if (diamondCount == 0) {
+        if (couponCount == 0) {
             binding.setCouponVisible(Boolean.FALSE);
         } else {
             binding.setCouponVisible(Boolean.TRUE);
-            binding.couponRewardText.setText(String.valueOf(diamondCount));
+            binding.couponRewardText.setText(String.valueOf(couponCount));
         }
     }
 

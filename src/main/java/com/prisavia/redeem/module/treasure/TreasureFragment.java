@@ -124,7 +124,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         viewModel.getRuleEvent().observe(getViewLifecycleOwner(), this::onRuleClicked);
         viewModel.getNoCouponTipEvent().observe(getViewLifecycleOwner(),
                 this::onNoCouponTipClicked);
-        viewModel.getCoinsRewardEvent().observe(getViewLifecycleOwner(), this::onCoinsRewarded);
+        viewModel.getCoinsRewardEvent().observe(getViewLifecycleOwner(), this::onCouponsRewarded);
         viewModel.getVipInfo().observe(getViewLifecycleOwner(), this::openFreeCoupon);
         viewModel.getAdRequestEvent().observe(getViewLifecycleOwner(), this::onAdRequested);
         viewModel.getCouponCountEvent().observe(getViewLifecycleOwner(),
@@ -180,11 +180,11 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         noCouponTipDialog.show();
     }
 
-    public final void showCommonReward(int coupon, int coin) {
+    public final void showCommonReward(int coin, int coupon) {
         if (commonRewardDialog == null) {
             commonRewardDialog = new CommonRewardDialog(requireContext());
         }
-        commonRewardDialog.updateCounters(coupon, coin, 116);
+        commonRewardDialog.updateCounters(coin, coupon, 116);
         commonRewardDialog.show();
     }
 
@@ -274,8 +274,8 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         giveUpDialog.setOnDismissListener(this::onGiveUpDismissed);
     }
 
-    private void onCommonRewardPair(Pair pair) {
-        showCommonReward((Integer) pair.second, (Integer) pair.first);
+    private void onCommonRewardPair(Pair<Integer, Integer> pair) {
+        showCommonReward(pair.second, pair.first);
     }
 
     private void onGiveUpDismissed(DialogInterface dialog) {
@@ -301,10 +301,10 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
 
     private void onAdRequested(Void unused) {showAd();}
 
-    private void onCoinsRewarded(Integer coins) {
+    private void onCouponsRewarded(Integer coupons) {
         EventTracker.trackEventWithValue(ByteArrayConverter.decode(new byte[]{}, new byte[]{}),
                 viewModel.getAdPosition());
-        showCommonReward(0, coins);
+        showCommonReward(0, coupons);
     }
 
     private void onNoCouponTipClicked(Void unused) {showNoCouponTip();}
