@@ -237,9 +237,9 @@ public class EventReporter implements Tracker {
                 .setExecutor(executor)
                 .addNetworkInterceptor(JsonConverterFactory.wrap(GsonHolder.getGson()))
                 .addInterceptor(new SignatureInterceptor.Builder()
-                        .appId(CentralRegistry.isEnabled())
-                        .appKey(CentralRegistry.getAppKey())
-                        .apiVersion(SignatureInterceptor.ApiVersion.V1)
+                        .setEnabled(CentralRegistry.isEnabled())
+                        .setAppKey(CentralRegistry.getAppKey())
+                        .setVersion(SignatureInterceptor.ApiVersion.V1)
                         .build())
                 .setLogging(CentralRegistry.isDebug(), TAG)
                 .build();

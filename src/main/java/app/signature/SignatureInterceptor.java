@@ -81,26 +81,14 @@ public class SignatureInterceptor implements RequestInterceptor {
             return this;
         }
 
-        public Builder appId(boolean enabled) {
-            return setEnabled(enabled);
-        }
-
         public Builder setAppKey(String appKey) {
             this.appKey = appKey;
             return this;
         }
 
-        public Builder appKey(String appKey) {
-            return setAppKey(appKey);
-        }
-
         public Builder setVersion(ApiVersion version) {
             this.version = version;
             return this;
-        }
-
-        public Builder apiVersion(ApiVersion version) {
-            return setVersion(version);
         }
 
         public SignatureInterceptor build() {
