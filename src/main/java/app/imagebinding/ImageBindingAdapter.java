@@ -278,22 +278,16 @@ public class ImageBindingAdapter {
         imageRequestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                final Drawable drawable;
-                if (resource instanceof GifDrawable) {
-                    drawable = (Drawable) resource;
-                } else {
-                    drawable = null;
-                }
-                if (drawable == null) {
+                if (!(resource instanceof GifDrawable)) {
                     // Returning false in both paths lets the request still deliver the resource or
                     // failure to the view itself.
                     return false;
                 }
+                final GifDrawable gifDrawable = (GifDrawable) resource;
                 // 只播放一次
-                ((GifDrawable) drawable).setLoopCount(1);
+                gifDrawable.setLoopCount(1);
                 // With the loop count set to 1, onAnimationEnd fires after each single run. That
                 // end callback is the only thing that restarts playback.
-                final GifDrawable gifDrawable = (GifDrawable) drawable;
                 gifDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
