@@ -35,7 +35,7 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
         typeAdapter = new TypeAdapter();
         binding.mSkinFeatureList.setAdapter(typeAdapter);
         binding.mSkinFeatureList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentSkinFeatureBinding) binding).mIvBack.setOnClickListener(this::onBindingClick);
+        binding.mIvBack.setOnClickListener(this::onBindingClick);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
         }
 
         private void onItemClick(ItemSkinFeatureTypeBinding binding, View view) {
-            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setSelected(Boolean.TRUE);
-            ((FragmentSkinFeatureBinding) SkinFeatureFragment.this.binding).setSkinFeature(binding.getFeature());
+            SkinFeatureFragment.this.binding.setSelected(Boolean.TRUE);
+            SkinFeatureFragment.this.binding.setSkinFeature(binding.getFeature());
             renderDetails(binding.getFeature().getSubItems());
         }
 

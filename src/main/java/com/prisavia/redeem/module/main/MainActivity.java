@@ -171,7 +171,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             if (intent.getBooleanExtra(EXTRA_SWITCH_TAB, false)) {
                 this.viewModel.setPendingFragment(cls);
             }
-            ((ActivityMainBinding) this.binding).mainTabLayout.selectTab(((ActivityMainBinding) this.binding).mainTabLayout.getTabAt(this.pagerAdapter.indexOfFragment(cls)));
+            this.binding.mainTabLayout.selectTab(this.binding.mainTabLayout.getTabAt(this.pagerAdapter.indexOfFragment(cls)));
         }
     }
 
@@ -212,9 +212,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void setupViewPager() {
         this.pagerAdapter = new MainPagerAdapter(this);
-        ((ActivityMainBinding) this.binding).mainViewPager.setAdapter(this.pagerAdapter);
-        ((ActivityMainBinding) this.binding).mainViewPager.setUserInputEnabled(false);
-        ((ActivityMainBinding) this.binding).mainViewPager.setOffscreenPageLimit(5);
+        this.binding.mainViewPager.setAdapter(this.pagerAdapter);
+        this.binding.mainViewPager.setUserInputEnabled(false);
+        this.binding.mainViewPager.setOffscreenPageLimit(5);
         // the adapter's differ reports item ranges (none where the tabs stay the same), never onChanged: each list it takes moves the pager to the selected tab
         this.pagerAdapter.differ.addListListener((previous, current) -> ((ActivityMainBinding) MainActivity.getBinding(MainActivity.this)).mainViewPager.setCurrentItem(MainActivity.getPagerAdapter(MainActivity.this).findDefaultIndex(), false));
     }
@@ -232,7 +232,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void setupTabLayout() {
-        ((ActivityMainBinding) this.binding).mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public AdLoader tabTracker;
 
             @Override
@@ -283,7 +283,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 }
             }
         });
-        this.tabLayoutMediator = new TabLayoutMediator(((ActivityMainBinding) this.binding).mainTabLayout, ((ActivityMainBinding) this.binding).mainViewPager, true, false,
+        this.tabLayoutMediator = new TabLayoutMediator(this.binding.mainTabLayout, this.binding.mainViewPager, true, false,
                 (tab, i) -> configureTab(tab, i));
         this.tabLayoutMediator.attach();
     }

@@ -69,7 +69,7 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
    }
 
    public final void setupView() {
-      this.applyTopMargin(((ActivityInviteBinding)this.binding).inviteStatusBarSpace);
+      this.applyTopMargin(this.binding.inviteStatusBarSpace);
    }
 
    @Override
