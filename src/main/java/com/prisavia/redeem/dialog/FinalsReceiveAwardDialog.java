@@ -56,9 +56,9 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
         dismiss();
     }
 
-    public FinalsReceiveAwardDialog bindLiveData(LiveData<String> title, LiveData<String> description) {
-        binding.setSubtitleText(title);
-        binding.setTitleText(description);
+    public FinalsReceiveAwardDialog bindLiveData(LiveData<String> imageUrl, LiveData<String> itemName) {
+        binding.setSubtitleText(imageUrl);
+        binding.setTitleText(itemName);
         return this;
     }
 

@@ -51,13 +51,13 @@ public class BlindBoxViewModel extends BaseViewModel {
     }
 
     private void updateRemainingCount(List<PopupState> items) {
-        int openedCount = 0;
+        int unopenedCount = 0;
         for (PopupState item : items) {
             if (!item.isOpened()) {
-                openedCount++;
+                unopenedCount++;
             }
         }
-        remainingCount = openedCount;
+        remainingCount = unopenedCount;
     }
 
     public final void fetchItems() {
