@@ -75,9 +75,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
         binding.actionButton.setY(y);
         binding.handIcon.setTranslationX(tx);
         binding.handIcon.setTranslationY(ty);
-        float finalTx = tx;
-        float finalTy = ty;
-        binding.handIcon.post(() -> startFloatingAfterLayout(finalTx, finalTy));
+        binding.handIcon.post(() -> startFloatingAfterLayout(tx, ty));
     }
 
     public void setOnCloseListener(OnCloseListener listener) {

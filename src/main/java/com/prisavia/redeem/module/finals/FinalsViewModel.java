@@ -254,11 +254,10 @@ public class FinalsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull ChangeSet tab) {
-                        HashMap<String, Integer> changes = tab.getChanges();
+                    public void onSuccess(@NonNull ChangeSet changeSet) {
+                        HashMap<String, Integer> changes = changeSet.getChanges();
                         if (changes != null && changes.containsKey(BalanceRepository.secondKey)) {
-                            int value = AdParams.toIntOrZero(changes.get(BalanceRepository.secondKey));
-                            totalCount = value;
+                            totalCount = AdParams.toIntOrZero(changes.get(BalanceRepository.secondKey));
                         }
 
                         userPoints += totalCount;

@@ -112,8 +112,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
 
                     @Override
                     public void onSuccess(@NonNull CoinLimitConfig coinLimitConfig) {
-                        int huge_coin_reward_max = coinLimitConfig.getHugeCoinRewardMax();
-                        coinAmount.setValue(huge_coin_reward_max);
+                        coinAmount.setValue(coinLimitConfig.getHugeCoinRewardMax());
                     }
                 });
     }
