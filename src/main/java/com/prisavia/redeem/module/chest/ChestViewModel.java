@@ -216,8 +216,8 @@ public class ChestViewModel extends BaseViewModel implements Observer<TimeInfo> 
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull Disposable error) {
-                        addDisposable(error);
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        addDisposable(disposable);
                     }
 
                     @Override

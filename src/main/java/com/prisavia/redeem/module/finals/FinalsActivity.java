@@ -141,7 +141,7 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     animateButtonsIn();
   }
 
-  public void showRewardDialog(Integer score) {
+  public void showRewardDialog(Integer type) {
     if (rewardDialog == null) {
       rewardDialog = new FinalsRewardDialog(this);
       rewardDialog.setListener(this::onRewardFinished);
@@ -149,7 +149,7 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     }
 
     rewardDialog.showReward(viewModel.getTotalCount(), viewModel.getUserPoints());
-    EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), score);
+    EventTracker.trackEventWithValue(ByteArrayConverter.convert(new byte[]{}, new byte[]{}), type);
     rewardDialog.show();
   }
 

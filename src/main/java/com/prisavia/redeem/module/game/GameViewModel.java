@@ -268,8 +268,8 @@ public class GameViewModel extends BaseViewModel {
     public final void loadDraws() {
         lotteryRepo.fetchCategories().subscribe(new ResultObserver<RotaryData>() {
             @Override
-            public void onSubscribe(@NonNull Disposable error) {
-                addDisposable(error);
+            public void onSubscribe(@NonNull Disposable disposable) {
+                addDisposable(disposable);
             }
 
             @Override

@@ -42,8 +42,8 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
         context.startActivity(intent);
     }
 
-    private void showReward(Integer taskId) {
-        int reward = AdParams.toIntOrZero(taskId);
+    private void showReward(Integer coins) {
+        int reward = AdParams.toIntOrZero(coins);
         showRewardDialog(reward);
     }
 

@@ -46,20 +46,20 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
         return model.rewardEvent;
     }
 
-    public static void onCouponError(FreeCouponViewModel model, Disposable apiException) {
-        model.addDisposable(apiException);
+    public static void onCouponError(FreeCouponViewModel model, Disposable disposable) {
+        model.addDisposable(disposable);
     }
 
     public static RedeemRepository getRewardRepository(FreeCouponViewModel model) {
         return model.rewardRepository;
     }
 
-    public static void onAdError(FreeCouponViewModel model, Disposable apiException) {
-        model.addDisposable(apiException);
+    public static void onAdError(FreeCouponViewModel model, Disposable disposable) {
+        model.addDisposable(disposable);
     }
 
-    public static void onTaskError(FreeCouponViewModel model, Disposable apiException) {
-        model.addDisposable(apiException);
+    public static void onTaskError(FreeCouponViewModel model, Disposable disposable) {
+        model.addDisposable(disposable);
     }
 
     public LiveData<Integer> getRewardLiveData() {
@@ -79,8 +79,8 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
             }
 
             @Override
-            public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
-                onCouponError(FreeCouponViewModel.this, apiException);
+            public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
+                onCouponError(FreeCouponViewModel.this, disposable);
             }
 
             @Override
@@ -122,8 +122,8 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
             }
 
             @Override
-            public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
-                onTaskError(FreeCouponViewModel.this, apiException);
+            public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
+                onTaskError(FreeCouponViewModel.this, disposable);
             }
 
             @Override
@@ -150,8 +150,8 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
                     }
 
                     @Override
-                    public void onSubscribe(@androidx.annotation.NonNull Disposable apiException) {
-                        FreeCouponViewModel.onAdError(FreeCouponViewModel.this, apiException);
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
+                        FreeCouponViewModel.onAdError(FreeCouponViewModel.this, disposable);
                     }
 
                     @Override

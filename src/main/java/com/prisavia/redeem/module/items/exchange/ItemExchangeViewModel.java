@@ -133,8 +133,8 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public void redeemItem(String cardCode, ItemBean item) {
         exchangeRepository.redeemCode(cardCode).subscribe(new ResultObserver<Integer>() {
             @Override
-            public void onSubscribe(@NonNull Disposable error) {
-                addDisposable(error);
+            public void onSubscribe(@NonNull Disposable disposable) {
+                addDisposable(disposable);
             }
 
             @Override
