@@ -7,11 +7,12 @@ import com.prisavia.mediation.config.AdapterManager;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -357,7 +358,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
     public final String adSourceId;
     public final AdLoader.Callback callback;
 
-    public LinkedList<AdItem> pendingQueue;
+    public Queue<AdItem> pendingQueue;
 
     public final Lock lock = new ReentrantLock();
     public final Condition condition = lock.newCondition();
@@ -423,7 +424,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + items.size()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
 
-            pendingQueue = new LinkedList<>(items);
+            pendingQueue = new ConcurrentLinkedQueue<>(items);
 
             TaskExecutor.getInstance().execute(() -> runInBackground(extras));
         }
@@ -481,8 +482,7 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
     }
 
     public final boolean allTasksDone() {
-        int launched = tasks.size();
-        if (launched < pendingQueue.size()) return false;
+        if (!pendingQueue.isEmpty()) return false;
         for (LoadTask task : tasks.values()) {
             if (task.state == STATE_PENDING) {
                 return false;
