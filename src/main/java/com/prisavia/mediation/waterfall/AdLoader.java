@@ -71,7 +71,7 @@ public class AdLoader {
                     @Override
                     public void onAdLoaded(AdInstance adViewProvider) {
                         logEvent(110, requestId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                        callback.onAdLoaded(null);
+                        callback.onAdLoaded(adViewProvider);
                     }
 
                     @Override
