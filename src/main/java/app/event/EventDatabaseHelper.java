@@ -144,7 +144,7 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
                 eventRecord.getNtpTime(),
                 eventRecord.getLocalTime(),
                 eventRecord.getElapsedTime(),
-                0,
+                eventRecord.isAd() ? 1 : 0,
                 eventRecord.getEventType()
         });
     }
