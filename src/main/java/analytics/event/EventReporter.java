@@ -44,7 +44,7 @@ public class EventReporter {
     public EventReporter(NetworkClient ntpClock, EventDatabaseHelper repository) {
         this.executor = CentralRegistry.getExecutor();
         this.store = repository;
-        this.eventCache = new HashMap<>(10);
+        this.eventCache = Collections.synchronizedMap(new HashMap<>(10));
         this.ntpClock = ntpClock;
     }
 
