@@ -102,6 +102,7 @@ public final class BannerAdController implements BannerAdProvider {
 
             @Override
             public void onAdFailed(AdError2 error) {
+                loading.set(false);
                 listener.onAdFailed(error);
             }
         };
