@@ -146,7 +146,7 @@ public final class CsjSplashAdapter extends BaseAdapter {
                     && !TextUtils.isEmpty(CsjSplashAdapter.extraId)) {
                 adSlotBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(
                         GromoreInit.getGromoreAdnName(CsjSplashAdapter.adnType),
-                        reqAdMark,
+                        CsjSplashAdapter.extraId,
                         CsjSplashAdapter.appId,
                         CsjSplashAdapter.appKey) {
                 });
