@@ -248,6 +248,7 @@ public final class TopOnNativeLoader extends BaseAdapter {
                 fillAdViews(getContext(), topOnAd.getAdMaterial(), content, prepareInfo);
 
                 topOnAd.renderAdContainer(adView, content);
+                topOnAd.prepare(adView, prepareInfo);
             }
 
             return adView;
