@@ -2,7 +2,6 @@ package app.engine;
 
 import android.os.SystemClock;
 
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class ElapsedTimer {
@@ -56,7 +55,7 @@ public class ElapsedTimer {
                 return String.valueOf(0);
             }
 
-            return String.format(Locale.CHINA, "", time);
+            return String.valueOf(time);
         } catch (Exception e) {
             e.printStackTrace();
             return String.valueOf(0);
