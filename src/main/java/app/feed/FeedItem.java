@@ -106,11 +106,9 @@ public class FeedItem implements AdLoadInfo {
         String title = json.optString(StringConstants.decode(new byte[]{}, new byte[]{}));
         if (title.isEmpty()) {
             JSONObject author = json.optJSONObject(StringConstants.decode(new byte[]{}, new byte[]{}));
-            if (author == null) {
-                return "";
+            if (author != null) {
+                title = author.optString(StringConstants.decode(new byte[]{}, new byte[]{}));
             }
-
-            title = author.optString(StringConstants.decode(new byte[]{}, new byte[]{}));
         }
 
         if (title.isEmpty()) {
