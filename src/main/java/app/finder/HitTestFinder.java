@@ -18,7 +18,7 @@ public final class HitTestFinder implements ViewSearcher {
             View child = view.getChildAt(i);
             ViewFinder.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + child);
             if (child instanceof ViewGroup) {
-                View found = search((ViewGroup) child, x, y);
+                View found = search((ViewGroup) child, x - child.getLeft() + child.getScrollX(), y - child.getTop() + child.getScrollY());
                 if (found != null) {
                     return found;
                 }
