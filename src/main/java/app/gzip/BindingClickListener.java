@@ -84,7 +84,7 @@ public class BindingClickListener implements Interceptor {
             @Override
             public void writeTo(@NonNull BufferedSink sink) throws IOException {
                 try (Buffer source = buffer; BufferedSink target = sink) {
-                    target.write(source.readByteString());
+                    target.write(source.snapshot());
                     target.flush();
                 }
             }
