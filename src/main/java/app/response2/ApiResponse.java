@@ -40,7 +40,7 @@ public class ApiResponse implements AdLoadInfo {
         if (isEncoded(urlStr)) {
             try {
                 retVal = URLDecoder.decode(urlStr, AdConfig.CHARSET.name());
-            } catch (final UnsupportedEncodingException ee) {
+            } catch (final UnsupportedEncodingException | IllegalArgumentException ee) {
             }
         }
         return retVal;
