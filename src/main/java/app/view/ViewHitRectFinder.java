@@ -27,7 +27,7 @@ final public class ViewHitRectFinder implements app.view.OffsetProvider {
         final int viewResId = resources.getIdentifier(VIEW_ID_NAME, StringDecoder.decode(new byte[]{},new byte[]{}), packageName);
         if (viewResId > 0) {
             final View view = viewRoot.findViewById(viewResId);
-            if (view.isShown()) {
+            if (view != null && view.isShown()) {
                 Rect rect = new Rect();
                 view.getHitRect(rect);
                 if (!rect.isEmpty()) {
