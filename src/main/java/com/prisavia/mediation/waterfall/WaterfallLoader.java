@@ -138,6 +138,7 @@ public class WaterfallLoader implements LoadTask {
             // Cached ads are only reused outside bidding
             for (int i = 0; !bidding && i < sources.size(); i++) {
                 AdItem item = sources.get(i);
+                if (item == null) continue;
                 AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getPositionId(), placementId);
                 AdInstance cached = findCachedAd(item);
                 if (cached != null) {
@@ -371,6 +372,7 @@ public class WaterfallLoader implements LoadTask {
         report.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i = 0; i < slots.length; i++) {
             LoadResult slot = slots[i];
+            if (slot == null) continue;
             AdItem cb = slot.getItem();
             AdError2 e = slot.getError();
             report.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + cb.getAdPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cb.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cb.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + e.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + e.message);

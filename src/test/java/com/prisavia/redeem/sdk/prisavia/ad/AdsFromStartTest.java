@@ -136,7 +136,17 @@ public class AdsFromStartTest {
 
     @Test
     public void aPlacementWithNoSourcesEndsTheCheckInVideoInItsFailureToast() throws ReflectiveOperationException {
-        seed("{}");
+        checkInVideoEndsInItsFailureToast("{}");
+    }
+
+    /** An empty entry in the placement's list, its one source failing: the failure report passes over the entry. */
+    @Test
+    public void anEmptySourceEntryBesideAFailingSourceEndsTheCheckInVideoInItsFailureToast() throws ReflectiveOperationException {
+        checkInVideoEndsInItsFailureToast("{'102': [null, {'adPlatformId': 11, 'adType': 4, 'positionId': ''}]}");
+    }
+
+    private static void checkInVideoEndsInItsFailureToast(String placements) throws ReflectiveOperationException {
+        seed(placements);
         StartTest.toMainScreen();
         SignActivity sign = StartTest.next(SignActivity.class);
 
