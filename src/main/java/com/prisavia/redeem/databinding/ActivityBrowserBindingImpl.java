@@ -67,7 +67,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
 
     public ActivityBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots: 0 holds the title LiveData and 1 holds the progress LiveData.
-        super(bindingComponent, root, 2, (ImageView) bindings[10], (ImageView) bindings[6], (ImageView) bindings[1], (Space) bindings[9], (ProgressBar) bindings[4], (Space) bindings[8], (TextView) bindings[3], (WebView) bindings[11], (Space) bindings[7], (Space) bindings[5]);
+        super(bindingComponent, root, 2, (ImageView) bindings[10], (ImageView) bindings[6], (ImageView) bindings[1], (Space) bindings[8], (ProgressBar) bindings[4], (Space) bindings[9], (TextView) bindings[3], (WebView) bindings[11], (Space) bindings[7], (Space) bindings[5]);
         this.headerIconImage.setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.titleText.setTag((Object) null);

@@ -3,6 +3,9 @@ package com.prisavia.redeem.module.browser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import com.gyf.immersionbar.ImmersionBar;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.module.mine.MineTabTest;
@@ -24,6 +27,9 @@ public class BrowserTest {
         StartTest.print("browser", browser.getWindow().getDecorView());
 
         assertEquals(browser.getString(R.string.setting_kid_policy), browser.binding.titleText.getText().toString());
+        // the header's status bar spacer, not the back icon's, takes the status bar's height
+        ViewGroup.MarginLayoutParams spacer = (ViewGroup.MarginLayoutParams) browser.findViewById(R.id.browser_status_bar_space).getLayoutParams();
+        assertEquals(ImmersionBar.getStatusBarHeight(browser), spacer.topMargin);
         browser.binding.headerIconImage.performClick();
         StartTest.settle(2);
         assertTrue(browser.isFinishing());
