@@ -60,11 +60,11 @@ public class ActivityExchangeHistoryBindingImpl extends ActivityExchangeHistoryB
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.Space) bindings[4]
+            , (android.widget.Space) bindings[6]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.Space) bindings[8]
             , (android.widget.Space) bindings[7]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.Space) bindings[6]
-            , (android.widget.Space) bindings[4]
             );
         this.titleText.setTag(null);
         this.statusIcon.setTag(null);

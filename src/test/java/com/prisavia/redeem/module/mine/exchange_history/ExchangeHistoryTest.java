@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import com.gyf.immersionbar.ImmersionBar;
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.databinding.FragmentMineBindingImpl;
 import com.prisavia.redeem.module.main.MainActivity;
@@ -27,6 +30,9 @@ public class ExchangeHistoryTest {
         mine.messageIcon.performClick();
         ExchangeHistoryActivity history = StartTest.next(ExchangeHistoryActivity.class);
         StartTest.print("exchange history", history.getWindow().getDecorView());
+        // the header's status bar spacer takes the status bar's height
+        ViewGroup.MarginLayoutParams spacer = (ViewGroup.MarginLayoutParams) history.findViewById(R.id.exchange_status_bar_space).getLayoutParams();
+        assertEquals(ImmersionBar.getStatusBarHeight(history), spacer.topMargin);
 
         history.binding.titleText.performClick();
         Intent back = shadowOf(history).getNextStartedActivity();
