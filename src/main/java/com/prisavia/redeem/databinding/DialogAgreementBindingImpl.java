@@ -246,13 +246,13 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             ViewBindingAdapters.setClickListener(this.textView1, agreeClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
-        if ((dirtyFlags & 0x28L) != 0) {
+        if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapters.setClickListener(this.textView3, privacyClickListener, false);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
             ViewBindingAdapters.setClickListener(this.textView5, userAgreementClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x21L) != 0) {
             ViewBindingAdapters.setClickListener(this.textView7, cancelClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
