@@ -35,12 +35,12 @@ public class ItemSettingLayoutBindingImpl extends ItemSettingLayoutBinding {
     }
 
     public ItemSettingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 (icon_setting_union) is passed as maskImage, and slot 3 (mine_setting_mask) is
+        // Slot 3 (mine_setting_mask) is passed as maskImage, and slot 4 (icon_setting_union) is
         // passed as iconImage.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
-                , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
