@@ -1,7 +1,7 @@
 package com.prisavia.redeem.module.b_package;
 
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
  * Hilt entry point that injects {@link GameListFragment}.
  */
 @GeneratedEntryPoint
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GameListFragment.class
 )
