@@ -78,7 +78,7 @@ public class PeiDuiFragment extends InjectablePeiDuiFragment<FragmentPeiDuiBindi
     }
 
     private void openLeftSelector(View view) {
-        Intent intent = PeiDuiSelectActivity.createIntent(requireContext(), 0, 1);
+        Intent intent = PeiDuiSelectActivity.createIntent(requireContext(), 0, 2);
         launcher.launch(intent);
     }
 

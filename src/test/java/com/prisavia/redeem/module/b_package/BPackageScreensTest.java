@@ -194,16 +194,20 @@ public class BPackageScreensTest {
         startWithTheContentTabs();
         PeiDuiFragment screen = open(PeiDuiFragment.class);
 
-        pick(screen.binding.maleButton, 2);
-        pick(screen.binding.femaleButton, 5);
+        PeiDuiSelectActivity male = pick(screen.binding.maleButton, 2);
+        PeiDuiSelectActivity female = pick(screen.binding.femaleButton, 5);
         screen.binding.resultButton.performClick();
+
+        // both sides pick from the twelve animals, whose icons and lines the pairing shows
+        assertEquals(PeiDuiSelectActivity.MODE_ZODIAC, male.getIntent().getIntExtra(PeiDuiSelectActivity.EXTRA_TYPE, 0));
+        assertEquals(PeiDuiSelectActivity.MODE_ZODIAC, female.getIntent().getIntExtra(PeiDuiSelectActivity.EXTRA_TYPE, 0));
 
         assertEquals(View.VISIBLE, screen.binding.femaleIcon.getVisibility());
         assertEquals("Pair 2-5", screen.binding.resultText.getText().toString());
     }
 
     /** Taps the side's button, picks the animal (or sign) in the picker and confirms, and hands the picker's answer back. */
-    private void pick(View side, int animal) {
+    private PeiDuiSelectActivity pick(View side, int animal) {
         side.performClick();
         PeiDuiSelectActivity picker = StartTest.next(PeiDuiSelectActivity.class);
         RecyclerView grid = picker.binding.pei_dui_select_recycler_view;
@@ -212,6 +216,7 @@ public class BPackageScreensTest {
         assertTrue(picker.isFinishing());
         shadowOf(host).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         StartTest.settle(1);
+        return picker;
     }
 
     @Test
