@@ -290,7 +290,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 }
 
                 private void replaySplashVideo() {
-                    if (binding.animTop.getVisibility() == View.VISIBLE) {
+                    if (isAdded() && binding.animTop.getVisibility() == View.VISIBLE) {
                         binding.animTop.setLoop(2);
                         binding.animTop.startPlay(
                                 requireContext().getAssets(),

@@ -25,7 +25,10 @@ import com.prisavia.redeem.module.sign.SignFromStartTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,5 +122,22 @@ public class HomeTabTest {
 
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward instanceof BlindBoxRewardDialog && reward.isShowing());
+    }
+
+    /** The top video replays 5 s after it ends; the main screen closed before then, the closed Home plays it no more. */
+    @Test
+    public void theTopVideoOfAClosedHomeIsNotReplayed() {
+        MainActivity main = StartTest.toMainScreen();
+        HomeFragment home = fragment(main, HomeFragment.class);
+        assertEquals(View.VISIBLE, home.binding.animTop.getVisibility());
+        until(() -> !home.binding.animTop.isRunning());
+
+        // the system closes the main screen (Robolectric's controller of the started screen)
+        ActivityController<?> system = ReflectionHelpers.getField(Shadows.shadowOf(main), "controller");
+        system.pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            settle(1);
+            assertFalse(home.binding.animTop.isRunning());
+        }
     }
 }
