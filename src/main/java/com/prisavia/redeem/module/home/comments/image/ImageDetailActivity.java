@@ -79,12 +79,10 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
     }
 
     public final void loadImage(String imageUrl) {
-        if (getWindow().getSharedElementReenterTransition() == null) {
-            return;
+        if (getWindow().getSharedElementReenterTransition() != null) {
+            postponeEnterTransition();
+            ViewCompat.setTransitionName(binding.imageDetail, imageUrl);
         }
-
-        postponeEnterTransition();
-        ViewCompat.setTransitionName(binding.imageDetail, imageUrl);
 
         Glide.with(binding.imageDetail)
                 .load(imageUrl)
