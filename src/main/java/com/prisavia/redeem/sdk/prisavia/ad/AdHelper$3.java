@@ -70,7 +70,7 @@ public class AdHelper$3 extends BaseAdListener {
         if (val$listener != null) {
             val$listener.onShown();
         }
-        AdHelper.reportAdClickEvent(
+        AdHelper.reportAdImpressionEvent(
                 1,
                 val$slot.getAdId());
     }
@@ -82,6 +82,6 @@ public class AdHelper$3 extends BaseAdListener {
         if (val$listener != null) {
             val$listener.onClicked();
         }
-        AdHelper.logAdRequest(1, val$slot.getAdId());
+        AdHelper.reportAdClickEvent(1, val$slot.getAdId());
     }
 }

@@ -494,7 +494,7 @@ public class AdHelper {
         logAdEvent(info);
     }
 
-    /** The report of a click (and of a reward video's close): the one tracker report that the others leave. */
+    /** The report of a reward video's close: its show, as an interstitial's close reports one. */
     public static void logAdRequest(int type, AdInfo2 info) {
         reportAdImpressionEvent(type, info);
     }

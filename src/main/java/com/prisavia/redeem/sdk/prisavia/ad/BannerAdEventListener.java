@@ -19,7 +19,7 @@ public class BannerAdEventListener implements AdEventListener {
     public void onAdShow() {
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
-        AdHelper.reportAdClickEvent(5, viewListener.getStatusSource());
+        AdHelper.reportAdImpressionEvent(5, viewListener.getStatusSource());
     }
 
     @Override
@@ -27,7 +27,7 @@ public class BannerAdEventListener implements AdEventListener {
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         ByteArrayConverter.convert(new byte[]{}, new byte[]{});
         AdHelper.getMainHandler().postDelayed(BannerAdEventListener::closeAfterDelay, 5000L);
-        AdHelper.logAdRequest(5, viewListener.getStatusSource());
+        AdHelper.reportAdClickEvent(5, viewListener.getStatusSource());
     }
 
     public static void closeAfterDelay() {

@@ -34,7 +34,7 @@ public class InterstitialListenerAdapter extends BaseInterstitialListener {
         if (delegate != null) {
             delegate.onClick();
         }
-        AdHelper.logAdRequest(3, ad.getStatusSource());
+        AdHelper.reportAdClickEvent(3, ad.getStatusSource());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class InterstitialListenerAdapter extends BaseInterstitialListener {
         if (delegate != null) {
             delegate.onDismissed();
         }
-        AdHelper.reportAdClickEvent(3, ad.getStatusSource());
+        AdHelper.reportAdImpressionEvent(3, ad.getStatusSource());
     }
 
     @Override

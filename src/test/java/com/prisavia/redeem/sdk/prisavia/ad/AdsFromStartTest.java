@@ -23,6 +23,8 @@ import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
 import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.gravity.GravityTracker;
+import cn.gravity.android.GEConfig;
+import cn.gravity.android.GravityEngineSDK;
 
 import stub.ads.AdStage;
 import stub.backend.Backend;
@@ -91,7 +99,7 @@ public class AdsFromStartTest {
     }
 
     /** The chest's banner; the placement's first source (WindMill) failing, the second (TopOn) shows. */
-    private static String chestBanner() {
+    private static TextView chestBanner() {
         MainActivity main = StartTest.toMainScreen();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the check-in that a first start opens stays closed here
@@ -101,18 +109,43 @@ public class AdsFromStartTest {
         StartTest.settle(10);
         ArrayList<View> ad = find(chest.binding.adContainer, AdStage.AD);
         assertEquals(1, ad.size());
-        return ((TextView) ad.get(0)).getText().toString();
+        return (TextView) ad.get(0);
     }
 
     @Test
     public void theChestShowsItsBanner() {
-        assertEquals("WindMill banner", chestBanner());
+        assertEquals("WindMill banner", chestBanner().getText().toString());
+    }
+
+    /** The banner's show and the user's click reach the tracker (a stand-in that the test sets up) as a show and a click. */
+    @Test
+    public void theChestsBannerIsReportedAsShownAndThenAsClicked() throws JSONException {
+        GravityEngineSDK tracker = GravityEngineSDK.setupAndStart(GEConfig.getInstance(RuntimeEnvironment.getApplication(), "token"));
+        GravityTracker.sdk = tracker;
+        try {
+            TextView banner = chestBanner();
+            assertTrue(events(tracker).contains("$AdShow"));
+            assertFalse(events(tracker).contains("$AdClick"));
+            banner.performClick();
+            StartTest.settle(1);
+            assertEquals(1, Collections.frequency(events(tracker), "$AdClick"));
+        } finally {
+            GravityTracker.sdk = null;
+        }
+    }
+
+    private static List<String> events(GravityEngineSDK tracker) throws JSONException {
+        List<String> names = new ArrayList<>();
+        for (JSONObject event : tracker.events) {
+            names.add(event.getString("event"));
+        }
+        return names;
     }
 
     @Test
     public void aSourceThatFailsHandsTheBannerToTheNextSource() throws ReflectiveOperationException {
         seed("{'107': [{'adPlatformId': 16, 'adType': 6, 'positionId': ''}, {'adPlatformId': 11, 'adType': 6, 'positionId': 'topon-107'}]}");
-        assertEquals("TopOn banner", chestBanner());
+        assertEquals("TopOn banner", chestBanner().getText().toString());
     }
 
     /** The exchange history's interstitial, WindMill from the seed, then TopOn when the placement lists TopOn first. */
