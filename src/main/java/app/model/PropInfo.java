@@ -2,10 +2,12 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Prop identifier and amount as mapped from JSON.
+ * Prop identifier and amount as mapped from JSON (Serializable, so a parcelled VipTypeBean keeps its lists).
  */
-public class PropInfo {
+public class PropInfo implements Serializable {
     @SerializedName("propId")
     private String propId;
     @SerializedName("propNum")

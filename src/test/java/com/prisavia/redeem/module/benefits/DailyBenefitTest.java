@@ -2,6 +2,8 @@ package com.prisavia.redeem.module.benefits;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
+
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.StartTest;
 import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
@@ -34,5 +36,22 @@ public class DailyBenefitTest {
         benefits.binding.shareIcon.performClick();
         StartTest.settle(2);
         assertEquals(0, benefits.binding.benefitPager.getCurrentItem());
+    }
+
+    /** A page rebuilt from its arguments after they were parcelled (as a new process restores them) keeps its prop rows. */
+    @Test
+    public void aPageFromParcelledArgumentsKeepsWhatTheNextLevelNeeds() {
+        MineTabTest.toMineTab().couponIcon.performClick();
+        DailyBenefitActivity benefits = StartTest.next(DailyBenefitActivity.class);
+        DailyBenefitFragment page = (DailyBenefitFragment) benefits.getSupportFragmentManager().findFragmentByTag("f1");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(page.requireArguments());
+        parcel.setDataPosition(0);
+        DailyBenefitFragment restored = new DailyBenefitFragment();
+        restored.setArguments(parcel.readBundle(DailyBenefitFragment.class.getClassLoader()));
+        parcel.recycle();
+        benefits.getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+
+        assertEquals(1, restored.binding.upgradeLayout.getChildCount());
     }
 }

@@ -47,6 +47,8 @@ public class VipTypeBean implements Parcelable {
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         dest.writeInt(level);
         dest.writeByte((byte) (rewardEnabled ? 1 : 0));
+        dest.writeList(needPropList);
+        dest.writeList(dailyRewardList);
     }
 
     public int getLevel() {
@@ -68,6 +70,8 @@ public class VipTypeBean implements Parcelable {
     public VipTypeBean(Parcel in) {
         level = in.readInt();
         rewardEnabled = in.readByte() != 0;
+        needPropList = in.readArrayList(PropInfo.class.getClassLoader());
+        dailyRewardList = in.readArrayList(PropInfo.class.getClassLoader());
     }
 
     public static final Creator<VipTypeBean> CREATOR = new Creator<VipTypeBean>() {
