@@ -15,6 +15,9 @@ public class LinkSpanUtils {
     public static SpannableStringBuilder buildColorSpan(String string, String spanString, @ColorInt int color, boolean underlineText) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(string);
         int firstIndex = string.indexOf(spanString);
+        if (firstIndex < 0) {
+            return spannableString;
+        }
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -36,6 +39,9 @@ public class LinkSpanUtils {
             return null;
         }
         int firstIndex = builder.toString().indexOf(spanString);
+        if (firstIndex < 0) {
+            return builder;
+        }
         builder.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
