@@ -95,7 +95,7 @@ public class IQiyiCustomExpressNativeAd extends WMNativeAdData implements IQyBan
     @Override
     public void onRenderSuccess() {
         if (nativeAdAdapter != null && adInteractionListener != null) {
-            adInteractionListener.onADRenderSuccess(nativeAdAdapter.getAdInFo(this), getExpressAdView(), getExpressAdView().getMeasuredWidth(), getExpressAdView().getMeasuredWidth());
+            adInteractionListener.onADRenderSuccess(nativeAdAdapter.getAdInFo(this), getExpressAdView(), getExpressAdView().getMeasuredWidth(), getExpressAdView().getMeasuredHeight());
         }
     }
 
