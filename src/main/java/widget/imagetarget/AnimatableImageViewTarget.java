@@ -77,6 +77,9 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   @Override
   public void onLoadCleared(@Nullable Drawable placeholder) {
     super.onLoadCleared(placeholder);
+    if (animatable != null) {
+      animatable.stop();
+    }
 
     setResourceInternal(null);
     setDrawable(placeholder);
