@@ -194,6 +194,7 @@ public final class BannerAdController implements BannerAdProvider {
         Logger.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + refreshDelay + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
+        detectView.removeCallbacks(refreshTask);
         detectView.postDelayed(refreshTask, refreshDelay);
     }
 
