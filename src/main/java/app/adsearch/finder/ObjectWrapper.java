@@ -56,7 +56,7 @@ public class ObjectWrapper {
     }
 
     public String readFirst() throws Exception { return (String) firstMethod.invoke(target); }
-    public String readSecond() throws Exception { return (String) fourthMethod.invoke(target); }
+    public String readSecond() throws Exception { return (String) secondMethod.invoke(target); }
     public String readThird() throws Exception { return (String) thirdMethod.invoke(target); }
-    public String readFourth() throws Exception { return (String) secondMethod.invoke(target); }
+    public String readFourth() throws Exception { return (String) fourthMethod.invoke(target); }
 }
