@@ -47,8 +47,8 @@ public class DeviceIds {
     }
 
     /**
-     * Any state other than 0 counts as ready; an unparsable reflective result falls back to 0 (not
-     * ready).
+     * Only SIM_STATE_READY counts as ready (an absent, locked or not-ready SIM does not); an
+     * unparsable reflective result falls back to 0 (not ready).
      */
     public static boolean isSimReady(int slot) {
         int simState = 0x0;
@@ -68,7 +68,7 @@ public class DeviceIds {
         }
 
 
-        return simState != 0x0;
+        return simState == TelephonyManager.SIM_STATE_READY;
     }
 
     @SuppressLint({"MissingPermission", "HardwareIds"})
