@@ -550,7 +550,10 @@ public class ItemExchangeFlow implements ViewBindingAdapter2 {
             }
         }
 
-        if (best == null) {
+        if (cancelled.get()) {
+            // Cancelled meanwhile: the callback hears nothing more, and the winner is cached as a late ad is.
+            if (best != null) WaterfallCache.getInstance().put(new CacheEntry(bestItem, best));
+        } else if (best == null) {
             String errors = collectErrors();
             Logger.debugFormat(
                     LOG_TAG,
