@@ -205,6 +205,8 @@ public class WaterfallLoader implements LoadTask {
                 if (slots[i] == null) {
                     if (!condition.await(AWAIT_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
                         AppLog.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
+                        // Passed over: the sources after it can end the waterfall (its late answer still counts).
+                        if (itemStates[i] == STATE_IDLE) itemStates[i] = STATE_SKIPPED;
                     }
                 }
             } catch (Exception e) {
