@@ -185,6 +185,7 @@ public class AdHelper {
         final Runnable goLoad0 = () -> waitForAdLoad(loadingDialog, type, cb1);
         appRepository.canRedeem()
                 .timeout(5L, TimeUnit.SECONDS)
+                .compose(RxUtils.CompletableSchedulers.mainTransformer())
                 .subscribe(new ResultObserver<Boolean>() {
                     public Disposable disposable;
 
