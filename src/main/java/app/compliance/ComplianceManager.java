@@ -84,14 +84,13 @@ public class ComplianceManager {
      * @param strategy 策略
      */
     public static void initialize(Context context, String batchid, String uid, Logger strategy, boolean useGST) {
-        // A null strategy falls back to DEFAULT, but the delegate below still receives the
-        // original, possibly null, argument.
+        // A null strategy falls back to DEFAULT, for the delegate below too.
         ComplianceManager.strategy = strategy == null ? Region.DEFAULT : strategy;
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Starts as granted when consent is not required, even if nothing was saved.
         ComplianceManager.granted = new AtomicBoolean(preferences.getBoolean(POLICY_GRANTED_KEY, false) || !ComplianceManager.strategy.requiresConsent());
         delegate = ComplianceDevices.getInstance(context, batchid, uid, useGST);
-        delegate.setPolicy(strategy);
+        delegate.setPolicy(ComplianceManager.strategy);
         // Flushes listeners that were queued before initialization.
         notifyListeners();
     }
