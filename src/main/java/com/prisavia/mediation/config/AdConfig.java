@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -54,7 +55,7 @@ public final class AdConfig {
     }
 
     public final Map<String, SdkInitializer> adapters = new HashMap<>();
-    public final Map<Integer, Map<String, Object>> cachedParams = new HashMap<>();
+    public final Map<Integer, Map<String, Object>> cachedParams = new ConcurrentHashMap<>();
 
     /**
      * 按配置选择初始化方式
