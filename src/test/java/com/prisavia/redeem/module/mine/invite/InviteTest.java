@@ -26,7 +26,6 @@ import com.prisavia.redeem.module.mine.MineTabTest;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -62,7 +61,9 @@ public class InviteTest {
         StartTest.settle(10);
         Intent share = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        BufferedImage image = ImageIO.read(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()));
+        Uri poster = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", poster.getScheme());
+        BufferedImage image = ImageIO.read(invite.getContentResolver().openInputStream(poster));
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                         new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))),
