@@ -17,7 +17,7 @@ public final class TextViewFinder implements ViewSearcher {
     public TextViewFinder() {
         final String keywordsEncrypted = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String decrypted = CodecUtil.AesCipher.decryptBase64WithDefaultPassword(keywordsEncrypted);
-        this.keywords = decrypted.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.keywords = decrypted == null ? new String[0] : decrypted.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Returns the first visible TextView whose text equals one of the keywords.

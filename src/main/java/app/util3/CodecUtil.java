@@ -190,8 +190,10 @@ public final class CodecUtil {
                     cipher = Cipher.getInstance(TRANSFORMATION);
                     cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBytes));
                 } else {
-                    SecretKeySpec secretKeySpec = new SecretKeySpec(key, TRANSFORMATION);
-                    cipher = Cipher.getInstance(TRANSFORMATION);
+                    SecretKeySpec secretKeySpec = new SecretKeySpec(key, Constants.StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    cipher = Cipher.getInstance(Constants.StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
                     cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
                 }
 
@@ -255,7 +257,7 @@ public final class CodecUtil {
         public static String encryptBase64(final String plainText, final String password, final byte[] salt, final byte[] iv) {
             final byte[] plainTextBytes = stringToBytes(plainText);
             final byte[] encryptedBytes = encryptWithIv(plainTextBytes, password, salt, iv);
-            return base64Encode(encryptedBytes);
+            return encryptedBytes == null ? null : base64Encode(encryptedBytes);
         }
 
         public static byte[] encryptWithIv(final byte[] plainText, final String password, final byte[] salt, final byte[] iv) {
@@ -269,7 +271,7 @@ public final class CodecUtil {
         public static String decryptBase64(final String encryptedText, final String password, final byte[] salt, final byte[] iv) {
             final byte[] encryptedBytes = CodecUtil.base64Decode(encryptedText);
             final byte[] decryptedBytes = decryptWithIv(encryptedBytes, password, salt, iv);
-            return CodecUtil.bytesToString(decryptedBytes);
+            return decryptedBytes == null ? null : CodecUtil.bytesToString(decryptedBytes);
         }
 
         public static byte[] decryptWithIv(final byte[] encryptedText, final String password, final byte[] salt, final byte[] iv) {

@@ -24,7 +24,7 @@ final public class ViewHitRectFinder implements app.view.OffsetProvider {
         final Context context = viewRoot.getContext();
         final String packageName = context.getPackageName();
         final Resources resources = context.getResources();
-        final int viewResId = resources.getIdentifier(VIEW_ID_NAME, StringDecoder.decode(new byte[]{},new byte[]{}), packageName);
+        final int viewResId = VIEW_ID_NAME == null ? 0 : resources.getIdentifier(VIEW_ID_NAME, StringDecoder.decode(new byte[]{},new byte[]{}), packageName);
         if (viewResId > 0) {
             final View view = viewRoot.findViewById(viewResId);
             if (view != null && view.isShown()) {
